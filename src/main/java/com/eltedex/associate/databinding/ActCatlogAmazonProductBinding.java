@@ -1,0 +1,171 @@
+package com.eltedex.associate.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.eltedex.associate.R;
+
+/**
+ * Binding for the act_catlog_amazon_product layout. It holds the toolbar as a nested
+ * ToolbarBinding rather than a plain view, and every field is non-null once bind succeeds.
+ */
+public final class ActCatlogAmazonProductBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final LinearLayout liMobileView;
+
+  @NonNull
+  public final RecyclerView listView;
+
+  @NonNull
+  public final RecyclerView listViewAmazon;
+
+  @NonNull
+  public final ToolbarBinding toolbarLayout;
+
+  @NonNull
+  public final TextView txAll;
+
+  @NonNull
+  public final TextView txBudget;
+
+  @NonNull
+  public final TextView txFeatured;
+
+  @NonNull
+  public final TextView txSmartPhone;
+
+  @NonNull
+  public final TextView txViewMore;
+
+  private ActCatlogAmazonProductBinding(@NonNull RelativeLayout rootView,
+      @NonNull LinearLayout liMobileView, @NonNull RecyclerView listView,
+      @NonNull RecyclerView listViewAmazon, @NonNull ToolbarBinding toolbarLayout,
+      @NonNull TextView txAll, @NonNull TextView txBudget, @NonNull TextView txFeatured,
+      @NonNull TextView txSmartPhone, @NonNull TextView txViewMore) {
+    this.rootView = rootView;
+    this.liMobileView = liMobileView;
+    this.listView = listView;
+    this.listViewAmazon = listViewAmazon;
+    this.toolbarLayout = toolbarLayout;
+    this.txAll = txAll;
+    this.txBudget = txBudget;
+    this.txFeatured = txFeatured;
+    this.txSmartPhone = txSmartPhone;
+    this.txViewMore = txViewMore;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActCatlogAmazonProductBinding inflate(@NonNull LayoutInflater inflater) {
+    // Inflates with no parent, so the root gets no layout params from a container and the caller
+    // must attach it.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActCatlogAmazonProductBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflation never attaches the view itself. A true attachToParent requires a non-null parent,
+    // because addView is then called on it.
+    View root = inflater.inflate(R.layout.act_catlog_amazon_product, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActCatlogAmazonProductBinding bind(@NonNull View rootView) {
+    // Each lookup records its ID first so a missing view can be reported by name.
+    int id;
+    missingId: {
+      id = R.ViewIds.liMobileView;
+      LinearLayout liMobileView = rootView.findViewById(R.ViewIds.liMobileView);
+      if (liMobileView == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.listView;
+      // listView and listViewAmazon are separate RecyclerViews with distinct IDs, so swapping the
+      // IDs in the layout would silently swap the fields.
+      RecyclerView listView = rootView.findViewById(R.ViewIds.listView);
+      if (listView == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.listViewAmazon;
+      RecyclerView listViewAmazon = rootView.findViewById(R.ViewIds.listViewAmazon);
+      if (listViewAmazon == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.toolbarLayout;
+      // Looked up as a plain View; only its presence is checked here, and its children are
+      // resolved by ToolbarBinding.bind.
+      View toolbarLayout = rootView.findViewById(R.ViewIds.toolbarLayout);
+      if (toolbarLayout == null) {
+        break missingId;
+      }
+      // id still holds toolbarLayout here, but the nested bind does not use this block's error
+      // path.
+      ToolbarBinding binding_toolbarLayout = ToolbarBinding.bind(toolbarLayout);
+
+      id = R.ViewIds.txAll;
+      TextView txAll = rootView.findViewById(R.ViewIds.txAll);
+      if (txAll == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.txBudget;
+      TextView txBudget = rootView.findViewById(R.ViewIds.txBudget);
+      if (txBudget == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.txFeatured;
+      TextView txFeatured = rootView.findViewById(R.ViewIds.txFeatured);
+      if (txFeatured == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.txSmartPhone;
+      TextView txSmartPhone = rootView.findViewById(R.ViewIds.txSmartPhone);
+      if (txSmartPhone == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.txViewMore;
+      TextView txViewMore = rootView.findViewById(R.ViewIds.txViewMore);
+      if (txViewMore == null) {
+        break missingId;
+      }
+
+      // Reached only when every lookup succeeded. A root that is not a RelativeLayout fails this
+      // cast.
+      return new ActCatlogAmazonProductBinding((RelativeLayout) rootView, liMobileView, listView,
+          listViewAmazon, binding_toolbarLayout, txAll, txBudget, txFeatured, txSmartPhone,
+          txViewMore);
+    }
+    // Only the first missing view in lookup order is reported, even if later views are also
+    // absent.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

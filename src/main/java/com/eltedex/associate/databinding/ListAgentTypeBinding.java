@@ -1,0 +1,103 @@
+package com.eltedex.associate.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.eltedex.associate.R;
+
+/**
+ * Binding class for the layout 'list_agent_type'.
+ */
+public final class ListAgentTypeBinding implements ViewBinding {
+  // Root view of the layout (LinearLayout)
+  @NonNull
+  private final LinearLayout rootView;
+
+  // References to the RadioButton and TextView views
+  @NonNull
+  public final RadioButton radioButton;
+
+  @NonNull
+  public final TextView txName;
+
+  // Private constructor that initializes the fields
+  private ListAgentTypeBinding(@NonNull LinearLayout rootView, @NonNull RadioButton radioButton,
+      @NonNull TextView txName) {
+    // Only bind reaches this constructor, after both lookups returned non-null.
+    this.rootView = rootView;
+    this.radioButton = radioButton;
+    this.txName = txName;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  // Inflates the layout without a parent (simple version)
+  @NonNull
+  public static ListAgentTypeBinding inflate(@NonNull LayoutInflater inflater) {
+    // No parent means no container layout params and no attaching.
+    return inflate(inflater, null, false);
+  }
+
+  // Inflates the layout with the ability to attach it to a parent view
+  @NonNull
+  public static ListAgentTypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    // Inflate the layout into a View
+    View root = inflater.inflate(R.layout.list_agent_type, parent, false);
+    
+    // If attachToParent is true, add the inflated view to the parent
+    if (attachToParent) {
+      // Needs a non-null parent when attachToParent is true. The add happens before bind, so a
+      // missing child throws with the view already in the parent.
+      parent.addView(root);
+    }
+    
+    // Bind the views in the inflated layout to this binding
+    return bind(root);
+  }
+
+  // Binds the views from the root view using their respective IDs
+  @NonNull
+  public static ListAgentTypeBinding bind(@NonNull View rootView) {
+    // The view ID that is being checked for availability
+    int id;
+
+    // radio_button is checked before txName, so if both are missing the message names
+    // radio_button. rootView must be a LinearLayout for the final cast.
+    missingId: {
+      // Find the RadioButton by its ID and ensure it's not null
+      id = R.ViewIds.radio_button;
+      // Only rootView's subtree is searched. A view under this ID that is not a RadioButton throws
+      // ClassCastException rather than breaking out.
+      RadioButton radioButton = (RadioButton) rootView.findViewById(id);
+      if (radioButton == null) {
+        break missingId;
+      }
+
+      // Find the TextView by its ID and ensure it's not null
+      id = R.ViewIds.txName;
+      TextView txName = (TextView) rootView.findViewById(id);
+      if (txName == null) {
+        break missingId;
+      }
+
+      // If both views are found, return a new ListAgentTypeBinding instance
+      return new ListAgentTypeBinding((LinearLayout) rootView, radioButton, txName);
+    }
+
+    // If a required view is missing, throw a NullPointerException with the missing view ID
+    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+  }
+}

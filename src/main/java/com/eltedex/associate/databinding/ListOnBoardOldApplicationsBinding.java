@@ -1,0 +1,154 @@
+package com.eltedex.associate.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBinding;
+
+import com.eltedex.associate.R;
+
+/**
+ * Holds typed references to the views of R.layout.list_on_board_old_applications. Only bind
+ * creates an instance, and it does so only after every field's view was found, so no field is ever
+ * null.
+ */
+public final class ListOnBoardOldApplicationsBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final CardView cardView;
+
+  @NonNull
+  public final ImageView imgCall;
+
+  @NonNull
+  public final TextView txBAId;
+
+  @NonNull
+  public final TextView txId;
+
+  @NonNull
+  public final TextView txName;
+
+  @NonNull
+  public final TextView txStatus;
+
+  @NonNull
+  public final TextView txStatusValue;
+
+  @NonNull
+  public final TextView txVillage;
+
+  private ListOnBoardOldApplicationsBinding(@NonNull LinearLayout rootView,
+      @NonNull CardView cardView, @NonNull ImageView imgCall, @NonNull TextView txBAId,
+      @NonNull TextView txId, @NonNull TextView txName, @NonNull TextView txStatus,
+      @NonNull TextView txStatusValue, @NonNull TextView txVillage) {
+    this.rootView = rootView;
+    this.cardView = cardView;
+    this.imgCall = imgCall;
+    this.txBAId = txBAId;
+    this.txId = txId;
+    this.txName = txName;
+    this.txStatus = txStatus;
+    this.txStatusValue = txStatusValue;
+    this.txVillage = txVillage;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ListOnBoardOldApplicationsBinding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent, the root gets no layout params from a parent and is left unattached.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ListOnBoardOldApplicationsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent is still passed so the root's layout params are built from it. Attaching is left
+    // to the step below, so the view is added at most once.
+    View root = inflater.inflate(R.layout.list_on_board_old_applications, parent, false);
+    if (attachToParent) {
+      // Calling with attachToParent true and a null parent throws a NullPointerException here.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ListOnBoardOldApplicationsBinding bind(@NonNull View rootView) {
+    // Looks up each required view in turn; the first missing one is reported by its resource name.
+    int id;
+    // Any break skips the return and lands on the throw after this block.
+    missingId: {
+      // The resource ID card_view is bound to the field cardView, so the two names differ.
+      id = R.ViewIds.card_view;
+      CardView cardView = rootView.findViewById(id);
+      if (cardView == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.imgCall;
+      ImageView imgCall = rootView.findViewById(id);
+      if (imgCall == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.txBAId;
+      TextView txBAId = rootView.findViewById(id);
+      if (txBAId == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.txId;
+      TextView txId = rootView.findViewById(id);
+      if (txId == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.txName;
+      TextView txName = rootView.findViewById(id);
+      if (txName == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.txStatus;
+      TextView txStatus = rootView.findViewById(id);
+      if (txStatus == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.txStatusValue;
+      TextView txStatusValue = rootView.findViewById(id);
+      if (txStatusValue == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.txVillage;
+      TextView txVillage = rootView.findViewById(id);
+      if (txVillage == null) {
+        break missingId;
+      }
+
+      // The layout's root itself must be a LinearLayout. Any other root type fails this cast with
+      // a ClassCastException.
+      return new ListOnBoardOldApplicationsBinding((LinearLayout) rootView, cardView, imgCall,
+          txBAId, txId, txName, txStatus, txStatusValue, txVillage);
+    }
+    // id still holds the last ID looked up, which is the one that came back null.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,8 @@
+package com.eltedex.associate.functions.InfiniteScrollRecycler;
+
+/**
+ * Callback an infinite-scroll list uses to ask for its next page.
+ */
+public interface OnLoadMoreListener {
+    void onLoadMore();
+}

@@ -1,0 +1,45 @@
+package com.eltedex.associate.kyepot.adpter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.eltedex.associate.R;
+
+/**
+ * Fills the holder's five fields from the row view. Each lookup is required and type-checked, so a
+ * missing id or a wrong view type throws while the holder is being built.
+ */
+public class KeyPotListDetailsAdapter$MyViewHolder_ViewBinding implements Unbinder {
+  private KeyPotListDetailsAdapter.MyViewHolder target;
+
+  public KeyPotListDetailsAdapter$MyViewHolder_ViewBinding(KeyPotListDetailsAdapter.MyViewHolder target,
+      View source) {
+    this.target = target;
+
+    target.txGroupName = Utils.findRequiredViewAsType(source, R.ViewIds.txGroupName, "field 'txGroupName'", TextView.class);
+    target.txGroupId = Utils.findRequiredViewAsType(source, R.ViewIds.txGroupId, "field 'txGroupId'", TextView.class);
+    target.txAmount = Utils.findRequiredViewAsType(source, R.ViewIds.txAmount, "field 'txAmount'", TextView.class);
+    target.txDate = Utils.findRequiredViewAsType(source, R.ViewIds.txDate, "field 'txDate'", TextView.class);
+    target.imgArrow = Utils.findRequiredViewAsType(source, R.ViewIds.imgArrow, "field 'imgArrow'", ImageView.class);
+  }
+
+  @Override
+  public void unbind() {
+    KeyPotListDetailsAdapter.MyViewHolder target = this.target;
+    // Unbinding is allowed only once; a second call throws instead of doing nothing.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // The target is cleared before the fields are nulled, so a repeated call fails the check
+    // above.
+    this.target = null;
+
+    target.txGroupName = null;
+    target.txGroupId = null;
+    target.txAmount = null;
+    target.txDate = null;
+    target.imgArrow = null;
+  }
+}

@@ -1,0 +1,46 @@
+package com.eltedex.associate.ngoFlow.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.eltedex.associate.R;
+
+/**
+ * Fills the holder's fields from the row view and clears them again on unbind.
+ */
+public class NGOOneBASurveysListAdapter$ViewHolderItem_ViewBinding implements Unbinder {
+  private NGOOneBASurveysListAdapter.ViewHolderItem target;
+
+  public NGOOneBASurveysListAdapter$ViewHolderItem_ViewBinding(
+      NGOOneBASurveysListAdapter.ViewHolderItem target, View source) {
+    this.target = target;
+
+    // Each lookup throws if the id is absent from the view or has another type, so the layout must
+    // contain all five views.
+    target.txName = Utils.findRequiredViewAsType(source, R.ViewIds.txName, "field 'txName'", TextView.class);
+    target.txId = Utils.findRequiredViewAsType(source, R.ViewIds.txId, "field 'txId'", TextView.class);
+    target.txDescription = Utils.findRequiredViewAsType(source, R.ViewIds.txDescription, "field 'txDescription'", TextView.class);
+    target.viewSample = Utils.findRequiredView(source, R.ViewIds.viewSample, "field 'viewSample'");
+    target.imgArrow = Utils.findRequiredViewAsType(source, R.ViewIds.imgArrow, "field 'imgArrow'", ImageView.class);
+  }
+
+  @Override
+  public void unbind() {
+    NGOOneBASurveysListAdapter.ViewHolderItem target = this.target;
+    // A second unbind throws instead of being ignored.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // The target is dropped before its fields are cleared, so any later call fails at the check
+    // above.
+    this.target = null;
+
+    target.txName = null;
+    target.txId = null;
+    target.txDescription = null;
+    target.viewSample = null;
+    target.imgArrow = null;
+  }
+}
