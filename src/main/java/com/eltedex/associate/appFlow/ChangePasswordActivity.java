@@ -32,11 +32,11 @@ import retrofit2.Response;
 public class ChangePasswordActivity extends AppCompatActivity {
 
 
-    @BindView(R.ViewIds.etNewPassword)
+    @BindView(R.id.etNewPassword)
     EditText etNewPassword;
-    @BindView(R.ViewIds.etRepeatPassword)
+    @BindView(R.id.etRepeatPassword)
     EditText etRepeatPassword;
-    @BindView(R.ViewIds.btChangePassword)
+    @BindView(R.id.btChangePassword)
     AppCompatButton btChangePassword;
 
     String from = "settings";
@@ -61,7 +61,7 @@ public class ChangePasswordActivity extends AppCompatActivity {
     }
 
 
-    @OnClick(R.ViewIds.btChangePassword)
+    @OnClick(R.id.btChangePassword)
     public void checkValidations() {
 
         String newPassword = etNewPassword.getText().toString().trim();

@@ -24,8 +24,8 @@ public class ChangePasswordActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.ViewIds.btChangePassword, "field 'btChangePassword' and method 'checkValidations'");
-    target.btChangePassword = Utils.castView(view, R.ViewIds.btChangePassword, "field 'btChangePassword'", AppCompatButton.class);
+    view = Utils.findRequiredView(source, R.id.btChangePassword, "field 'btChangePassword' and method 'checkValidations'");
+    target.btChangePassword = Utils.castView(view, R.id.btChangePassword, "field 'btChangePassword'", AppCompatButton.class);
     btChangePasswordView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -33,8 +33,8 @@ public class ChangePasswordActivity_ViewBinding implements Unbinder {
         target.checkValidations();
       }
     });
-    target.etNewPassword = Utils.findRequiredViewAsType(source, R.ViewIds.etNewPassword, "field 'etNewPassword'", EditText.class);
-    target.etRepeatPassword = Utils.findRequiredViewAsType(source, R.ViewIds.etRepeatPassword, "field 'etRepeatPassword'", EditText.class);
+    target.etNewPassword = Utils.findRequiredViewAsType(source, R.id.etNewPassword, "field 'etNewPassword'", EditText.class);
+    target.etRepeatPassword = Utils.findRequiredViewAsType(source, R.id.etRepeatPassword, "field 'etRepeatPassword'", EditText.class);
   }
 
   @Override

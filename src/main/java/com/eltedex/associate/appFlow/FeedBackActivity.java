@@ -37,15 +37,15 @@ import retrofit2.Response;
 public class FeedBackActivity extends AppCompatActivity {
 
 
-    @BindView(R.ViewIds.etMessage)
+    @BindView(R.id.etMessage)
     EditText etMessage;
-    @BindView(R.ViewIds.ratingBar)
+    @BindView(R.id.ratingBar)
     RatingBar ratingBar;
-    @BindView(R.ViewIds.btSend)
+    @BindView(R.id.btSend)
     AppCompatButton btSend;
-    @BindView(R.ViewIds.liProgress)
+    @BindView(R.id.liProgress)
     LinearLayout liProgress;
-    @BindView(R.ViewIds.liMainLayout)
+    @BindView(R.id.liMainLayout)
     LinearLayout liMainLayout;
 
     @Override
@@ -64,7 +64,7 @@ public class FeedBackActivity extends AppCompatActivity {
         }
 
         liProgress.setVisibility(View.GONE);
-        ratingBar = (RatingBar) findViewById(R.ViewIds.ratingBar);
+        ratingBar = (RatingBar) findViewById(R.id.ratingBar);
 
         btSend.setOnClickListener(new View.OnClickListener() {
             @Override

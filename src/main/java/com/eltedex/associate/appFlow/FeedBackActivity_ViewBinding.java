@@ -22,11 +22,11 @@ public class FeedBackActivity_ViewBinding implements Unbinder {
   public FeedBackActivity_ViewBinding(FeedBackActivity target, View source) {
     this.target = target;
 
-    target.btSend = Utils.findRequiredViewAsType(source, R.ViewIds.btSend, "field 'btSend'", AppCompatButton.class);
-    target.etMessage = Utils.findRequiredViewAsType(source, R.ViewIds.etMessage, "field 'etMessage'", EditText.class);
-    target.liMainLayout = Utils.findRequiredViewAsType(source, R.ViewIds.liMainLayout, "field 'liMainLayout'", LinearLayout.class);
-    target.liProgress = Utils.findRequiredViewAsType(source, R.ViewIds.liProgress, "field 'liProgress'", LinearLayout.class);
-    target.ratingBar = Utils.findRequiredViewAsType(source, R.ViewIds.ratingBar, "field 'ratingBar'", RatingBar.class);
+    target.btSend = Utils.findRequiredViewAsType(source, R.id.btSend, "field 'btSend'", AppCompatButton.class);
+    target.etMessage = Utils.findRequiredViewAsType(source, R.id.etMessage, "field 'etMessage'", EditText.class);
+    target.liMainLayout = Utils.findRequiredViewAsType(source, R.id.liMainLayout, "field 'liMainLayout'", LinearLayout.class);
+    target.liProgress = Utils.findRequiredViewAsType(source, R.id.liProgress, "field 'liProgress'", LinearLayout.class);
+    target.ratingBar = Utils.findRequiredViewAsType(source, R.id.ratingBar, "field 'ratingBar'", RatingBar.class);
   }
 
   @Override

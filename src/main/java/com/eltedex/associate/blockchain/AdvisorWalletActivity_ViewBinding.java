@@ -84,33 +84,33 @@ public class AdvisorWalletActivity_ViewBinding implements Unbinder {
     // Each lookup throws IllegalStateException when the id is absent from source, and the quoted
     // field name appears in the message. A layout missing any of these ids therefore fails at bind
     // time rather than with a null pointer later.
-    target.liProgress = Utils.findRequiredViewAsType(source, R.ViewIds.liProgress, "field 'liProgress'", LinearLayout.class);
-    target.liCommissionExtra = Utils.findRequiredViewAsType(source, R.ViewIds.liCommissionExtra, "field 'liCommissionExtra'", LinearLayout.class);
-    target.liCreditExtra = Utils.findRequiredViewAsType(source, R.ViewIds.liCreditExtra, "field 'liCreditExtra'", LinearLayout.class);
-    target.liDebitExtra = Utils.findRequiredViewAsType(source, R.ViewIds.liDebitExtra, "field 'liDebitExtra'", LinearLayout.class);
-    target.liWithdrawalExtra = Utils.findRequiredViewAsType(source, R.ViewIds.liWithdrawalExtra, "field 'liWithdrawalExtra'", LinearLayout.class);
-    target.liAePSWithdrawalExtra = Utils.findRequiredViewAsType(source, R.ViewIds.liAePSWithdrawalExtra, "field 'liAePSWithdrawalExtra'", LinearLayout.class);
-    target.liCredits = Utils.findRequiredViewAsType(source, R.ViewIds.liCredits, "field 'liCredits'", LinearLayout.class);
-    target.liUpiRefund = Utils.findRequiredViewAsType(source, R.ViewIds.liUpiRefund, "field 'liUpiRefund'", LinearLayout.class);
-    target.txWalletBalance = Utils.findRequiredViewAsType(source, R.ViewIds.txWalletBalance, "field 'txWalletBalance'", TextView.class);
-    target.txCommission = Utils.findRequiredViewAsType(source, R.ViewIds.txCommission, "field 'txCommission'", TextView.class);
-    target.txCredit = Utils.findRequiredViewAsType(source, R.ViewIds.txCredit, "field 'txCredit'", TextView.class);
-    target.txDebit = Utils.findRequiredViewAsType(source, R.ViewIds.txDebit, "field 'txDebit'", TextView.class);
-    target.txWithdrawal = Utils.findRequiredViewAsType(source, R.ViewIds.txWithdrawal, "field 'txWithdrawal'", TextView.class);
-    target.txAePSWithdrawal = Utils.findRequiredViewAsType(source, R.ViewIds.txAePSWithdrawal, "field 'txAePSWithdrawal'", TextView.class);
-    target.txCredits = Utils.findRequiredViewAsType(source, R.ViewIds.txCredits, "field 'txCredits'", TextView.class);
-    target.txUpiRefund = Utils.findRequiredViewAsType(source, R.ViewIds.txUpiRefund, "field 'txUpiRefund'", TextView.class);
-    target.txCommissionTitle = Utils.findRequiredViewAsType(source, R.ViewIds.txCommissionTitle, "field 'txCommissionTitle'", TextView.class);
-    target.txCreditTitle = Utils.findRequiredViewAsType(source, R.ViewIds.txCreditTitle, "field 'txCreditTitle'", TextView.class);
-    target.txDebitTitle = Utils.findRequiredViewAsType(source, R.ViewIds.txDebitTitle, "field 'txDebitTitle'", TextView.class);
-    target.txWithdrawalTitle = Utils.findRequiredViewAsType(source, R.ViewIds.txWithdrawalTitle, "field 'txWithdrawalTitle'", TextView.class);
-    target.txAePSWithdrawalTitle = Utils.findRequiredViewAsType(source, R.ViewIds.txAePSWithdrawalTitle, "field 'txAePSWithdrawalTitle'", TextView.class);
-    target.txCreditsTitle = Utils.findRequiredViewAsType(source, R.ViewIds.txCreditsTitle, "field 'txCreditsTitle'", TextView.class);
-    target.txUpiRefundTitle = Utils.findRequiredViewAsType(source, R.ViewIds.txUpiRefundTitle, "field 'txUpiRefundTitle'", TextView.class);
+    target.liProgress = Utils.findRequiredViewAsType(source, R.id.liProgress, "field 'liProgress'", LinearLayout.class);
+    target.liCommissionExtra = Utils.findRequiredViewAsType(source, R.id.liCommissionExtra, "field 'liCommissionExtra'", LinearLayout.class);
+    target.liCreditExtra = Utils.findRequiredViewAsType(source, R.id.liCreditExtra, "field 'liCreditExtra'", LinearLayout.class);
+    target.liDebitExtra = Utils.findRequiredViewAsType(source, R.id.liDebitExtra, "field 'liDebitExtra'", LinearLayout.class);
+    target.liWithdrawalExtra = Utils.findRequiredViewAsType(source, R.id.liWithdrawalExtra, "field 'liWithdrawalExtra'", LinearLayout.class);
+    target.liAePSWithdrawalExtra = Utils.findRequiredViewAsType(source, R.id.liAePSWithdrawalExtra, "field 'liAePSWithdrawalExtra'", LinearLayout.class);
+    target.liCredits = Utils.findRequiredViewAsType(source, R.id.liCredits, "field 'liCredits'", LinearLayout.class);
+    target.liUpiRefund = Utils.findRequiredViewAsType(source, R.id.liUpiRefund, "field 'liUpiRefund'", LinearLayout.class);
+    target.txWalletBalance = Utils.findRequiredViewAsType(source, R.id.txWalletBalance, "field 'txWalletBalance'", TextView.class);
+    target.txCommission = Utils.findRequiredViewAsType(source, R.id.txCommission, "field 'txCommission'", TextView.class);
+    target.txCredit = Utils.findRequiredViewAsType(source, R.id.txCredit, "field 'txCredit'", TextView.class);
+    target.txDebit = Utils.findRequiredViewAsType(source, R.id.txDebit, "field 'txDebit'", TextView.class);
+    target.txWithdrawal = Utils.findRequiredViewAsType(source, R.id.txWithdrawal, "field 'txWithdrawal'", TextView.class);
+    target.txAePSWithdrawal = Utils.findRequiredViewAsType(source, R.id.txAePSWithdrawal, "field 'txAePSWithdrawal'", TextView.class);
+    target.txCredits = Utils.findRequiredViewAsType(source, R.id.txCredits, "field 'txCredits'", TextView.class);
+    target.txUpiRefund = Utils.findRequiredViewAsType(source, R.id.txUpiRefund, "field 'txUpiRefund'", TextView.class);
+    target.txCommissionTitle = Utils.findRequiredViewAsType(source, R.id.txCommissionTitle, "field 'txCommissionTitle'", TextView.class);
+    target.txCreditTitle = Utils.findRequiredViewAsType(source, R.id.txCreditTitle, "field 'txCreditTitle'", TextView.class);
+    target.txDebitTitle = Utils.findRequiredViewAsType(source, R.id.txDebitTitle, "field 'txDebitTitle'", TextView.class);
+    target.txWithdrawalTitle = Utils.findRequiredViewAsType(source, R.id.txWithdrawalTitle, "field 'txWithdrawalTitle'", TextView.class);
+    target.txAePSWithdrawalTitle = Utils.findRequiredViewAsType(source, R.id.txAePSWithdrawalTitle, "field 'txAePSWithdrawalTitle'", TextView.class);
+    target.txCreditsTitle = Utils.findRequiredViewAsType(source, R.id.txCreditsTitle, "field 'txCreditsTitle'", TextView.class);
+    target.txUpiRefundTitle = Utils.findRequiredViewAsType(source, R.id.txUpiRefundTitle, "field 'txUpiRefundTitle'", TextView.class);
     // The quoted text names both the field and the click method, so a missing view reports
     // everything that depends on it. castView then fails if the view found is not a TextView.
-    view = Utils.findRequiredView(source, R.ViewIds.txMoreCommission, "field 'txMoreCommission' and method 'moreCommission'");
-    target.txMoreCommission = Utils.castView(view, R.ViewIds.txMoreCommission, "field 'txMoreCommission'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.txMoreCommission, "field 'txMoreCommission' and method 'moreCommission'");
+    target.txMoreCommission = Utils.castView(view, R.id.txMoreCommission, "field 'txMoreCommission'", TextView.class);
     // The view is kept in its own field because unbind() must detach this listener after target
     // has been cleared.
     moreCommissionView = view;
@@ -123,8 +123,8 @@ public class AdvisorWalletActivity_ViewBinding implements Unbinder {
         target.moreCommission(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.txMoreCredit, "field 'txMoreCredit' and method 'moreCredit'");
-    target.txMoreCredit = Utils.castView(view, R.ViewIds.txMoreCredit, "field 'txMoreCredit'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.txMoreCredit, "field 'txMoreCredit' and method 'moreCredit'");
+    target.txMoreCredit = Utils.castView(view, R.id.txMoreCredit, "field 'txMoreCredit'", TextView.class);
     moreCreditView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -132,8 +132,8 @@ public class AdvisorWalletActivity_ViewBinding implements Unbinder {
         target.moreCredit(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.txMoreDebit, "field 'txMoreDebit' and method 'moreDebit'");
-    target.txMoreDebit = Utils.castView(view, R.ViewIds.txMoreDebit, "field 'txMoreDebit'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.txMoreDebit, "field 'txMoreDebit' and method 'moreDebit'");
+    target.txMoreDebit = Utils.castView(view, R.id.txMoreDebit, "field 'txMoreDebit'", TextView.class);
     moreDebitView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -141,8 +141,8 @@ public class AdvisorWalletActivity_ViewBinding implements Unbinder {
         target.moreDebit(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.txMoreWithdrawal, "field 'txMoreWithdrawal' and method 'moreWithDrawal'");
-    target.txMoreWithdrawal = Utils.castView(view, R.ViewIds.txMoreWithdrawal, "field 'txMoreWithdrawal'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.txMoreWithdrawal, "field 'txMoreWithdrawal' and method 'moreWithDrawal'");
+    target.txMoreWithdrawal = Utils.castView(view, R.id.txMoreWithdrawal, "field 'txMoreWithdrawal'", TextView.class);
     moreWithdrawalView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -150,8 +150,8 @@ public class AdvisorWalletActivity_ViewBinding implements Unbinder {
         target.moreWithDrawal(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.txMoreAePSWithdrawal, "field 'txMoreAePSWithdrawal' and method 'aePSWithdrawal'");
-    target.txMoreAePSWithdrawal = Utils.castView(view, R.ViewIds.txMoreAePSWithdrawal, "field 'txMoreAePSWithdrawal'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.txMoreAePSWithdrawal, "field 'txMoreAePSWithdrawal' and method 'aePSWithdrawal'");
+    target.txMoreAePSWithdrawal = Utils.castView(view, R.id.txMoreAePSWithdrawal, "field 'txMoreAePSWithdrawal'", TextView.class);
     moreAePSWithdrawalView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -161,8 +161,8 @@ public class AdvisorWalletActivity_ViewBinding implements Unbinder {
         target.aePSWithdrawal();
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.txMoreCredits, "field 'txMoreCredits' and method 'txMoreCredits'");
-    target.txMoreCredits = Utils.castView(view, R.ViewIds.txMoreCredits, "field 'txMoreCredits'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.txMoreCredits, "field 'txMoreCredits' and method 'txMoreCredits'");
+    target.txMoreCredits = Utils.castView(view, R.id.txMoreCredits, "field 'txMoreCredits'", TextView.class);
     moreCreditsView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -170,8 +170,8 @@ public class AdvisorWalletActivity_ViewBinding implements Unbinder {
         target.txMoreCredits(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.txMoreUpiRefund, "field 'txMoreUpiRefund' and method 'txMoreUpiRefund'");
-    target.txMoreUpiRefund = Utils.castView(view, R.ViewIds.txMoreUpiRefund, "field 'txMoreUpiRefund'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.txMoreUpiRefund, "field 'txMoreUpiRefund' and method 'txMoreUpiRefund'");
+    target.txMoreUpiRefund = Utils.castView(view, R.id.txMoreUpiRefund, "field 'txMoreUpiRefund'", TextView.class);
     moreUpiRefundView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -179,8 +179,8 @@ public class AdvisorWalletActivity_ViewBinding implements Unbinder {
         target.txMoreUpiRefund(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.txAddMoney, "field 'txAddMoney' and method 'addMoney'");
-    target.txAddMoney = Utils.castView(view, R.ViewIds.txAddMoney, "field 'txAddMoney'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.txAddMoney, "field 'txAddMoney' and method 'addMoney'");
+    target.txAddMoney = Utils.castView(view, R.id.txAddMoney, "field 'txAddMoney'", TextView.class);
     addMoneyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -188,8 +188,8 @@ public class AdvisorWalletActivity_ViewBinding implements Unbinder {
         target.addMoney(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.txRedeemMoney, "field 'txRedeemMoney' and method 'redeemMoney'");
-    target.txRedeemMoney = Utils.castView(view, R.ViewIds.txRedeemMoney, "field 'txRedeemMoney'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.txRedeemMoney, "field 'txRedeemMoney' and method 'redeemMoney'");
+    target.txRedeemMoney = Utils.castView(view, R.id.txRedeemMoney, "field 'txRedeemMoney'", TextView.class);
     redeemMoneyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -199,8 +199,8 @@ public class AdvisorWalletActivity_ViewBinding implements Unbinder {
     });
     // The cards are cast to CardView. If the layout changes any of these ids to another view type,
     // binding fails here.
-    view = Utils.findRequiredView(source, R.ViewIds.card_commission, "field 'card_commission' and method 'cardCommission'");
-    target.card_commission = Utils.castView(view, R.ViewIds.card_commission, "field 'card_commission'", CardView.class);
+    view = Utils.findRequiredView(source, R.id.card_commission, "field 'card_commission' and method 'cardCommission'");
+    target.card_commission = Utils.castView(view, R.id.card_commission, "field 'card_commission'", CardView.class);
     cardCommissionView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -208,8 +208,8 @@ public class AdvisorWalletActivity_ViewBinding implements Unbinder {
         target.cardCommission(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.card_credit, "field 'card_credit' and method 'cardCredit'");
-    target.card_credit = Utils.castView(view, R.ViewIds.card_credit, "field 'card_credit'", CardView.class);
+    view = Utils.findRequiredView(source, R.id.card_credit, "field 'card_credit' and method 'cardCredit'");
+    target.card_credit = Utils.castView(view, R.id.card_credit, "field 'card_credit'", CardView.class);
     cardCreditView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -217,8 +217,8 @@ public class AdvisorWalletActivity_ViewBinding implements Unbinder {
         target.cardCredit(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.card_debit, "field 'card_debit' and method 'cardDebit'");
-    target.card_debit = Utils.castView(view, R.ViewIds.card_debit, "field 'card_debit'", CardView.class);
+    view = Utils.findRequiredView(source, R.id.card_debit, "field 'card_debit' and method 'cardDebit'");
+    target.card_debit = Utils.castView(view, R.id.card_debit, "field 'card_debit'", CardView.class);
     cardDebitView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -226,8 +226,8 @@ public class AdvisorWalletActivity_ViewBinding implements Unbinder {
         target.cardDebit(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.card_withdrawal, "field 'card_withdrawal' and method 'cardWithdrawal'");
-    target.card_withdrawal = Utils.castView(view, R.ViewIds.card_withdrawal, "field 'card_withdrawal'", CardView.class);
+    view = Utils.findRequiredView(source, R.id.card_withdrawal, "field 'card_withdrawal' and method 'cardWithdrawal'");
+    target.card_withdrawal = Utils.castView(view, R.id.card_withdrawal, "field 'card_withdrawal'", CardView.class);
     cardWithdrawalView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -235,8 +235,8 @@ public class AdvisorWalletActivity_ViewBinding implements Unbinder {
         target.cardWithdrawal();
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.card_AePS_withdrawal, "field 'card_AePS_withdrawal' and method 'cardAePSWithdrawal'");
-    target.card_AePS_withdrawal = Utils.castView(view, R.ViewIds.card_AePS_withdrawal, "field 'card_AePS_withdrawal'", CardView.class);
+    view = Utils.findRequiredView(source, R.id.card_AePS_withdrawal, "field 'card_AePS_withdrawal' and method 'cardAePSWithdrawal'");
+    target.card_AePS_withdrawal = Utils.castView(view, R.id.card_AePS_withdrawal, "field 'card_AePS_withdrawal'", CardView.class);
     cardAePSWithdrawalView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -244,8 +244,8 @@ public class AdvisorWalletActivity_ViewBinding implements Unbinder {
         target.cardAePSWithdrawal();
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.card_credits, "field 'card_credits' and method 'card_credits'");
-    target.card_credits = Utils.castView(view, R.ViewIds.card_credits, "field 'card_credits'", CardView.class);
+    view = Utils.findRequiredView(source, R.id.card_credits, "field 'card_credits' and method 'card_credits'");
+    target.card_credits = Utils.castView(view, R.id.card_credits, "field 'card_credits'", CardView.class);
     cardCreditsView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -253,8 +253,8 @@ public class AdvisorWalletActivity_ViewBinding implements Unbinder {
         target.card_credits();
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.card_upi_refund, "field 'card_upi_refund' and method 'card_upi_refund'");
-    target.card_upi_refund = Utils.castView(view, R.ViewIds.card_upi_refund, "field 'card_upi_refund'", CardView.class);
+    view = Utils.findRequiredView(source, R.id.card_upi_refund, "field 'card_upi_refund' and method 'card_upi_refund'");
+    target.card_upi_refund = Utils.castView(view, R.id.card_upi_refund, "field 'card_upi_refund'", CardView.class);
     cardUpiRefundView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -264,31 +264,31 @@ public class AdvisorWalletActivity_ViewBinding implements Unbinder {
     });
     // These image and list views get no click handling. Binding fails on them only for a missing
     // id or a wrong type.
-    target.nestedView = Utils.findRequiredViewAsType(source, R.ViewIds.nestedView, "field 'nestedView'", NestedScrollView.class);
-    target.imgCommission = Utils.findRequiredViewAsType(source, R.ViewIds.imgCommission, "field 'imgCommission'", ImageView.class);
-    target.imgCredit = Utils.findRequiredViewAsType(source, R.ViewIds.imgCredit, "field 'imgCredit'", ImageView.class);
-    target.imgDebit = Utils.findRequiredViewAsType(source, R.ViewIds.imgDebit, "field 'imgDebit'", ImageView.class);
-    target.imgWithdrawal = Utils.findRequiredViewAsType(source, R.ViewIds.imgWithdrawal, "field 'imgWithdrawal'", ImageView.class);
-    target.imgAePSWithdrawal = Utils.findRequiredViewAsType(source, R.ViewIds.imgAePSWithdrawal, "field 'imgAePSWithdrawal'", ImageView.class);
-    target.imgCredits = Utils.findRequiredViewAsType(source, R.ViewIds.imgCredits, "field 'imgCredits'", ImageView.class);
-    target.imgUpiRefund = Utils.findRequiredViewAsType(source, R.ViewIds.imgUpiRefund, "field 'imgUpiRefund'", ImageView.class);
-    target.rvCommission = Utils.findRequiredViewAsType(source, R.ViewIds.rvCommission, "field 'rvCommission'", RecyclerView.class);
-    target.rvCredit = Utils.findRequiredViewAsType(source, R.ViewIds.rvCredit, "field 'rvCredit'", RecyclerView.class);
-    target.rvDebit = Utils.findRequiredViewAsType(source, R.ViewIds.rvDebit, "field 'rvDebit'", RecyclerView.class);
-    target.rvWithdrawal = Utils.findRequiredViewAsType(source, R.ViewIds.rvWithdrawal, "field 'rvWithdrawal'", RecyclerView.class);
-    target.rvAePSWithdrawal = Utils.findRequiredViewAsType(source, R.ViewIds.rvAePSWithdrawal, "field 'rvAePSWithdrawal'", RecyclerView.class);
-    target.rvCredits = Utils.findRequiredViewAsType(source, R.ViewIds.rvCredits, "field 'rvCredits'", RecyclerView.class);
-    target.rvUpiRefund = Utils.findRequiredViewAsType(source, R.ViewIds.rvUpiRefund, "field 'rvUpiRefund'", RecyclerView.class);
-    target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.ViewIds.swipe_refresh_layout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
-    target.progressBar = Utils.findRequiredViewAsType(source, R.ViewIds.progressBar, "field 'progressBar'", ProgressBar.class);
+    target.nestedView = Utils.findRequiredViewAsType(source, R.id.nestedView, "field 'nestedView'", NestedScrollView.class);
+    target.imgCommission = Utils.findRequiredViewAsType(source, R.id.imgCommission, "field 'imgCommission'", ImageView.class);
+    target.imgCredit = Utils.findRequiredViewAsType(source, R.id.imgCredit, "field 'imgCredit'", ImageView.class);
+    target.imgDebit = Utils.findRequiredViewAsType(source, R.id.imgDebit, "field 'imgDebit'", ImageView.class);
+    target.imgWithdrawal = Utils.findRequiredViewAsType(source, R.id.imgWithdrawal, "field 'imgWithdrawal'", ImageView.class);
+    target.imgAePSWithdrawal = Utils.findRequiredViewAsType(source, R.id.imgAePSWithdrawal, "field 'imgAePSWithdrawal'", ImageView.class);
+    target.imgCredits = Utils.findRequiredViewAsType(source, R.id.imgCredits, "field 'imgCredits'", ImageView.class);
+    target.imgUpiRefund = Utils.findRequiredViewAsType(source, R.id.imgUpiRefund, "field 'imgUpiRefund'", ImageView.class);
+    target.rvCommission = Utils.findRequiredViewAsType(source, R.id.rvCommission, "field 'rvCommission'", RecyclerView.class);
+    target.rvCredit = Utils.findRequiredViewAsType(source, R.id.rvCredit, "field 'rvCredit'", RecyclerView.class);
+    target.rvDebit = Utils.findRequiredViewAsType(source, R.id.rvDebit, "field 'rvDebit'", RecyclerView.class);
+    target.rvWithdrawal = Utils.findRequiredViewAsType(source, R.id.rvWithdrawal, "field 'rvWithdrawal'", RecyclerView.class);
+    target.rvAePSWithdrawal = Utils.findRequiredViewAsType(source, R.id.rvAePSWithdrawal, "field 'rvAePSWithdrawal'", RecyclerView.class);
+    target.rvCredits = Utils.findRequiredViewAsType(source, R.id.rvCredits, "field 'rvCredits'", RecyclerView.class);
+    target.rvUpiRefund = Utils.findRequiredViewAsType(source, R.id.rvUpiRefund, "field 'rvUpiRefund'", RecyclerView.class);
+    target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipe_refresh_layout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
     // These two are bound as plain View with no cast, so the layout may use any view type for
     // them.
-    target.content_empty_view = Utils.findRequiredView(source, R.ViewIds.content_empty_view, "field 'content_empty_view'");
-    target.content_network_view = Utils.findRequiredView(source, R.ViewIds.content_network_view, "field 'content_network_view'");
-    target.liMainLayout = Utils.findRequiredViewAsType(source, R.ViewIds.liMainLayout, "field 'liMainLayout'", LinearLayout.class);
-    target.liBottomLayout = Utils.findRequiredViewAsType(source, R.ViewIds.liBottomLayout, "field 'liBottomLayout'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.ViewIds.txIdeaRedeemMoney, "field 'txIdeaRedeemMoney' and method 'ideaRedeemMoney'");
-    target.txIdeaRedeemMoney = Utils.castView(view, R.ViewIds.txIdeaRedeemMoney, "field 'txIdeaRedeemMoney'", TextView.class);
+    target.content_empty_view = Utils.findRequiredView(source, R.id.content_empty_view, "field 'content_empty_view'");
+    target.content_network_view = Utils.findRequiredView(source, R.id.content_network_view, "field 'content_network_view'");
+    target.liMainLayout = Utils.findRequiredViewAsType(source, R.id.liMainLayout, "field 'liMainLayout'", LinearLayout.class);
+    target.liBottomLayout = Utils.findRequiredViewAsType(source, R.id.liBottomLayout, "field 'liBottomLayout'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.txIdeaRedeemMoney, "field 'txIdeaRedeemMoney' and method 'ideaRedeemMoney'");
+    target.txIdeaRedeemMoney = Utils.castView(view, R.id.txIdeaRedeemMoney, "field 'txIdeaRedeemMoney'", TextView.class);
     ideaRedeemMoneyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -298,7 +298,7 @@ public class AdvisorWalletActivity_ViewBinding implements Unbinder {
     });
     // This view is needed only for its click handler and is never assigned into target. The stored
     // reference is the only one unbind() can use to detach the listener.
-    view = Utils.findRequiredView(source, R.ViewIds.txSubscribe, "method 'subscription'");
+    view = Utils.findRequiredView(source, R.id.txSubscribe, "method 'subscription'");
     subscribeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -308,7 +308,7 @@ public class AdvisorWalletActivity_ViewBinding implements Unbinder {
     });
     // Like txSubscribe, the error layouts are bound for clicks only. A layout lacking liDataError
     // or liNetworkError still fails here, even when no error is showing.
-    view = Utils.findRequiredView(source, R.ViewIds.liDataError, "method 'dataError'");
+    view = Utils.findRequiredView(source, R.id.liDataError, "method 'dataError'");
     dataErrorView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -316,7 +316,7 @@ public class AdvisorWalletActivity_ViewBinding implements Unbinder {
         target.dataError();
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.liNetworkError, "method 'networkError'");
+    view = Utils.findRequiredView(source, R.id.liNetworkError, "method 'networkError'");
     networkErrorView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -68,19 +68,19 @@ public class BillsDetailsActivity_ViewBinding implements Unbinder {
 
     // Each lookup resolves the id under source and checks the view against the requested class, so
     // a layout that lacks a view or holds a different type fails here rather than later at use.
-    target.liProgress = Utils.findRequiredViewAsType(source, R.ViewIds.liProgress, "field 'liProgress'", LinearLayout.class);
-    target.btSend = Utils.findRequiredViewAsType(source, R.ViewIds.btSend, "field 'btSend'", Button.class);
-    target.etAmount = Utils.findRequiredViewAsType(source, R.ViewIds.etAmount, "field 'etAmount'", EditText.class);
-    target.etNumber = Utils.findRequiredViewAsType(source, R.ViewIds.etNumber, "field 'etNumber'", EditText.class);
-    target.etConsumerId = Utils.findRequiredViewAsType(source, R.ViewIds.etConsumerId, "field 'etConsumerId'", AppCompatAutoCompleteTextView.class);
-    target.txWallet = Utils.findRequiredViewAsType(source, R.ViewIds.txWallet, "field 'txWallet'", TextView.class);
-    target.txRegisteredCustomer = Utils.findRequiredViewAsType(source, R.ViewIds.txRegisteredCustomer, "field 'txRegisteredCustomer'", TextView.class);
-    target.txMobileHeader = Utils.findRequiredViewAsType(source, R.ViewIds.txMobileHeader, "field 'txMobileHeader'", TextView.class);
-    target.etCouponCode = Utils.findRequiredViewAsType(source, R.ViewIds.etCouponCode, "field 'etCouponCode'", EditText.class);
+    target.liProgress = Utils.findRequiredViewAsType(source, R.id.liProgress, "field 'liProgress'", LinearLayout.class);
+    target.btSend = Utils.findRequiredViewAsType(source, R.id.btSend, "field 'btSend'", Button.class);
+    target.etAmount = Utils.findRequiredViewAsType(source, R.id.etAmount, "field 'etAmount'", EditText.class);
+    target.etNumber = Utils.findRequiredViewAsType(source, R.id.etNumber, "field 'etNumber'", EditText.class);
+    target.etConsumerId = Utils.findRequiredViewAsType(source, R.id.etConsumerId, "field 'etConsumerId'", AppCompatAutoCompleteTextView.class);
+    target.txWallet = Utils.findRequiredViewAsType(source, R.id.txWallet, "field 'txWallet'", TextView.class);
+    target.txRegisteredCustomer = Utils.findRequiredViewAsType(source, R.id.txRegisteredCustomer, "field 'txRegisteredCustomer'", TextView.class);
+    target.txMobileHeader = Utils.findRequiredViewAsType(source, R.id.txMobileHeader, "field 'txMobileHeader'", TextView.class);
+    target.etCouponCode = Utils.findRequiredViewAsType(source, R.id.etCouponCode, "field 'etCouponCode'", EditText.class);
     // A view that is both a field and a click source is fetched once as a plain View and then cast
     // for the field; the untyped reference goes to couponCodeView for unbind.
-    View view = Utils.findRequiredView(source, R.ViewIds.btCouponCode, "field 'btCouponCode' and method 'couponCode'");
-    target.btCouponCode = Utils.castView(view, R.ViewIds.btCouponCode, "field 'btCouponCode'", Button.class);
+    View view = Utils.findRequiredView(source, R.id.btCouponCode, "field 'btCouponCode' and method 'couponCode'");
+    target.btCouponCode = Utils.castView(view, R.id.btCouponCode, "field 'btCouponCode'", Button.class);
     couponCodeView = view;
     // The debouncing listener drops a tap that comes while an earlier tap is still being handled,
     // so rapid repeated taps call couponCode once.
@@ -92,8 +92,8 @@ public class BillsDetailsActivity_ViewBinding implements Unbinder {
     });
     // The field and the handler method share the name etBillingUnit; tapping this EditText calls
     // the method of that name on the activity.
-    view = Utils.findRequiredView(source, R.ViewIds.etBillingUnit, "field 'etBillingUnit' and method 'etBillingUnit'");
-    target.etBillingUnit = Utils.castView(view, R.ViewIds.etBillingUnit, "field 'etBillingUnit'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.etBillingUnit, "field 'etBillingUnit' and method 'etBillingUnit'");
+    target.etBillingUnit = Utils.castView(view, R.id.etBillingUnit, "field 'etBillingUnit'", EditText.class);
     billingUnitView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -101,15 +101,15 @@ public class BillsDetailsActivity_ViewBinding implements Unbinder {
         target.etBillingUnit();
       }
     });
-    target.etAuthenticator = Utils.findRequiredViewAsType(source, R.ViewIds.etAuthenticator, "field 'etAuthenticator'", AppCompatAutoCompleteTextView.class);
-    target.cvRechargeDetails = Utils.findRequiredViewAsType(source, R.ViewIds.cvRechargeDetails, "field 'cvRechargeDetails'", CardView.class);
-    target.txRechargeAmount = Utils.findRequiredViewAsType(source, R.ViewIds.txRechargeAmount, "field 'txRechargeAmount'", TextView.class);
-    target.txDiscountAmount = Utils.findRequiredViewAsType(source, R.ViewIds.txDiscountAmount, "field 'txDiscountAmount'", TextView.class);
-    target.txAmountPayable = Utils.findRequiredViewAsType(source, R.ViewIds.txAmountPayable, "field 'txAmountPayable'", TextView.class);
-    target.txAmountSaved = Utils.findRequiredViewAsType(source, R.ViewIds.txAmountSaved, "field 'txAmountSaved'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.txPickCustomer, "field 'txPickCustomer' and method 'pickCustomer'");
+    target.etAuthenticator = Utils.findRequiredViewAsType(source, R.id.etAuthenticator, "field 'etAuthenticator'", AppCompatAutoCompleteTextView.class);
+    target.cvRechargeDetails = Utils.findRequiredViewAsType(source, R.id.cvRechargeDetails, "field 'cvRechargeDetails'", CardView.class);
+    target.txRechargeAmount = Utils.findRequiredViewAsType(source, R.id.txRechargeAmount, "field 'txRechargeAmount'", TextView.class);
+    target.txDiscountAmount = Utils.findRequiredViewAsType(source, R.id.txDiscountAmount, "field 'txDiscountAmount'", TextView.class);
+    target.txAmountPayable = Utils.findRequiredViewAsType(source, R.id.txAmountPayable, "field 'txAmountPayable'", TextView.class);
+    target.txAmountSaved = Utils.findRequiredViewAsType(source, R.id.txAmountSaved, "field 'txAmountSaved'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.txPickCustomer, "field 'txPickCustomer' and method 'pickCustomer'");
     // The view is cast to ImageView, so the layout must use an ImageView or a subclass at this id.
-    target.txPickCustomer = Utils.castView(view, R.ViewIds.txPickCustomer, "field 'txPickCustomer'", ImageView.class);
+    target.txPickCustomer = Utils.castView(view, R.id.txPickCustomer, "field 'txPickCustomer'", ImageView.class);
     pickCustomerView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -117,17 +117,17 @@ public class BillsDetailsActivity_ViewBinding implements Unbinder {
         target.pickCustomer();
       }
     });
-    target.txDelay = Utils.findRequiredViewAsType(source, R.ViewIds.txDelay, "field 'txDelay'", TextView.class);
-    target.spinner = Utils.findRequiredViewAsType(source, R.ViewIds.spinner, "field 'spinner'", Spinner.class);
-    target.spinnerBillingUnit = Utils.findRequiredViewAsType(source, R.ViewIds.spinnerBillingUnit, "field 'spinnerBillingUnit'", Spinner.class);
-    target.liBillingUnit = Utils.findRequiredViewAsType(source, R.ViewIds.liBillingUnit, "field 'liBillingUnit'", LinearLayout.class);
+    target.txDelay = Utils.findRequiredViewAsType(source, R.id.txDelay, "field 'txDelay'", TextView.class);
+    target.spinner = Utils.findRequiredViewAsType(source, R.id.spinner, "field 'spinner'", Spinner.class);
+    target.spinnerBillingUnit = Utils.findRequiredViewAsType(source, R.id.spinnerBillingUnit, "field 'spinnerBillingUnit'", Spinner.class);
+    target.liBillingUnit = Utils.findRequiredViewAsType(source, R.id.liBillingUnit, "field 'liBillingUnit'", LinearLayout.class);
     // Both content views are bound as plain View with no type check, so any view type at these ids
     // is accepted.
-    target.content_empty_view = Utils.findRequiredView(source, R.ViewIds.content_empty_view, "field 'content_empty_view'");
-    target.content_network_view = Utils.findRequiredView(source, R.ViewIds.content_network_view, "field 'content_network_view'");
-    target.txConsumerMessage = Utils.findRequiredViewAsType(source, R.ViewIds.txConsumerMessage, "field 'txConsumerMessage'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.txViewSampleBill, "field 'txViewSampleBill' and method 'viewSampleBill'");
-    target.txViewSampleBill = Utils.castView(view, R.ViewIds.txViewSampleBill, "field 'txViewSampleBill'", TextView.class);
+    target.content_empty_view = Utils.findRequiredView(source, R.id.content_empty_view, "field 'content_empty_view'");
+    target.content_network_view = Utils.findRequiredView(source, R.id.content_network_view, "field 'content_network_view'");
+    target.txConsumerMessage = Utils.findRequiredViewAsType(source, R.id.txConsumerMessage, "field 'txConsumerMessage'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.txViewSampleBill, "field 'txViewSampleBill' and method 'viewSampleBill'");
+    target.txViewSampleBill = Utils.castView(view, R.id.txViewSampleBill, "field 'txViewSampleBill'", TextView.class);
     viewSampleBillView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -135,16 +135,16 @@ public class BillsDetailsActivity_ViewBinding implements Unbinder {
         target.viewSampleBill();
       }
     });
-    target.liCustomerDetails = Utils.findRequiredViewAsType(source, R.ViewIds.liCustomerDetails, "field 'liCustomerDetails'", LinearLayout.class);
-    target.txCustomerName = Utils.findRequiredViewAsType(source, R.ViewIds.txCustomerName, "field 'txCustomerName'", TextView.class);
-    target.txDueDate = Utils.findRequiredViewAsType(source, R.ViewIds.txDueDate, "field 'txDueDate'", TextView.class);
-    target.txBillDate = Utils.findRequiredViewAsType(source, R.ViewIds.txBillDate, "field 'txBillDate'", TextView.class);
-    target.txBillNumber = Utils.findRequiredViewAsType(source, R.ViewIds.txBillNumber, "field 'txBillNumber'", TextView.class);
-    target.imgCommission = Utils.findRequiredViewAsType(source, R.ViewIds.imgCommission, "field 'imgCommission'", ImageView.class);
-    target.liCommissionExtra = Utils.findRequiredViewAsType(source, R.ViewIds.liCommissionExtra, "field 'liCommissionExtra'", LinearLayout.class);
+    target.liCustomerDetails = Utils.findRequiredViewAsType(source, R.id.liCustomerDetails, "field 'liCustomerDetails'", LinearLayout.class);
+    target.txCustomerName = Utils.findRequiredViewAsType(source, R.id.txCustomerName, "field 'txCustomerName'", TextView.class);
+    target.txDueDate = Utils.findRequiredViewAsType(source, R.id.txDueDate, "field 'txDueDate'", TextView.class);
+    target.txBillDate = Utils.findRequiredViewAsType(source, R.id.txBillDate, "field 'txBillDate'", TextView.class);
+    target.txBillNumber = Utils.findRequiredViewAsType(source, R.id.txBillNumber, "field 'txBillNumber'", TextView.class);
+    target.imgCommission = Utils.findRequiredViewAsType(source, R.id.imgCommission, "field 'imgCommission'", ImageView.class);
+    target.liCommissionExtra = Utils.findRequiredViewAsType(source, R.id.liCommissionExtra, "field 'liCommissionExtra'", LinearLayout.class);
     // card_commission is only a click source with no activity field, so the description names just
     // the method; its handler is the only one that receives the tapped view.
-    view = Utils.findRequiredView(source, R.ViewIds.card_commission, "method 'cardCommission'");
+    view = Utils.findRequiredView(source, R.id.card_commission, "method 'cardCommission'");
     cardCommissionView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -154,7 +154,7 @@ public class BillsDetailsActivity_ViewBinding implements Unbinder {
     });
     // txChoosePromo is bound the same way: it has no field, and its handler is pickPromoCode,
     // which takes no argument.
-    view = Utils.findRequiredView(source, R.ViewIds.txChoosePromo, "method 'pickPromoCode'");
+    view = Utils.findRequiredView(source, R.id.txChoosePromo, "method 'pickPromoCode'");
     choosePromoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -45,10 +45,10 @@ import retrofit2.Response;
 
 public class ChannelsActivity extends AppCompatActivity {
 
-    @BindView(R.ViewIds.liRecycler) RecyclerView liRecycler;
-    @BindView(R.ViewIds.content_empty_view) View content_empty_view;
-    @BindView(R.ViewIds.content_network_view) View content_network_view;
-    @BindView(R.ViewIds.liProgress) LinearLayout liProgress;
+    @BindView(R.id.liRecycler) RecyclerView liRecycler;
+    @BindView(R.id.content_empty_view) View content_empty_view;
+    @BindView(R.id.content_network_view) View content_network_view;
+    @BindView(R.id.liProgress) LinearLayout liProgress;
 
     private ChannelsRecyclerAdapter adapter;
     /**

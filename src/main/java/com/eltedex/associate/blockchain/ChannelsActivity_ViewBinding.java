@@ -26,11 +26,11 @@ public class ChannelsActivity_ViewBinding implements Unbinder {
   public ChannelsActivity_ViewBinding(ChannelsActivity target, View source) {
     this.target = target;
 
-    target.liRecycler = Utils.findRequiredViewAsType(source, R.ViewIds.liRecycler, "field 'liRecycler'", RecyclerView.class);
+    target.liRecycler = Utils.findRequiredViewAsType(source, R.id.liRecycler, "field 'liRecycler'", RecyclerView.class);
     // Both content views are bound as plain View with no type check.
-    target.content_empty_view = Utils.findRequiredView(source, R.ViewIds.content_empty_view, "field 'content_empty_view'");
-    target.content_network_view = Utils.findRequiredView(source, R.ViewIds.content_network_view, "field 'content_network_view'");
-    target.liProgress = Utils.findRequiredViewAsType(source, R.ViewIds.liProgress, "field 'liProgress'", LinearLayout.class);
+    target.content_empty_view = Utils.findRequiredView(source, R.id.content_empty_view, "field 'content_empty_view'");
+    target.content_network_view = Utils.findRequiredView(source, R.id.content_network_view, "field 'content_network_view'");
+    target.liProgress = Utils.findRequiredViewAsType(source, R.id.liProgress, "field 'liProgress'", LinearLayout.class);
   }
 
   @Override

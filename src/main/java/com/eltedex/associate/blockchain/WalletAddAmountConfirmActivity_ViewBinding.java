@@ -44,13 +44,13 @@ public class WalletAddAmountConfirmActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.txNote = Utils.findRequiredViewAsType(source, R.ViewIds.txNote, "field 'txNote'", TextView.class);
-    target.txMessage = Utils.findRequiredViewAsType(source, R.ViewIds.txMessage, "field 'txMessage'", TextView.class);
-    target.txAmount = Utils.findRequiredViewAsType(source, R.ViewIds.txAmount, "field 'txAmount'", TextView.class);
+    target.txNote = Utils.findRequiredViewAsType(source, R.id.txNote, "field 'txNote'", TextView.class);
+    target.txMessage = Utils.findRequiredViewAsType(source, R.id.txMessage, "field 'txMessage'", TextView.class);
+    target.txAmount = Utils.findRequiredViewAsType(source, R.id.txAmount, "field 'txAmount'", TextView.class);
     // findRequiredView throws if the id is absent. The description string names both the field and
     // the method so that failure message says what needed the view.
-    view = Utils.findRequiredView(source, R.ViewIds.txCheckVerify, "field 'txCheckVerify' and method 'txCheckVerify'");
-    target.txCheckVerify = Utils.castView(view, R.ViewIds.txCheckVerify, "field 'txCheckVerify'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.txCheckVerify, "field 'txCheckVerify' and method 'txCheckVerify'");
+    target.txCheckVerify = Utils.castView(view, R.id.txCheckVerify, "field 'txCheckVerify'", TextView.class);
     txCheckVerifyView = view;
     // ButterKnife's debouncing listener ignores a second tap that arrives before the first has
     // been handled, so quick double taps do not call txCheckVerify twice.
@@ -60,8 +60,8 @@ public class WalletAddAmountConfirmActivity_ViewBinding implements Unbinder {
         target.txCheckVerify();
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.btDone, "field 'btDone' and method 'btDone'");
-    target.btDone = Utils.castView(view, R.ViewIds.btDone, "field 'btDone'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btDone, "field 'btDone' and method 'btDone'");
+    target.btDone = Utils.castView(view, R.id.btDone, "field 'btDone'", Button.class);
     btDoneView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -69,12 +69,12 @@ public class WalletAddAmountConfirmActivity_ViewBinding implements Unbinder {
         target.btDone();
       }
     });
-    target.progressBar = Utils.findRequiredViewAsType(source, R.ViewIds.progressBar, "field 'progressBar'", ProgressBar.class);
-    target.imgSuccess = Utils.findRequiredViewAsType(source, R.ViewIds.imgSuccess, "field 'imgSuccess'", ImageView.class);
-    target.liProgress = Utils.findRequiredViewAsType(source, R.ViewIds.liProgress, "field 'liProgress'", LinearLayout.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
+    target.imgSuccess = Utils.findRequiredViewAsType(source, R.id.imgSuccess, "field 'imgSuccess'", ImageView.class);
+    target.liProgress = Utils.findRequiredViewAsType(source, R.id.liProgress, "field 'liProgress'", LinearLayout.class);
     // btRaiseIssue is bound only as a click method, not as a field, so only its view is kept for
     // later unbinding.
-    view = Utils.findRequiredView(source, R.ViewIds.btRaiseIssue, "method 'btRaiseIssue'");
+    view = Utils.findRequiredView(source, R.id.btRaiseIssue, "method 'btRaiseIssue'");
     btRaiseIssueView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -44,12 +44,12 @@ public class WalletVPAVerifyActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.liProgress = Utils.findRequiredViewAsType(source, R.ViewIds.liProgress, "field 'liProgress'", LinearLayout.class);
-    target.etVPA = Utils.findRequiredViewAsType(source, R.ViewIds.etVPA, "field 'etVPA'", EditText.class);
+    target.liProgress = Utils.findRequiredViewAsType(source, R.id.liProgress, "field 'liProgress'", LinearLayout.class);
+    target.etVPA = Utils.findRequiredViewAsType(source, R.id.etVPA, "field 'etVPA'", EditText.class);
     // One lookup serves both the txAddMoney field and the addMoney click handler. castView then
     // checks that the view is a TextView before it is assigned.
-    view = Utils.findRequiredView(source, R.ViewIds.txAddMoney, "field 'txAddMoney' and method 'addMoney'");
-    target.txAddMoney = Utils.castView(view, R.ViewIds.txAddMoney, "field 'txAddMoney'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.txAddMoney, "field 'txAddMoney' and method 'addMoney'");
+    target.txAddMoney = Utils.castView(view, R.id.txAddMoney, "field 'txAddMoney'", TextView.class);
     txAddMoneyView = view;
     // Unlike the other bindings shown, these handlers receive the clicked view p0, so the
     // activity's methods take a View parameter.
@@ -59,8 +59,8 @@ public class WalletVPAVerifyActivity_ViewBinding implements Unbinder {
         target.addMoney(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.txVerify, "field 'txVerify' and method 'txVerify'");
-    target.txVerify = Utils.castView(view, R.ViewIds.txVerify, "field 'txVerify'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.txVerify, "field 'txVerify' and method 'txVerify'");
+    target.txVerify = Utils.castView(view, R.id.txVerify, "field 'txVerify'", TextView.class);
     txVerifyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -68,19 +68,19 @@ public class WalletVPAVerifyActivity_ViewBinding implements Unbinder {
         target.txVerify(p0);
       }
     });
-    target.txTrackingId = Utils.findRequiredViewAsType(source, R.ViewIds.txTrackingId, "field 'txTrackingId'", TextView.class);
-    target.liDemoLayout = Utils.findRequiredViewAsType(source, R.ViewIds.liDemoLayout, "field 'liDemoLayout'", LinearLayout.class);
+    target.txTrackingId = Utils.findRequiredViewAsType(source, R.id.txTrackingId, "field 'txTrackingId'", TextView.class);
+    target.liDemoLayout = Utils.findRequiredViewAsType(source, R.id.liDemoLayout, "field 'liDemoLayout'", LinearLayout.class);
     // The WebView is bound like any other view, and its field is cleared in unbind together with
     // the rest.
-    target.webWalletDetails = Utils.findRequiredViewAsType(source, R.ViewIds.webWalletDetails, "field 'webWalletDetails'", WebView.class);
-    target.txEditTitle = Utils.findRequiredViewAsType(source, R.ViewIds.txEditTitle, "field 'txEditTitle'", TextView.class);
-    target.checkBox = Utils.findRequiredViewAsType(source, R.ViewIds.checkBox, "field 'checkBox'", CheckBox.class);
-    target.liTransactionDetails = Utils.findRequiredViewAsType(source, R.ViewIds.liTransactionDetails, "field 'liTransactionDetails'", LinearLayout.class);
-    target.imgSuccess = Utils.findRequiredViewAsType(source, R.ViewIds.imgSuccess, "field 'imgSuccess'", ImageView.class);
-    target.txNote = Utils.findRequiredViewAsType(source, R.ViewIds.txNote, "field 'txNote'", TextView.class);
+    target.webWalletDetails = Utils.findRequiredViewAsType(source, R.id.webWalletDetails, "field 'webWalletDetails'", WebView.class);
+    target.txEditTitle = Utils.findRequiredViewAsType(source, R.id.txEditTitle, "field 'txEditTitle'", TextView.class);
+    target.checkBox = Utils.findRequiredViewAsType(source, R.id.checkBox, "field 'checkBox'", CheckBox.class);
+    target.liTransactionDetails = Utils.findRequiredViewAsType(source, R.id.liTransactionDetails, "field 'liTransactionDetails'", LinearLayout.class);
+    target.imgSuccess = Utils.findRequiredViewAsType(source, R.id.imgSuccess, "field 'imgSuccess'", ImageView.class);
+    target.txNote = Utils.findRequiredViewAsType(source, R.id.txNote, "field 'txNote'", TextView.class);
     // txDemo has no field on the activity. This local reference is the only handle kept, and
     // unbind needs it to detach the listener.
-    view = Utils.findRequiredView(source, R.ViewIds.txDemo, "method 'txDemo'");
+    view = Utils.findRequiredView(source, R.id.txDemo, "method 'txDemo'");
     txDemoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -53,17 +53,17 @@ import retrofit2.Response;
 
 public class WalletVirtualPaymentDetails extends AppCompatActivity {
 
-    @BindView(R.ViewIds.liMainLayout)
+    @BindView(R.id.liMainLayout)
     LinearLayout liMainLayout;
-    @BindView(R.ViewIds.liProgress)
+    @BindView(R.id.liProgress)
     LinearLayout liProgress;
-    @BindView(R.ViewIds.txAccountNumber)
+    @BindView(R.id.txAccountNumber)
     TextView txAccountNumber;
-    @BindView(R.ViewIds.txBene)
+    @BindView(R.id.txBene)
     TextView txBene;
-    @BindView(R.ViewIds.txIFSC)
+    @BindView(R.id.txIFSC)
     TextView txIFSC;
-    @BindView(R.ViewIds.txInstructions)
+    @BindView(R.id.txInstructions)
     TextView txInstructions;
     /**
      * Starts true, is set to false by getVirtualDetails and returns to true in both Retrofit
@@ -328,7 +328,7 @@ public class WalletVirtualPaymentDetails extends AppCompatActivity {
         }
     }
 
-    @OnClick(R.ViewIds.txAccountNumberCopy)
+    @OnClick(R.id.txAccountNumberCopy)
     void txAccountNumber() {
         // Below Honeycomb, the legacy android.text.ClipboardManager takes plain text through
         // setText. From Honeycomb on, the text is wrapped in a labelled ClipData.
@@ -348,7 +348,7 @@ public class WalletVirtualPaymentDetails extends AppCompatActivity {
         CustomToast.ToastTop(getApplicationContext(), "copied!");
     }
 
-    @OnClick(R.ViewIds.txIFSCCopy)
+    @OnClick(R.id.txIFSCCopy)
     void txIFSC() {
         int sdk = Build.VERSION.SDK_INT;
         // Follows the same two-path clipboard logic as txAccountNumber, using the label "IFSC
@@ -365,7 +365,7 @@ public class WalletVirtualPaymentDetails extends AppCompatActivity {
         CustomToast.ToastTop(getApplicationContext(), "copied!");
     }
 
-    @OnClick(R.ViewIds.txBeneCopy)
+    @OnClick(R.id.txBeneCopy)
     void txBene() {
         int sdk = Build.VERSION.SDK_INT;
         // Copies whatever text txBene currently holds. It is never set from the API response, so

@@ -43,15 +43,15 @@ public class WalletVirtualPaymentDetails_ViewBinding implements Unbinder {
     View view;
     // Each findRequiredViewAsType call throws if the id is missing or the view has the wrong type,
     // so a layout without any of these views fails immediately here.
-    target.liProgress = Utils.findRequiredViewAsType(source, R.ViewIds.liProgress, "field 'liProgress'", LinearLayout.class);
-    target.liMainLayout = Utils.findRequiredViewAsType(source, R.ViewIds.liMainLayout, "field 'liMainLayout'", LinearLayout.class);
-    target.txAccountNumber = Utils.findRequiredViewAsType(source, R.ViewIds.txAccountNumber, "field 'txAccountNumber'", TextView.class);
-    target.txIFSC = Utils.findRequiredViewAsType(source, R.ViewIds.txIFSC, "field 'txIFSC'", TextView.class);
-    target.txBene = Utils.findRequiredViewAsType(source, R.ViewIds.txBene, "field 'txBene'", TextView.class);
-    target.txInstructions = Utils.findRequiredViewAsType(source, R.ViewIds.txInstructions, "field 'txInstructions'", TextView.class);
+    target.liProgress = Utils.findRequiredViewAsType(source, R.id.liProgress, "field 'liProgress'", LinearLayout.class);
+    target.liMainLayout = Utils.findRequiredViewAsType(source, R.id.liMainLayout, "field 'liMainLayout'", LinearLayout.class);
+    target.txAccountNumber = Utils.findRequiredViewAsType(source, R.id.txAccountNumber, "field 'txAccountNumber'", TextView.class);
+    target.txIFSC = Utils.findRequiredViewAsType(source, R.id.txIFSC, "field 'txIFSC'", TextView.class);
+    target.txBene = Utils.findRequiredViewAsType(source, R.id.txBene, "field 'txBene'", TextView.class);
+    target.txInstructions = Utils.findRequiredViewAsType(source, R.id.txInstructions, "field 'txInstructions'", TextView.class);
     // A tap on the copy view calls txAccountNumber, which reads the separate txAccountNumber
     // TextView bound above.
-    view = Utils.findRequiredView(source, R.ViewIds.txAccountNumberCopy, "method 'txAccountNumber'");
+    view = Utils.findRequiredView(source, R.id.txAccountNumberCopy, "method 'txAccountNumber'");
     txAccountNumberCopyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -59,7 +59,7 @@ public class WalletVirtualPaymentDetails_ViewBinding implements Unbinder {
         target.txAccountNumber();
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.txIFSCCopy, "method 'txIFSC'");
+    view = Utils.findRequiredView(source, R.id.txIFSCCopy, "method 'txIFSC'");
     txIFSCCopyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -67,7 +67,7 @@ public class WalletVirtualPaymentDetails_ViewBinding implements Unbinder {
         target.txIFSC();
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.txBeneCopy, "method 'txBene'");
+    view = Utils.findRequiredView(source, R.id.txBeneCopy, "method 'txBene'");
     txBeneCopyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -28,10 +28,10 @@ public class LoanWebViewActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.liProgress = Utils.findRequiredViewAsType(source, R.ViewIds.liProgress, "field 'liProgress'", LinearLayout.class);
-    target.content_empty_view = Utils.findRequiredView(source, R.ViewIds.content_empty_view, "field 'content_empty_view'");
-    target.content_network_view = Utils.findRequiredView(source, R.ViewIds.content_network_view, "field 'content_network_view'");
-    view = Utils.findRequiredView(source, R.ViewIds.liDataError, "method 'dataError'");
+    target.liProgress = Utils.findRequiredViewAsType(source, R.id.liProgress, "field 'liProgress'", LinearLayout.class);
+    target.content_empty_view = Utils.findRequiredView(source, R.id.content_empty_view, "field 'content_empty_view'");
+    target.content_network_view = Utils.findRequiredView(source, R.id.content_network_view, "field 'content_network_view'");
+    view = Utils.findRequiredView(source, R.id.liDataError, "method 'dataError'");
     dataErrorView = view;
     // The debouncing listener ignores a click that follows another before the next frame, so a
     // double tap does not run dataError twice.
@@ -41,7 +41,7 @@ public class LoanWebViewActivity_ViewBinding implements Unbinder {
         target.dataError(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.liNetworkError, "method 'networkError'");
+    view = Utils.findRequiredView(source, R.id.liNetworkError, "method 'networkError'");
     networkErrorView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -113,103 +113,103 @@ public final class ActAadharDetailsBinding implements ViewBinding {
     // id is set before each lookup, so breaking out leaves it holding the first missing view's ID.
     // Checks run in field order, and only the first gap is reported.
     missingId: {
-      id = R.ViewIds.btBack;
+      id = R.id.btBack;
       Button btBack = rootView.findViewById(id);
       if (btBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btFront;
+      id = R.id.btFront;
       Button btFront = rootView.findViewById(id);
       if (btFront == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btScan;
+      id = R.id.btScan;
       Button btScan = rootView.findViewById(id);
       if (btScan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btSubmit;
+      id = R.id.btSubmit;
       AppCompatButton btSubmit = rootView.findViewById(id);
       if (btSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etAadharNumber;
+      id = R.id.etAadharNumber;
       EditText etAadharNumber = rootView.findViewById(id);
       if (etAadharNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etCustomerName;
+      id = R.id.etCustomerName;
       EditText etCustomerName = rootView.findViewById(id);
       if (etCustomerName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etDate;
+      id = R.id.etDate;
       EditText etDate = rootView.findViewById(id);
       if (etDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etMonth;
+      id = R.id.etMonth;
       EditText etMonth = rootView.findViewById(id);
       if (etMonth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etYear;
+      id = R.id.etYear;
       EditText etYear = rootView.findViewById(id);
       if (etYear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.frame_layout_back;
+      id = R.id.frame_layout_back;
       FrameLayout frameLayoutBack = rootView.findViewById(id);
       if (frameLayoutBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.frame_layout_front;
+      id = R.id.frame_layout_front;
       FrameLayout frameLayoutFront = rootView.findViewById(id);
       if (frameLayoutFront == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgBack;
+      id = R.id.imgBack;
       ImageView imgBack = rootView.findViewById(id);
       if (imgBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgFront;
+      id = R.id.imgFront;
       ImageView imgFront = rootView.findViewById(id);
       if (imgFront == null) {
         break missingId;
       }
 
-      id = R.ViewIds.liEditView;
+      id = R.id.liEditView;
       LinearLayout liEditView = rootView.findViewById(id);
       if (liEditView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txChangeBack;
+      id = R.id.txChangeBack;
       Button txChangeBack = rootView.findViewById(id);
       if (txChangeBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txChangeFront;
+      id = R.id.txChangeFront;
       Button txChangeFront = rootView.findViewById(id);
       if (txChangeFront == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txUnableToScan;
+      id = R.id.txUnableToScan;
       TextView txUnableToScan = rootView.findViewById(id);
       if (txUnableToScan == null) {
         break missingId;

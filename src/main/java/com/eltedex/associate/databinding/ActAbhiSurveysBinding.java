@@ -47,7 +47,7 @@ public final class ActAbhiSurveysBinding implements ViewBinding {
     // This is the only required view; if it is absent, the NullPointerException names its resource
     // ID.
     missingId: {
-      id = R.ViewIds.listView;
+      id = R.id.listView;
       GridView listView = rootView.findViewById(id);
       if (listView == null) {
         break missingId;

@@ -77,49 +77,49 @@ public final class ActActivityPlaningBinding implements ViewBinding {
     // Lookups stop at the first absent ID, which id still holds when the block is left. Later gaps
     // stay unreported until that one is fixed.
     missingId: {
-      id = R.ViewIds.activity_recyclerView;
+      id = R.id.activity_recyclerView;
       RecyclerView activityRecyclerView = rootView.findViewById(id);
       if (activityRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.liMainLayout;
+      id = R.id.liMainLayout;
       LinearLayout liMainLayout = rootView.findViewById(id);
       if (liMainLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.planning_recyclerView;
+      id = R.id.planning_recyclerView;
       RecyclerView planningRecyclerView = rootView.findViewById(id);
       if (planningRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipe_refresh_layout;
+      id = R.id.swipe_refresh_layout;
       SwipeRefreshLayout swipeRefreshLayout = rootView.findViewById(id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txActivities;
+      id = R.id.txActivities;
       TextView txActivities = rootView.findViewById(id);
       if (txActivities == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txHeaderHint;
+      id = R.id.txHeaderHint;
       TextView txHeaderHint = rootView.findViewById(id);
       if (txHeaderHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txNoTargets;
+      id = R.id.txNoTargets;
       TextView txNoTargets = rootView.findViewById(id);
       if (txNoTargets == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txTargetsTitle;
+      id = R.id.txTargetsTitle;
       TextView txTargetsTitle = rootView.findViewById(id);
       if (txTargetsTitle == null) {
         break missingId;

@@ -91,61 +91,61 @@ public final class ActAddNewBeneficiaryBinding implements ViewBinding {
     // The order of checks decides which missing ID is reported. liMainLayout, an ID also used by
     // other layouts, is looked up only inside this root.
     missingId: {
-      id = R.ViewIds.btSend;
+      id = R.id.btSend;
       AppCompatButton btSend = rootView.findViewById(id);
       if (btSend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etAccountNumber;
+      id = R.id.etAccountNumber;
       EditText etAccountNumber = rootView.findViewById(id);
       if (etAccountNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etFirstName;
+      id = R.id.etFirstName;
       EditText etFirstName = rootView.findViewById(id);
       if (etFirstName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etIFSCCode;
+      id = R.id.etIFSCCode;
       EditText etIFSCCode = rootView.findViewById(id);
       if (etIFSCCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etLastName;
+      id = R.id.etLastName;
       EditText etLastName = rootView.findViewById(id);
       if (etLastName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etNumber;
+      id = R.id.etNumber;
       EditText etNumber = rootView.findViewById(id);
       if (etNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.liBottomLayout;
+      id = R.id.liBottomLayout;
       LinearLayout liBottomLayout = rootView.findViewById(id);
       if (liBottomLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.liMainLayout;
+      id = R.id.liMainLayout;
       LinearLayout liMainLayout = rootView.findViewById(id);
       if (liMainLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txMobileHeader;
+      id = R.id.txMobileHeader;
       TextView txMobileHeader = rootView.findViewById(id);
       if (txMobileHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txPickCustomer;
+      id = R.id.txPickCustomer;
       ImageView txPickCustomer = rootView.findViewById(id);
       if (txPickCustomer == null) {
         break missingId;

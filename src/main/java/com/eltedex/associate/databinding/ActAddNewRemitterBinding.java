@@ -82,49 +82,49 @@ public final class ActAddNewRemitterBinding implements ViewBinding {
     int id;
     // Each step records id first, so a break reports the first absent view in this order.
     missingId: {
-      id = R.ViewIds.btSend;
+      id = R.id.btSend;
       AppCompatButton btSend = rootView.findViewById(id);
       if (btSend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etFirstName;
+      id = R.id.etFirstName;
       EditText etFirstName = rootView.findViewById(id);
       if (etFirstName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etLastName;
+      id = R.id.etLastName;
       EditText etLastName = rootView.findViewById(id);
       if (etLastName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etNumber;
+      id = R.id.etNumber;
       EditText etNumber = rootView.findViewById(id);
       if (etNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etPincode;
+      id = R.id.etPincode;
       EditText etPincode = rootView.findViewById(id);
       if (etPincode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.liMainLayout;
+      id = R.id.liMainLayout;
       LinearLayout liMainLayout = rootView.findViewById(id);
       if (liMainLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txMobileHeader;
+      id = R.id.txMobileHeader;
       TextView txMobileHeader = rootView.findViewById(id);
       if (txMobileHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txPickCustomer;
+      id = R.id.txPickCustomer;
       ImageView txPickCustomer = rootView.findViewById(id);
       if (txPickCustomer == null) {
         break missingId;

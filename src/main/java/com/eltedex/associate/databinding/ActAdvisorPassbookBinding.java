@@ -17,7 +17,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.eltedex.associate.R;
-import com.eltedex.associate.R.IdResources;
+import com.eltedex.associate.R;
 
 /**
  * Holds one reference per id'd view in R.layout.act_advisor_passbook, each looked up once in bind.
@@ -365,350 +365,350 @@ public final class ActAdvisorPassbookBinding implements ViewBinding {
       // Ids are the layout's own names, such as card_AePS_withdrawal or swipe_refresh_layout,
       // which can differ from the camel-case field names. Search the XML for the id, not the
       // field. Each findViewById walks the subtree again, so a full bind is 58 searches.
-      id = IdResources.card_AePS_withdrawal;
+      id = R.id.card_AePS_withdrawal;
       CardView cardAePSWithdrawal = rootView.findViewById(id);
       if (cardAePSWithdrawal == null) {
         break missingId;
       }
 
-      id = IdResources.card_commission;
+      id = R.id.card_commission;
       CardView cardCommission = rootView.findViewById(id);
       if (cardCommission == null) {
         break missingId;
       }
 
-      id = IdResources.card_credit;
+      id = R.id.card_credit;
       CardView cardCredit = rootView.findViewById(id);
       if (cardCredit == null) {
         break missingId;
       }
 
-      id = IdResources.card_credits;
+      id = R.id.card_credits;
       CardView cardCredits = rootView.findViewById(id);
       if (cardCredits == null) {
         break missingId;
       }
 
-      id = IdResources.card_debit;
+      id = R.id.card_debit;
       CardView cardDebit = rootView.findViewById(id);
       if (cardDebit == null) {
         break missingId;
       }
 
-      id = IdResources.card_upi_refund;
+      id = R.id.card_upi_refund;
       CardView cardUpiRefund = rootView.findViewById(id);
       if (cardUpiRefund == null) {
         break missingId;
       }
 
-      id = IdResources.card_withdrawal;
+      id = R.id.card_withdrawal;
       CardView cardWithdrawal = rootView.findViewById(id);
       if (cardWithdrawal == null) {
         break missingId;
       }
 
-      id = IdResources.imgAePSWithdrawal;
+      id = R.id.imgAePSWithdrawal;
       ImageView imgAePSWithdrawal = rootView.findViewById(id);
       if (imgAePSWithdrawal == null) {
         break missingId;
       }
 
-      id = IdResources.imgCommission;
+      id = R.id.imgCommission;
       ImageView imgCommission = rootView.findViewById(id);
       if (imgCommission == null) {
         break missingId;
       }
 
-      id = IdResources.imgCredit;
+      id = R.id.imgCredit;
       ImageView imgCredit = rootView.findViewById(id);
       if (imgCredit == null) {
         break missingId;
       }
 
-      id = IdResources.imgCredits;
+      id = R.id.imgCredits;
       ImageView imgCredits = rootView.findViewById(id);
       if (imgCredits == null) {
         break missingId;
       }
 
-      id = IdResources.imgDebit;
+      id = R.id.imgDebit;
       ImageView imgDebit = rootView.findViewById(id);
       if (imgDebit == null) {
         break missingId;
       }
 
-      id = IdResources.imgUpiRefund;
+      id = R.id.imgUpiRefund;
       ImageView imgUpiRefund = rootView.findViewById(id);
       if (imgUpiRefund == null) {
         break missingId;
       }
 
-      id = IdResources.imgWithdrawal;
+      id = R.id.imgWithdrawal;
       ImageView imgWithdrawal = rootView.findViewById(id);
       if (imgWithdrawal == null) {
         break missingId;
       }
 
-      id = IdResources.liAePSWithdrawalExtra;
+      id = R.id.liAePSWithdrawalExtra;
       LinearLayout liAePSWithdrawalExtra = rootView.findViewById(id);
       if (liAePSWithdrawalExtra == null) {
         break missingId;
       }
 
-      id = IdResources.liBottomLayout;
+      id = R.id.liBottomLayout;
       LinearLayout liBottomLayout = rootView.findViewById(id);
       if (liBottomLayout == null) {
         break missingId;
       }
 
-      id = IdResources.liCommissionExtra;
+      id = R.id.liCommissionExtra;
       LinearLayout liCommissionExtra = rootView.findViewById(id);
       if (liCommissionExtra == null) {
         break missingId;
       }
 
-      id = IdResources.liCreditExtra;
+      id = R.id.liCreditExtra;
       LinearLayout liCreditExtra = rootView.findViewById(id);
       if (liCreditExtra == null) {
         break missingId;
       }
 
-      id = IdResources.liCredits;
+      id = R.id.liCredits;
       LinearLayout liCredits = rootView.findViewById(id);
       if (liCredits == null) {
         break missingId;
       }
 
-      id = IdResources.liDebitExtra;
+      id = R.id.liDebitExtra;
       LinearLayout liDebitExtra = rootView.findViewById(id);
       if (liDebitExtra == null) {
         break missingId;
       }
 
-      id = IdResources.liMainLayout;
+      id = R.id.liMainLayout;
       LinearLayout liMainLayout = rootView.findViewById(id);
       if (liMainLayout == null) {
         break missingId;
       }
 
-      id = IdResources.liUpiRefund;
+      id = R.id.liUpiRefund;
       LinearLayout liUpiRefund = rootView.findViewById(id);
       if (liUpiRefund == null) {
         break missingId;
       }
 
-      id = IdResources.liWithdrawalExtra;
+      id = R.id.liWithdrawalExtra;
       LinearLayout liWithdrawalExtra = rootView.findViewById(id);
       if (liWithdrawalExtra == null) {
         break missingId;
       }
 
-      id = IdResources.nestedView;
+      id = R.id.nestedView;
       NestedScrollView nestedView = rootView.findViewById(id);
       if (nestedView == null) {
         break missingId;
       }
 
-      id = IdResources.rvAePSWithdrawal;
+      id = R.id.rvAePSWithdrawal;
       RecyclerView rvAePSWithdrawal = rootView.findViewById(id);
       if (rvAePSWithdrawal == null) {
         break missingId;
       }
 
-      id = IdResources.rvCommission;
+      id = R.id.rvCommission;
       RecyclerView rvCommission = rootView.findViewById(id);
       if (rvCommission == null) {
         break missingId;
       }
 
-      id = IdResources.rvCredit;
+      id = R.id.rvCredit;
       RecyclerView rvCredit = rootView.findViewById(id);
       if (rvCredit == null) {
         break missingId;
       }
 
-      id = IdResources.rvCredits;
+      id = R.id.rvCredits;
       RecyclerView rvCredits = rootView.findViewById(id);
       if (rvCredits == null) {
         break missingId;
       }
 
-      id = IdResources.rvDebit;
+      id = R.id.rvDebit;
       RecyclerView rvDebit = rootView.findViewById(id);
       if (rvDebit == null) {
         break missingId;
       }
 
-      id = IdResources.rvUpiRefund;
+      id = R.id.rvUpiRefund;
       RecyclerView rvUpiRefund = rootView.findViewById(id);
       if (rvUpiRefund == null) {
         break missingId;
       }
 
-      id = IdResources.rvWithdrawal;
+      id = R.id.rvWithdrawal;
       RecyclerView rvWithdrawal = rootView.findViewById(id);
       if (rvWithdrawal == null) {
         break missingId;
       }
 
       // Underscored id with a camel-case field, like the card_* ids above.
-      id = IdResources.swipe_refresh_layout;
+      id = R.id.swipe_refresh_layout;
       SwipeRefreshLayout swipeRefreshLayout = rootView.findViewById(id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = IdResources.txAddMoney;
+      id = R.id.txAddMoney;
       TextView txAddMoney = rootView.findViewById(id);
       if (txAddMoney == null) {
         break missingId;
       }
 
-      id = IdResources.txAePSWithdrawal;
+      id = R.id.txAePSWithdrawal;
       TextView txAePSWithdrawal = rootView.findViewById(id);
       if (txAePSWithdrawal == null) {
         break missingId;
       }
 
-      id = IdResources.txAePSWithdrawalTitle;
+      id = R.id.txAePSWithdrawalTitle;
       TextView txAePSWithdrawalTitle = rootView.findViewById(id);
       if (txAePSWithdrawalTitle == null) {
         break missingId;
       }
 
-      id = IdResources.txCommission;
+      id = R.id.txCommission;
       TextView txCommission = rootView.findViewById(id);
       if (txCommission == null) {
         break missingId;
       }
 
-      id = IdResources.txCommissionTitle;
+      id = R.id.txCommissionTitle;
       TextView txCommissionTitle = rootView.findViewById(id);
       if (txCommissionTitle == null) {
         break missingId;
       }
 
-      id = IdResources.txCredit;
+      id = R.id.txCredit;
       TextView txCredit = rootView.findViewById(id);
       if (txCredit == null) {
         break missingId;
       }
 
-      id = IdResources.txCreditTitle;
+      id = R.id.txCreditTitle;
       TextView txCreditTitle = rootView.findViewById(id);
       if (txCreditTitle == null) {
         break missingId;
       }
 
-      id = IdResources.txCredits;
+      id = R.id.txCredits;
       TextView txCredits = rootView.findViewById(id);
       if (txCredits == null) {
         break missingId;
       }
 
-      id = IdResources.txCreditsTitle;
+      id = R.id.txCreditsTitle;
       TextView txCreditsTitle = rootView.findViewById(id);
       if (txCreditsTitle == null) {
         break missingId;
       }
 
-      id = IdResources.txDebit;
+      id = R.id.txDebit;
       TextView txDebit = rootView.findViewById(id);
       if (txDebit == null) {
         break missingId;
       }
 
-      id = IdResources.txDebitTitle;
+      id = R.id.txDebitTitle;
       TextView txDebitTitle = rootView.findViewById(id);
       if (txDebitTitle == null) {
         break missingId;
       }
 
-      id = IdResources.txIdeaRedeemMoney;
+      id = R.id.txIdeaRedeemMoney;
       TextView txIdeaRedeemMoney = rootView.findViewById(id);
       if (txIdeaRedeemMoney == null) {
         break missingId;
       }
 
-      id = IdResources.txMoreAePSWithdrawal;
+      id = R.id.txMoreAePSWithdrawal;
       TextView txMoreAePSWithdrawal = rootView.findViewById(id);
       if (txMoreAePSWithdrawal == null) {
         break missingId;
       }
 
-      id = IdResources.txMoreCommission;
+      id = R.id.txMoreCommission;
       TextView txMoreCommission = rootView.findViewById(id);
       if (txMoreCommission == null) {
         break missingId;
       }
 
-      id = IdResources.txMoreCredit;
+      id = R.id.txMoreCredit;
       TextView txMoreCredit = rootView.findViewById(id);
       if (txMoreCredit == null) {
         break missingId;
       }
 
-      id = IdResources.txMoreCredits;
+      id = R.id.txMoreCredits;
       TextView txMoreCredits = rootView.findViewById(id);
       if (txMoreCredits == null) {
         break missingId;
       }
 
-      id = IdResources.txMoreDebit;
+      id = R.id.txMoreDebit;
       TextView txMoreDebit = rootView.findViewById(id);
       if (txMoreDebit == null) {
         break missingId;
       }
 
-      id = IdResources.txMoreUpiRefund;
+      id = R.id.txMoreUpiRefund;
       TextView txMoreUpiRefund = rootView.findViewById(id);
       if (txMoreUpiRefund == null) {
         break missingId;
       }
 
-      id = IdResources.txMoreWithdrawal;
+      id = R.id.txMoreWithdrawal;
       TextView txMoreWithdrawal = rootView.findViewById(id);
       if (txMoreWithdrawal == null) {
         break missingId;
       }
 
-      id = IdResources.txRedeemMoney;
+      id = R.id.txRedeemMoney;
       TextView txRedeemMoney = rootView.findViewById(id);
       if (txRedeemMoney == null) {
         break missingId;
       }
 
-      id = IdResources.txSubscribe;
+      id = R.id.txSubscribe;
       TextView txSubscribe = rootView.findViewById(id);
       if (txSubscribe == null) {
         break missingId;
       }
 
-      id = IdResources.txUpiRefund;
+      id = R.id.txUpiRefund;
       TextView txUpiRefund = rootView.findViewById(id);
       if (txUpiRefund == null) {
         break missingId;
       }
 
-      id = IdResources.txUpiRefundTitle;
+      id = R.id.txUpiRefundTitle;
       TextView txUpiRefundTitle = rootView.findViewById(id);
       if (txUpiRefundTitle == null) {
         break missingId;
       }
 
-      id = IdResources.txWalletBalance;
+      id = R.id.txWalletBalance;
       TextView txWalletBalance = rootView.findViewById(id);
       if (txWalletBalance == null) {
         break missingId;
       }
 
-      id = IdResources.txWithdrawal;
+      id = R.id.txWithdrawal;
       TextView txWithdrawal = rootView.findViewById(id);
       if (txWithdrawal == null) {
         break missingId;
       }
 
-      id = IdResources.txWithdrawalTitle;
+      id = R.id.txWithdrawalTitle;
       TextView txWithdrawalTitle = rootView.findViewById(id);
       if (txWithdrawalTitle == null) {
         break missingId;

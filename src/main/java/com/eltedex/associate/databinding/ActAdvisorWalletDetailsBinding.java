@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.eltedex.associate.R;
-import com.eltedex.associate.R.IdResources;
+import com.eltedex.associate.R;
 
 /**
  * Binds R.layout.act_advisor_wallet_details. Both views are required, so bind throws if either id
@@ -67,13 +67,13 @@ public final class ActAdvisorWalletDetailsBinding implements ViewBinding {
   public static ActAdvisorWalletDetailsBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = IdResources.rvCycle;
+      id = R.id.rvCycle;
       RecyclerView rvCycle = rootView.findViewById(id);
       if (rvCycle == null) {
         break missingId;
       }
 
-      id = IdResources.txNoData;
+      id = R.id.txNoData;
       TextView txNoData = rootView.findViewById(id);
       if (txNoData == null) {
         break missingId;

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.eltedex.associate.R;
-import com.eltedex.associate.R.ViewIds;
+import com.eltedex.associate.R;
 
 /**
  * Typed handles to every view with an ID in act_aeps_transactions. Each public field is non-null
@@ -101,25 +101,25 @@ public final class ActAepsTransactionsBinding implements ViewBinding {
     // Stops at the first missing view and reports its resource name.
     int id;
     missingId: {
-      id = ViewIds.horizontal;
+      id = R.id.horizontal;
       HorizontalScrollView horizontal = rootView.findViewById(id);
       if (horizontal == null) {
         break missingId;
       }
 
-      id = ViewIds.liViews;
+      id = R.id.liViews;
       LinearLayout liViews = rootView.findViewById(id);
       if (liViews == null) {
         break missingId;
       }
 
-      id = ViewIds.rvTransactions;
+      id = R.id.rvTransactions;
       RecyclerView rvTransactions = rootView.findViewById(id);
       if (rvTransactions == null) {
         break missingId;
       }
 
-      id = ViewIds.toolbarLayout;
+      id = R.id.toolbarLayout;
       // Only the presence of the included toolbar is checked here. It is typed as View and handed
       // to ToolbarBinding.bind for its own children.
       View toolbarLayout = rootView.findViewById(id);
@@ -128,37 +128,37 @@ public final class ActAepsTransactionsBinding implements ViewBinding {
       }
       ToolbarBinding binding_toolbarLayout = ToolbarBinding.bind(toolbarLayout);
 
-      id = ViewIds.txAll;
+      id = R.id.txAll;
       TextView txAll = rootView.findViewById(id);
       if (txAll == null) {
         break missingId;
       }
 
-      id = ViewIds.txHold;
+      id = R.id.txHold;
       TextView txHold = rootView.findViewById(id);
       if (txHold == null) {
         break missingId;
       }
 
-      id = ViewIds.txInitiated;
+      id = R.id.txInitiated;
       TextView txInitiated = rootView.findViewById(id);
       if (txInitiated == null) {
         break missingId;
       }
 
-      id = ViewIds.txNoData;
+      id = R.id.txNoData;
       TextView txNoData = rootView.findViewById(id);
       if (txNoData == null) {
         break missingId;
       }
 
-      id = ViewIds.txRefunded;
+      id = R.id.txRefunded;
       TextView txRefunded = rootView.findViewById(id);
       if (txRefunded == null) {
         break missingId;
       }
 
-      id = ViewIds.txSuccess;
+      id = R.id.txSuccess;
       TextView txSuccess = rootView.findViewById(id);
       if (txSuccess == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.eltedex.associate.R;
-import com.eltedex.associate.R.ViewIds;
+import com.eltedex.associate.R;
 
 /**
  * Binding for act_amazon_web_view. Its root is a LinearLayout and its only child handle is the
@@ -57,7 +57,7 @@ public final class ActAmazonWebViewBinding implements ViewBinding {
     missingId: {
       // The resource ID web_view_Amazon maps to the field webViewAmazon, so renaming the ID in the
       // layout means changing this lookup.
-      id = ViewIds.web_view_Amazon;
+      id = R.id.web_view_Amazon;
       WebView webViewAmazon = rootView.findViewById(id);
       if (webViewAmazon == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.viewbinding.ViewBinding;
 
 import com.eltedex.associate.R;
-import com.eltedex.associate.R.ViewIds;
+import com.eltedex.associate.R;
 
 /**
  * Binding for act_anaya_base: four buttons, a LinearLayout and a TextView, all required under a
@@ -82,7 +82,7 @@ public final class ActAnayaBaseBinding implements ViewBinding {
     // Stops at the first missing view and reports its resource name.
     int id;
     missingId: {
-      id = ViewIds.btDownload;
+      id = R.id.btDownload;
       // findViewById searches rootView and its descendants. If the ID belongs to a view that is
       // not an AppCompatButton, this assignment throws ClassCastException instead of breaking out.
       AppCompatButton btDownload = rootView.findViewById(id);
@@ -90,31 +90,31 @@ public final class ActAnayaBaseBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.btDownloadApplication;
+      id = R.id.btDownloadApplication;
       AppCompatButton btDownloadApplication = rootView.findViewById(id);
       if (btDownloadApplication == null) {
         break missingId;
       }
 
-      id = ViewIds.btUpload;
+      id = R.id.btUpload;
       AppCompatButton btUpload = rootView.findViewById(id);
       if (btUpload == null) {
         break missingId;
       }
 
-      id = ViewIds.btUploadApplication;
+      id = R.id.btUploadApplication;
       AppCompatButton btUploadApplication = rootView.findViewById(id);
       if (btUploadApplication == null) {
         break missingId;
       }
 
-      id = ViewIds.liMainLayout;
+      id = R.id.liMainLayout;
       LinearLayout liMainLayout = rootView.findViewById(id);
       if (liMainLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.txInstructionsUpload;
+      id = R.id.txInstructionsUpload;
       TextView txInstructionsUpload = rootView.findViewById(id);
       if (txInstructionsUpload == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.viewbinding.ViewBinding;
 
 import com.eltedex.associate.R;
-import com.eltedex.associate.R.ViewIds;
+import com.eltedex.associate.R;
 
 /**
  * Binding for act_app_crash. The button, text field and inner layout are all required, or bind
@@ -71,19 +71,19 @@ public final class ActAppCrashBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order, so when several views are missing, only the first one is
       // named.
-      id = ViewIds.btSend;
+      id = R.id.btSend;
       AppCompatButton btSend = rootView.findViewById(id);
       if (btSend == null) {
         break missingId;
       }
 
-      id = ViewIds.etMessage;
+      id = R.id.etMessage;
       EditText etMessage = rootView.findViewById(id);
       if (etMessage == null) {
         break missingId;
       }
 
-      id = ViewIds.liMainLayout;
+      id = R.id.liMainLayout;
       LinearLayout liMainLayout = rootView.findViewById(id);
       if (liMainLayout == null) {
         break missingId;

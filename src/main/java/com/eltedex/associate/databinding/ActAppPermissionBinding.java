@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.viewbinding.ViewBinding;
 
 import com.eltedex.associate.R;
-import com.eltedex.associate.R.ViewIds;
+import com.eltedex.associate.R;
 
 /**
  * Binding for act_app_permission: one settings button, four ImageViews and a LinearLayout under a
@@ -85,13 +85,13 @@ public final class ActAppPermissionBinding implements ViewBinding {
     // Checks run in this order. With several views missing, the exception names only the first,
     // btOpenSettings before the image views.
     missingId: {
-      id = ViewIds.btOpenSettings;
+      id = R.id.btOpenSettings;
       AppCompatButton btOpenSettings = rootView.findViewById(id);
       if (btOpenSettings == null) {
         break missingId;
       }
 
-      id = ViewIds.imgCameraCheck;
+      id = R.id.imgCameraCheck;
       // If the ID matches a view that is not an ImageView, the generic findViewById result fails
       // its cast here.
       ImageView imgCameraCheck = rootView.findViewById(id);
@@ -99,25 +99,25 @@ public final class ActAppPermissionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.imgLocationCheck;
+      id = R.id.imgLocationCheck;
       ImageView imgLocationCheck = rootView.findViewById(id);
       if (imgLocationCheck == null) {
         break missingId;
       }
 
-      id = ViewIds.imgStorageCheck;
+      id = R.id.imgStorageCheck;
       ImageView imgStorageCheck = rootView.findViewById(id);
       if (imgStorageCheck == null) {
         break missingId;
       }
 
-      id = ViewIds.imgTelephoneCheck;
+      id = R.id.imgTelephoneCheck;
       ImageView imgTelephoneCheck = rootView.findViewById(id);
       if (imgTelephoneCheck == null) {
         break missingId;
       }
 
-      id = ViewIds.liMainLayout;
+      id = R.id.liMainLayout;
       LinearLayout liMainLayout = rootView.findViewById(id);
       if (liMainLayout == null) {
         break missingId;

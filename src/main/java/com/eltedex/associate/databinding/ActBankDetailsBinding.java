@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.isapanah.awesomespinner.AwesomeSpinner;
 import com.eltedex.associate.R;
-import com.eltedex.associate.R.ViewIds;
+import com.eltedex.associate.R;
 
 /**
  * Binding for act_bank_details. Every listed view must exist, including the AwesomeSpinner from
@@ -99,31 +99,31 @@ public final class ActBankDetailsBinding implements ViewBinding {
     // Stops at the first missing view and reports its resource name.
     int id;
     missingId: {
-      id = ViewIds.btFront;
+      id = R.id.btFront;
       Button btFront = rootView.findViewById(id);
       if (btFront == null) {
         break missingId;
       }
 
-      id = ViewIds.btSubmit;
+      id = R.id.btSubmit;
       AppCompatButton btSubmit = rootView.findViewById(id);
       if (btSubmit == null) {
         break missingId;
       }
 
-      id = ViewIds.etAccountNumber;
+      id = R.id.etAccountNumber;
       EditText etAccountNumber = rootView.findViewById(id);
       if (etAccountNumber == null) {
         break missingId;
       }
 
-      id = ViewIds.etCustomerName;
+      id = R.id.etCustomerName;
       EditText etCustomerName = rootView.findViewById(id);
       if (etCustomerName == null) {
         break missingId;
       }
 
-      id = ViewIds.etIfscCode;
+      id = R.id.etIfscCode;
       EditText etIfscCode = rootView.findViewById(id);
       if (etIfscCode == null) {
         break missingId;
@@ -131,19 +131,19 @@ public final class ActBankDetailsBinding implements ViewBinding {
 
       // The resource ID frame_layout maps to the field frameLayout, so a rename in the layout must
       // be mirrored here.
-      id = ViewIds.frame_layout;
+      id = R.id.frame_layout;
       FrameLayout frameLayout = rootView.findViewById(id);
       if (frameLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.imgFile;
+      id = R.id.imgFile;
       ImageView imgFile = rootView.findViewById(id);
       if (imgFile == null) {
         break missingId;
       }
 
-      id = ViewIds.spinner;
+      id = R.id.spinner;
       // If the ID matches a view of another class, the assignment throws ClassCastException rather
       // than reporting a missing view.
       AwesomeSpinner spinner = rootView.findViewById(id);
@@ -151,7 +151,7 @@ public final class ActBankDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.txChangeFront;
+      id = R.id.txChangeFront;
       // txChangeFront is looked up as a Button, not a TextView. The layout must declare it as a
       // Button or a subclass.
       Button txChangeFront = rootView.findViewById(id);

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.eltedex.associate.R;
-import com.eltedex.associate.R.ViewIds;
+import com.eltedex.associate.R;
 
 /**
  * Binding for act_base_training_list. A list and its empty-state text are both required under a
@@ -64,13 +64,13 @@ public final class ActBaseTrainingListBinding implements ViewBinding {
     missingId: {
       // The resource ID recycler_view_data maps to the field recyclerViewData. A rename in the
       // layout must match this lookup.
-      id = ViewIds.recycler_view_data;
+      id = R.id.recycler_view_data;
       RecyclerView recyclerViewData = rootView.findViewById(id);
       if (recyclerViewData == null) {
         break missingId;
       }
 
-      id = ViewIds.txNoData;
+      id = R.id.txNoData;
       TextView txNoData = rootView.findViewById(id);
       if (txNoData == null) {
         break missingId;

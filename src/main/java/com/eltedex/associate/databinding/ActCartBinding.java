@@ -81,40 +81,40 @@ public final class ActCartBinding implements ViewBinding {
     // Each lookup records its ID first so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.btName;
+      id = R.id.btName;
       // The generic findViewById casts to the declared type. A view with this ID but another class
       // fails with ClassCastException, not the missing-view error.
-      AppCompatButton btName = rootView.findViewById(R.ViewIds.btName);
+      AppCompatButton btName = rootView.findViewById(R.id.btName);
       if (btName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etAddress;
-      EditText etAddress = rootView.findViewById(R.ViewIds.etAddress);
+      id = R.id.etAddress;
+      EditText etAddress = rootView.findViewById(R.id.etAddress);
       if (etAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.listView;
-      RecyclerView listView = rootView.findViewById(R.ViewIds.listView);
+      id = R.id.listView;
+      RecyclerView listView = rootView.findViewById(R.id.listView);
       if (listView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txMessage;
-      TextView txMessage = rootView.findViewById(R.ViewIds.txMessage);
+      id = R.id.txMessage;
+      TextView txMessage = rootView.findViewById(R.id.txMessage);
       if (txMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txShippingCharges;
-      TextView txShippingCharges = rootView.findViewById(R.ViewIds.txShippingCharges);
+      id = R.id.txShippingCharges;
+      TextView txShippingCharges = rootView.findViewById(R.id.txShippingCharges);
       if (txShippingCharges == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txTotal;
-      TextView txTotal = rootView.findViewById(R.ViewIds.txTotal);
+      id = R.id.txTotal;
+      TextView txTotal = rootView.findViewById(R.id.txTotal);
       if (txTotal == null) {
         break missingId;
       }

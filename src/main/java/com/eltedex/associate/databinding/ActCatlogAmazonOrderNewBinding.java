@@ -131,105 +131,105 @@ public final class ActCatlogAmazonOrderNewBinding implements ViewBinding {
     // Each lookup records its ID first so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.btnPlaceOrder;
+      id = R.id.btnPlaceOrder;
       // The generic findViewById casts to the declared type. A view with this ID but a different
       // class throws ClassCastException here rather than reaching the missing-view error.
-      AppCompatButton btnPlaceOrder = rootView.findViewById(R.ViewIds.btnPlaceOrder);
+      AppCompatButton btnPlaceOrder = rootView.findViewById(R.id.btnPlaceOrder);
       if (btnPlaceOrder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgAmazon;
-      ImageView imgAmazon = rootView.findViewById(R.ViewIds.imgAmazon);
+      id = R.id.imgAmazon;
+      ImageView imgAmazon = rootView.findViewById(R.id.imgAmazon);
       if (imgAmazon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgPostImage;
-      ImageView imgPostImage = rootView.findViewById(R.ViewIds.imgPostImage);
+      id = R.id.imgPostImage;
+      ImageView imgPostImage = rootView.findViewById(R.id.imgPostImage);
       if (imgPostImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.liMainLayout;
-      LinearLayout liMainLayout = rootView.findViewById(R.ViewIds.liMainLayout);
+      id = R.id.liMainLayout;
+      LinearLayout liMainLayout = rootView.findViewById(R.id.liMainLayout);
       if (liMainLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scrollView;
-      ScrollView scrollView = rootView.findViewById(R.ViewIds.scrollView);
+      id = R.id.scrollView;
+      ScrollView scrollView = rootView.findViewById(R.id.scrollView);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.slider;
+      id = R.id.slider;
       // SliderLayout comes from an external library, but it is cast like the platform views. The
       // layout must declare that class, or a subclass, under this ID.
-      SliderLayout slider = rootView.findViewById(R.ViewIds.slider);
+      SliderLayout slider = rootView.findViewById(R.id.slider);
       if (slider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txDeliveryChargers;
-      TextView txDeliveryChargers = rootView.findViewById(R.ViewIds.txDeliveryChargers);
+      id = R.id.txDeliveryChargers;
+      TextView txDeliveryChargers = rootView.findViewById(R.id.txDeliveryChargers);
       if (txDeliveryChargers == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txDescription;
-      TextView txDescription = rootView.findViewById(R.ViewIds.txDescription);
+      id = R.id.txDescription;
+      TextView txDescription = rootView.findViewById(R.id.txDescription);
       if (txDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txFeaturesHeading;
-      TextView txFeaturesHeading = rootView.findViewById(R.ViewIds.txFeaturesHeading);
+      id = R.id.txFeaturesHeading;
+      TextView txFeaturesHeading = rootView.findViewById(R.id.txFeaturesHeading);
       if (txFeaturesHeading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txMrp;
-      TextView txMrp = rootView.findViewById(R.ViewIds.txMrp);
+      id = R.id.txMrp;
+      TextView txMrp = rootView.findViewById(R.id.txMrp);
       if (txMrp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txPhoneType;
-      TextView txPhoneType = rootView.findViewById(R.ViewIds.txPhoneType);
+      id = R.id.txPhoneType;
+      TextView txPhoneType = rootView.findViewById(R.id.txPhoneType);
       if (txPhoneType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txPrice;
-      TextView txPrice = rootView.findViewById(R.ViewIds.txPrice);
+      id = R.id.txPrice;
+      TextView txPrice = rootView.findViewById(R.id.txPrice);
       if (txPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txPriceText;
+      id = R.id.txPriceText;
       // Compared with ActCatlogAmazonOrderBinding, this layout must also provide txPriceText.
       // Checking it between txPrice and txSalesPrice decides which ID is reported when several are
       // missing.
-      TextView txPriceText = rootView.findViewById(R.ViewIds.txPriceText);
+      TextView txPriceText = rootView.findViewById(R.id.txPriceText);
       if (txPriceText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txSalesPrice;
-      TextView txSalesPrice = rootView.findViewById(R.ViewIds.txSalesPrice);
+      id = R.id.txSalesPrice;
+      TextView txSalesPrice = rootView.findViewById(R.id.txSalesPrice);
       if (txSalesPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txTime;
-      TextView txTime = rootView.findViewById(R.ViewIds.txTime);
+      id = R.id.txTime;
+      TextView txTime = rootView.findViewById(R.id.txTime);
       if (txTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txTitle;
-      TextView txTitle = rootView.findViewById(R.ViewIds.txTitle);
+      id = R.id.txTitle;
+      TextView txTitle = rootView.findViewById(R.id.txTitle);
       if (txTitle == null) {
         break missingId;
       }

@@ -96,30 +96,30 @@ public final class ActCatlogAmazonProductNewBinding implements ViewBinding {
     // Each lookup records its ID first so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.liMobileView;
-      LinearLayout liMobileView = rootView.findViewById(R.ViewIds.liMobileView);
+      id = R.id.liMobileView;
+      LinearLayout liMobileView = rootView.findViewById(R.id.liMobileView);
       if (liMobileView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.listView;
+      id = R.id.listView;
       // listView and listViewAmazon are separate RecyclerViews with distinct IDs, so swapping the
       // IDs in the layout would silently swap the fields.
-      RecyclerView listView = rootView.findViewById(R.ViewIds.listView);
+      RecyclerView listView = rootView.findViewById(R.id.listView);
       if (listView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.listViewAmazon;
-      RecyclerView listViewAmazon = rootView.findViewById(R.ViewIds.listViewAmazon);
+      id = R.id.listViewAmazon;
+      RecyclerView listViewAmazon = rootView.findViewById(R.id.listViewAmazon);
       if (listViewAmazon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarLayout;
+      id = R.id.toolbarLayout;
       // Looked up as a plain View; only its presence is checked here, and its children are
       // resolved by ToolbarBinding.bind.
-      View toolbarLayout = rootView.findViewById(R.ViewIds.toolbarLayout);
+      View toolbarLayout = rootView.findViewById(R.id.toolbarLayout);
       if (toolbarLayout == null) {
         break missingId;
       }
@@ -127,32 +127,32 @@ public final class ActCatlogAmazonProductNewBinding implements ViewBinding {
       // path.
       ToolbarBinding binding_toolbarLayout = ToolbarBinding.bind(toolbarLayout);
 
-      id = R.ViewIds.txAll;
-      TextView txAll = rootView.findViewById(R.ViewIds.txAll);
+      id = R.id.txAll;
+      TextView txAll = rootView.findViewById(R.id.txAll);
       if (txAll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txBudget;
-      TextView txBudget = rootView.findViewById(R.ViewIds.txBudget);
+      id = R.id.txBudget;
+      TextView txBudget = rootView.findViewById(R.id.txBudget);
       if (txBudget == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txFeatured;
-      TextView txFeatured = rootView.findViewById(R.ViewIds.txFeatured);
+      id = R.id.txFeatured;
+      TextView txFeatured = rootView.findViewById(R.id.txFeatured);
       if (txFeatured == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txSmartPhone;
-      TextView txSmartPhone = rootView.findViewById(R.ViewIds.txSmartPhone);
+      id = R.id.txSmartPhone;
+      TextView txSmartPhone = rootView.findViewById(R.id.txSmartPhone);
       if (txSmartPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txViewMore;
-      TextView txViewMore = rootView.findViewById(R.ViewIds.txViewMore);
+      id = R.id.txViewMore;
+      TextView txViewMore = rootView.findViewById(R.id.txViewMore);
       if (txViewMore == null) {
         break missingId;
       }

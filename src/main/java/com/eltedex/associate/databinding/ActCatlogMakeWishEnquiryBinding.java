@@ -16,7 +16,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.viewbinding.ViewBinding;
 
 import com.eltedex.associate.R;
-import com.eltedex.associate.R.IdResources;
+import com.eltedex.associate.R;
 import com.travijuu.numberpicker.library.NumberPicker;
 
 /**
@@ -117,37 +117,37 @@ public final class ActCatlogMakeWishEnquiryBinding implements ViewBinding {
   public static ActCatlogMakeWishEnquiryBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = IdResources.btName;
+      id = R.id.btName;
       AppCompatButton btName = (AppCompatButton) rootView.findViewById(id);
       if (btName == null) {
         break missingId;
       }
 
-      id = IdResources.etAdditionalMessage;
+      id = R.id.etAdditionalMessage;
       EditText etAdditionalMessage = (EditText) rootView.findViewById(id);
       if (etAdditionalMessage == null) {
         break missingId;
       }
 
-      id = IdResources.etAdditionalNumber;
+      id = R.id.etAdditionalNumber;
       EditText etAdditionalNumber = (EditText) rootView.findViewById(id);
       if (etAdditionalNumber == null) {
         break missingId;
       }
 
-      id = IdResources.etExpectedPrice;
+      id = R.id.etExpectedPrice;
       EditText etExpectedPrice = (EditText) rootView.findViewById(id);
       if (etExpectedPrice == null) {
         break missingId;
       }
 
-      id = IdResources.etProductName;
+      id = R.id.etProductName;
       EditText etProductName = (EditText) rootView.findViewById(id);
       if (etProductName == null) {
         break missingId;
       }
 
-      id = IdResources.liSpinnerCategory;
+      id = R.id.liSpinnerCategory;
       LinearLayout liSpinnerCategory = (LinearLayout) rootView.findViewById(id);
       if (liSpinnerCategory == null) {
         break missingId;
@@ -155,31 +155,31 @@ public final class ActCatlogMakeWishEnquiryBinding implements ViewBinding {
 
       // The field is numberPicker but the layout id is number_picker, so renaming only one side
       // breaks this lookup.
-      id = IdResources.number_picker;
+      id = R.id.number_picker;
       NumberPicker numberPicker = (NumberPicker) rootView.findViewById(id);
       if (numberPicker == null) {
         break missingId;
       }
 
-      id = IdResources.scrollView;
+      id = R.id.scrollView;
       ScrollView scrollView = (ScrollView) rootView.findViewById(id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = IdResources.spinner1;
+      id = R.id.spinner1;
       Spinner spinner1 = (Spinner) rootView.findViewById(id);
       if (spinner1 == null) {
         break missingId;
       }
 
-      id = IdResources.txName;
+      id = R.id.txName;
       TextView txName = (TextView) rootView.findViewById(id);
       if (txName == null) {
         break missingId;
       }
 
-      id = IdResources.txPhone;
+      id = R.id.txPhone;
       TextView txPhone = (TextView) rootView.findViewById(id);
       if (txPhone == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.eltedex.associate.R;
-import com.eltedex.associate.R.IdResources;
+import com.eltedex.associate.R;
 import com.eltedex.associate.functions.rangeSeekBar.RangeSeekBar;
 
 /**
@@ -111,25 +111,25 @@ public final class ActCatlogProductBinding implements ViewBinding {
   public static ActCatlogProductBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = IdResources.liMobileView;
+      id = R.id.liMobileView;
       LinearLayout liMobileView = (LinearLayout) rootView.findViewById(id);
       if (liMobileView == null) {
         break missingId;
       }
 
-      id = IdResources.listView;
+      id = R.id.listView;
       RecyclerView listView = (RecyclerView) rootView.findViewById(id);
       if (listView == null) {
         break missingId;
       }
 
-      id = IdResources.listViewAmazon;
+      id = R.id.listViewAmazon;
       RecyclerView listViewAmazon = (RecyclerView) rootView.findViewById(id);
       if (listViewAmazon == null) {
         break missingId;
       }
 
-      id = IdResources.rangeSeekBar1;
+      id = R.id.rangeSeekBar1;
       RangeSeekBar rangeSeekBar1 = (RangeSeekBar) rootView.findViewById(id);
       if (rangeSeekBar1 == null) {
         break missingId;
@@ -138,44 +138,44 @@ public final class ActCatlogProductBinding implements ViewBinding {
       // For the included toolbar only its root view is checked here. That root is then handed to
       // ToolbarBinding.bind, and any failure inside the toolbar is raised from that call, not from
       // this method.
-      id = IdResources.toolbarLayout;
+      id = R.id.toolbarLayout;
       View toolbarLayout = rootView.findViewById(id);
       if (toolbarLayout == null) {
         break missingId;
       }
       ToolbarBinding binding_toolbarLayout = ToolbarBinding.bind(toolbarLayout);
 
-      id = IdResources.txAll;
+      id = R.id.txAll;
       TextView txAll = (TextView) rootView.findViewById(id);
       if (txAll == null) {
         break missingId;
       }
 
-      id = IdResources.txBudget;
+      id = R.id.txBudget;
       TextView txBudget = (TextView) rootView.findViewById(id);
       if (txBudget == null) {
         break missingId;
       }
 
-      id = IdResources.txFeatured;
+      id = R.id.txFeatured;
       TextView txFeatured = (TextView) rootView.findViewById(id);
       if (txFeatured == null) {
         break missingId;
       }
 
-      id = IdResources.txRangeTitle;
+      id = R.id.txRangeTitle;
       TextView txRangeTitle = (TextView) rootView.findViewById(id);
       if (txRangeTitle == null) {
         break missingId;
       }
 
-      id = IdResources.txSmartPhone;
+      id = R.id.txSmartPhone;
       TextView txSmartPhone = (TextView) rootView.findViewById(id);
       if (txSmartPhone == null) {
         break missingId;
       }
 
-      id = IdResources.txViewMore;
+      id = R.id.txViewMore;
       TextView txViewMore = (TextView) rootView.findViewById(id);
       if (txViewMore == null) {
         break missingId;

@@ -16,7 +16,7 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 
 import com.eltedex.associate.R;
-import com.eltedex.associate.R.IdResources;
+import com.eltedex.associate.R;
 
 import in.myinnos.imagesliderwithswipeslibrary.SliderLayout;
 
@@ -149,13 +149,13 @@ public final class ActCatlogProductDetailsBinding implements ViewBinding {
       // The declared field type, not the name prefix, must match the layout element. btAddCart is
       // read as a TextView and txShare as an AppCompatButton. Changing either element in the
       // layout to an unrelated type makes its cast throw ClassCastException.
-      id = IdResources.btAddCart;
+      id = R.id.btAddCart;
       TextView btAddCart = (TextView) rootView.findViewById(id);
       if (btAddCart == null) {
         break missingId;
       }
 
-      id = IdResources.btName;
+      id = R.id.btName;
       AppCompatButton btName = (AppCompatButton) rootView.findViewById(id);
       if (btName == null) {
         break missingId;
@@ -163,97 +163,97 @@ public final class ActCatlogProductDetailsBinding implements ViewBinding {
 
       // The layout id is card_view_video while the field is cardViewVideo; both must be renamed
       // together.
-      id = IdResources.card_view_video;
+      id = R.id.card_view_video;
       CardView cardViewVideo = (CardView) rootView.findViewById(id);
       if (cardViewVideo == null) {
         break missingId;
       }
 
-      id = IdResources.imgPostImage;
+      id = R.id.imgPostImage;
       ImageView imgPostImage = (ImageView) rootView.findViewById(id);
       if (imgPostImage == null) {
         break missingId;
       }
 
-      id = IdResources.imgVideo;
+      id = R.id.imgVideo;
       ImageView imgVideo = (ImageView) rootView.findViewById(id);
       if (imgVideo == null) {
         break missingId;
       }
 
-      id = IdResources.liBottomLayout;
+      id = R.id.liBottomLayout;
       LinearLayout liBottomLayout = (LinearLayout) rootView.findViewById(id);
       if (liBottomLayout == null) {
         break missingId;
       }
 
-      id = IdResources.liMainLayout;
+      id = R.id.liMainLayout;
       LinearLayout liMainLayout = (LinearLayout) rootView.findViewById(id);
       if (liMainLayout == null) {
         break missingId;
       }
 
-      id = IdResources.scrollView;
+      id = R.id.scrollView;
       ScrollView scrollView = (ScrollView) rootView.findViewById(id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = IdResources.slider;
+      id = R.id.slider;
       SliderLayout slider = (SliderLayout) rootView.findViewById(id);
       if (slider == null) {
         break missingId;
       }
 
-      id = IdResources.txDescription;
+      id = R.id.txDescription;
       TextView txDescription = (TextView) rootView.findViewById(id);
       if (txDescription == null) {
         break missingId;
       }
 
-      id = IdResources.txEstimated;
+      id = R.id.txEstimated;
       TextView txEstimated = (TextView) rootView.findViewById(id);
       if (txEstimated == null) {
         break missingId;
       }
 
-      id = IdResources.txEstimatedMessage;
+      id = R.id.txEstimatedMessage;
       TextView txEstimatedMessage = (TextView) rootView.findViewById(id);
       if (txEstimatedMessage == null) {
         break missingId;
       }
 
-      id = IdResources.txFeaturesHeading;
+      id = R.id.txFeaturesHeading;
       TextView txFeaturesHeading = (TextView) rootView.findViewById(id);
       if (txFeaturesHeading == null) {
         break missingId;
       }
 
-      id = IdResources.txMrp;
+      id = R.id.txMrp;
       TextView txMrp = (TextView) rootView.findViewById(id);
       if (txMrp == null) {
         break missingId;
       }
 
-      id = IdResources.txPhoneType;
+      id = R.id.txPhoneType;
       TextView txPhoneType = (TextView) rootView.findViewById(id);
       if (txPhoneType == null) {
         break missingId;
       }
 
-      id = IdResources.txPrice;
+      id = R.id.txPrice;
       TextView txPrice = (TextView) rootView.findViewById(id);
       if (txPrice == null) {
         break missingId;
       }
 
-      id = IdResources.txShare;
+      id = R.id.txShare;
       AppCompatButton txShare = (AppCompatButton) rootView.findViewById(id);
       if (txShare == null) {
         break missingId;
       }
 
-      id = IdResources.txTitle;
+      id = R.id.txTitle;
       TextView txTitle = (TextView) rootView.findViewById(id);
       if (txTitle == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.eltedex.associate.R;
-import com.eltedex.associate.R.IdResources;
+import com.eltedex.associate.R;
 
 import in.myinnos.imagesliderwithswipeslibrary.SliderLayout;
 
@@ -64,13 +64,13 @@ public final class ActCatlogProductImagesBinding implements ViewBinding {
   public static ActCatlogProductImagesBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = IdResources.slider;
+      id = R.id.slider;
       SliderLayout slider = (SliderLayout) rootView.findViewById(id);
       if (slider == null) {
         break missingId;
       }
 
-      id = IdResources.txTitle;
+      id = R.id.txTitle;
       TextView txTitle = (TextView) rootView.findViewById(id);
       if (txTitle == null) {
         break missingId;

@@ -18,7 +18,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.viewbinding.ViewBinding;
 
 import com.eltedex.associate.R;
-import com.eltedex.associate.R.ViewIds;
+import com.eltedex.associate.R;
 import com.travijuu.numberpicker.library.NumberPicker;
 
 import org.sufficientlysecure.htmltextview.HtmlTextView;
@@ -205,151 +205,151 @@ public final class ActCatlogRaiseEnquiryBinding implements ViewBinding {
     // A missing view breaks out of this block with id still holding the failing lookup's ID,
     // skipping the return and falling through to the exception below.
     missingId: {
-      id = ViewIds.btAddCart;
+      id = R.id.btAddCart;
       AppCompatButton btAddCart = rootView.findViewById(id);
       if (btAddCart == null) {
         break missingId;
       }
 
-      id = ViewIds.btCouponCode;
+      id = R.id.btCouponCode;
       Button btCouponCode = rootView.findViewById(id);
       if (btCouponCode == null) {
         break missingId;
       }
 
-      id = ViewIds.btName;
+      id = R.id.btName;
       AppCompatButton btName = rootView.findViewById(id);
       if (btName == null) {
         break missingId;
       }
 
-      id = ViewIds.etAdditionalMessage;
+      id = R.id.etAdditionalMessage;
       EditText etAdditionalMessage = rootView.findViewById(id);
       if (etAdditionalMessage == null) {
         break missingId;
       }
 
-      id = ViewIds.etAdditionalNumber;
+      id = R.id.etAdditionalNumber;
       EditText etAdditionalNumber = rootView.findViewById(id);
       if (etAdditionalNumber == null) {
         break missingId;
       }
 
-      id = ViewIds.etCouponCode;
+      id = R.id.etCouponCode;
       EditText etCouponCode = rootView.findViewById(id);
       if (etCouponCode == null) {
         break missingId;
       }
 
-      id = ViewIds.etPrice;
+      id = R.id.etPrice;
       EditText etPrice = rootView.findViewById(id);
       if (etPrice == null) {
         break missingId;
       }
 
-      id = ViewIds.liBottomLayout;
+      id = R.id.liBottomLayout;
       LinearLayout liBottomLayout = rootView.findViewById(id);
       if (liBottomLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.liCouponLayout;
+      id = R.id.liCouponLayout;
       LinearLayout liCouponLayout = rootView.findViewById(id);
       if (liCouponLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.liSpinnerCategory;
+      id = R.id.liSpinnerCategory;
       LinearLayout liSpinnerCategory = rootView.findViewById(id);
       if (liSpinnerCategory == null) {
         break missingId;
       }
 
-      id = ViewIds.number_picker;
+      id = R.id.number_picker;
       NumberPicker numberPicker = rootView.findViewById(id);
       if (numberPicker == null) {
         break missingId;
       }
 
-      id = ViewIds.radioLoanGroup;
+      id = R.id.radioLoanGroup;
       RadioGroup radioLoanGroup = rootView.findViewById(id);
       if (radioLoanGroup == null) {
         break missingId;
       }
 
-      id = ViewIds.radioLoanNo;
+      id = R.id.radioLoanNo;
       RadioButton radioLoanNo = rootView.findViewById(id);
       if (radioLoanNo == null) {
         break missingId;
       }
 
-      id = ViewIds.radioLoanYes;
+      id = R.id.radioLoanYes;
       RadioButton radioLoanYes = rootView.findViewById(id);
       if (radioLoanYes == null) {
         break missingId;
       }
 
-      id = ViewIds.spinner1;
+      id = R.id.spinner1;
       Spinner spinner1 = rootView.findViewById(id);
       if (spinner1 == null) {
         break missingId;
       }
 
-      id = ViewIds.txChoosePromo;
+      id = R.id.txChoosePromo;
       TextView txChoosePromo = rootView.findViewById(id);
       if (txChoosePromo == null) {
         break missingId;
       }
 
-      id = ViewIds.txCouponTitle;
+      id = R.id.txCouponTitle;
       TextView txCouponTitle = rootView.findViewById(id);
       if (txCouponTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.txLoanTitle;
+      id = R.id.txLoanTitle;
       TextView txLoanTitle = rootView.findViewById(id);
       if (txLoanTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.txName;
+      id = R.id.txName;
       TextView txName = rootView.findViewById(id);
       if (txName == null) {
         break missingId;
       }
 
-      id = ViewIds.txPhone;
+      id = R.id.txPhone;
       TextView txPhone = rootView.findViewById(id);
       if (txPhone == null) {
         break missingId;
       }
 
-      id = ViewIds.txPrice;
+      id = R.id.txPrice;
       TextView txPrice = rootView.findViewById(id);
       if (txPrice == null) {
         break missingId;
       }
 
-      id = ViewIds.txPriceNote;
+      id = R.id.txPriceNote;
       TextView txPriceNote = rootView.findViewById(id);
       if (txPriceNote == null) {
         break missingId;
       }
 
-      id = ViewIds.txPriceThrough;
+      id = R.id.txPriceThrough;
       HtmlTextView txPriceThrough = rootView.findViewById(id);
       if (txPriceThrough == null) {
         break missingId;
       }
 
-      id = ViewIds.txPriceTitle;
+      id = R.id.txPriceTitle;
       TextView txPriceTitle = rootView.findViewById(id);
       if (txPriceTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.txProductName;
+      id = R.id.txProductName;
       TextView txProductName = rootView.findViewById(id);
       if (txProductName == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.viewbinding.ViewBinding;
 
 import com.eltedex.associate.R;
-import com.eltedex.associate.R.ViewIds;
+import com.eltedex.associate.R;
 
 /**
  * References the four views of layout act_change_password; all are non-null once bind returns.
@@ -78,25 +78,25 @@ public final class ActChangePasswordBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null, so only one missing view is reported
     // even if several are absent.
     missingId: {
-      id = ViewIds.btChangePassword;
+      id = R.id.btChangePassword;
       AppCompatButton btChangePassword = rootView.findViewById(id);
       if (btChangePassword == null) {
         break missingId;
       }
 
-      id = ViewIds.etNewPassword;
+      id = R.id.etNewPassword;
       EditText etNewPassword = rootView.findViewById(id);
       if (etNewPassword == null) {
         break missingId;
       }
 
-      id = ViewIds.etRepeatPassword;
+      id = R.id.etRepeatPassword;
       EditText etRepeatPassword = rootView.findViewById(id);
       if (etRepeatPassword == null) {
         break missingId;
       }
 
-      id = ViewIds.txMessage;
+      id = R.id.txMessage;
       TextView txMessage = rootView.findViewById(id);
       if (txMessage == null) {
         break missingId;

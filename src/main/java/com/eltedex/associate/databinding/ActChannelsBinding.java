@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.eltedex.associate.R;
-import com.eltedex.associate.R.ViewIds;
+import com.eltedex.associate.R;
 
 /**
  * Wraps layout act_channels, whose only bound view is the RecyclerView liRecycler.
@@ -56,7 +56,7 @@ public final class ActChannelsBinding implements ViewBinding {
     // Each lookup records its ID so that the first missing view can be reported by name.
     int id;
     missingId: {
-      id = ViewIds.liRecycler;
+      id = R.id.liRecycler;
       RecyclerView liRecycler = rootView.findViewById(id);
       if (liRecycler == null) {
         break missingId;

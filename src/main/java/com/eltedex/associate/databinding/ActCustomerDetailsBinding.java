@@ -16,7 +16,7 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 
 import com.eltedex.associate.R;
-import com.eltedex.associate.R.ViewIds;
+import com.eltedex.associate.R;
 
 /**
  * Binds eleven views of layout act_customer_details; bind fails on the first one absent, so every
@@ -115,67 +115,67 @@ public final class ActCustomerDetailsBinding implements ViewBinding {
     // Each lookup searches the whole subtree under rootView, so these views may sit at any depth,
     // including inside scrollView or cardView.
     missingId: {
-      id = ViewIds.card_view;
+      id = R.id.card_view;
       CardView cardView = rootView.findViewById(id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = ViewIds.imgBG;
+      id = R.id.imgBG;
       ImageView imgBG = rootView.findViewById(id);
       if (imgBG == null) {
         break missingId;
       }
 
-      id = ViewIds.liMainLayout;
+      id = R.id.liMainLayout;
       LinearLayout liMainLayout = rootView.findViewById(id);
       if (liMainLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.listView;
+      id = R.id.listView;
       GridView listView = rootView.findViewById(id);
       if (listView == null) {
         break missingId;
       }
 
-      id = ViewIds.scrollView;
+      id = R.id.scrollView;
       ScrollView scrollView = rootView.findViewById(id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = ViewIds.txLaunguage;
+      id = R.id.txLaunguage;
       TextView txLaunguage = rootView.findViewById(id);
       if (txLaunguage == null) {
         break missingId;
       }
 
-      id = ViewIds.txMessage;
+      id = R.id.txMessage;
       TextView txMessage = rootView.findViewById(id);
       if (txMessage == null) {
         break missingId;
       }
 
-      id = ViewIds.txName;
+      id = R.id.txName;
       TextView txName = rootView.findViewById(id);
       if (txName == null) {
         break missingId;
       }
 
-      id = ViewIds.txPhone;
+      id = R.id.txPhone;
       TextView txPhone = rootView.findViewById(id);
       if (txPhone == null) {
         break missingId;
       }
 
-      id = ViewIds.txVerified;
+      id = R.id.txVerified;
       TextView txVerified = rootView.findViewById(id);
       if (txVerified == null) {
         break missingId;
       }
 
-      id = ViewIds.txVillage;
+      id = R.id.txVillage;
       TextView txVillage = rootView.findViewById(id);
       if (txVillage == null) {
         break missingId;

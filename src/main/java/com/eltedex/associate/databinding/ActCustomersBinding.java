@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.eltedex.associate.R;
-import com.eltedex.associate.R.ViewIds;
+import com.eltedex.associate.R;
 
 /**
  * Binds layout act_customers, including the toolbar layout as a nested ToolbarBinding.
@@ -65,19 +65,19 @@ public final class ActCustomersBinding implements ViewBinding {
     // Each lookup records its ID so that the first missing view can be reported by name.
     int id;
     missingId: {
-      id = ViewIds.btRegisterCustomer;
+      id = R.id.btRegisterCustomer;
       Button btRegisterCustomer = rootView.findViewById(id);
       if (btRegisterCustomer == null) {
         break missingId;
       }
 
-      id = ViewIds.listView;
+      id = R.id.listView;
       RecyclerView listView = rootView.findViewById(id);
       if (listView == null) {
         break missingId;
       }
 
-      id = ViewIds.toolbarLayout;
+      id = R.id.toolbarLayout;
       // Fetched as a plain View because it is the root of the toolbar layout; its own children are
       // bound by ToolbarBinding below.
       View toolbarLayout = rootView.findViewById(id);

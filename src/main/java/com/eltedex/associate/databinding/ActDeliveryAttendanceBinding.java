@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.eltedex.associate.R;
-import com.eltedex.associate.R.ViewIds;
+import com.eltedex.associate.R;
 
 /**
  * Binds btPresent, txDate and txTitle from layout act_delivery_attendance; bind guarantees all
@@ -69,19 +69,19 @@ public final class ActDeliveryAttendanceBinding implements ViewBinding {
     // The first null lookup leaves id set to that view's ID and jumps to the exception; later
     // views are not checked.
     missingId: {
-      id = ViewIds.btPresent;
+      id = R.id.btPresent;
       Button btPresent = rootView.findViewById(id);
       if (btPresent == null) {
         break missingId;
       }
 
-      id = ViewIds.txDate;
+      id = R.id.txDate;
       TextView txDate = rootView.findViewById(id);
       if (txDate == null) {
         break missingId;
       }
 
-      id = ViewIds.txTitle;
+      id = R.id.txTitle;
       TextView txTitle = rootView.findViewById(id);
       if (txTitle == null) {
         break missingId;

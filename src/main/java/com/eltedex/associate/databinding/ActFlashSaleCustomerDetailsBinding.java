@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.eltedex.associate.R;
-import com.eltedex.associate.R.IdResources;
+import com.eltedex.associate.R;
 
 /**
  * Typed handles to the views of act_flash_sale_customer_details. Every field is non-null because
@@ -79,32 +79,32 @@ public final class ActFlashSaleCustomerDetailsBinding implements ViewBinding {
     // Each lookup stores its id first, so a break leaves id naming the first missing view, in the
     // order listed here.
     missingId: {
-      id = IdResources.etAmount;
-      EditText etAmount = (EditText) rootView.findViewById(IdResources.etAmount);
+      id = R.id.etAmount;
+      EditText etAmount = (EditText) rootView.findViewById(R.id.etAmount);
       if (etAmount == null) {
         break missingId;
       }
 
-      id = IdResources.etCustomer;
-      EditText etCustomer = (EditText) rootView.findViewById(IdResources.etCustomer);
+      id = R.id.etCustomer;
+      EditText etCustomer = (EditText) rootView.findViewById(R.id.etCustomer);
       if (etCustomer == null) {
         break missingId;
       }
 
-      id = IdResources.etQuantity;
-      EditText etQuantity = (EditText) rootView.findViewById(IdResources.etQuantity);
+      id = R.id.etQuantity;
+      EditText etQuantity = (EditText) rootView.findViewById(R.id.etQuantity);
       if (etQuantity == null) {
         break missingId;
       }
 
-      id = IdResources.liMainLayout;
-      LinearLayout liMainLayout = (LinearLayout) rootView.findViewById(IdResources.liMainLayout);
+      id = R.id.liMainLayout;
+      LinearLayout liMainLayout = (LinearLayout) rootView.findViewById(R.id.liMainLayout);
       if (liMainLayout == null) {
         break missingId;
       }
 
-      id = IdResources.txAddMoney;
-      TextView txAddMoney = (TextView) rootView.findViewById(IdResources.txAddMoney);
+      id = R.id.txAddMoney;
+      TextView txAddMoney = (TextView) rootView.findViewById(R.id.txAddMoney);
       if (txAddMoney == null) {
         break missingId;
       }

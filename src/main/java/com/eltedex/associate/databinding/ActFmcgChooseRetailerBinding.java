@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.eltedex.associate.R;
-import com.eltedex.associate.R.IdResources;
+import com.eltedex.associate.R;
 
 /**
  * Binding for act_fmcg_choose_retailer. All eleven views are required, so a layout variant that
@@ -111,71 +111,71 @@ public final class ActFmcgChooseRetailerBinding implements ViewBinding {
     // A labeled block stands in for early return. Any null lookup breaks out to the throw below,
     // with id still holding the id that was being looked up.
     missingId: {
-      id = IdResources.btCheck;
+      id = R.id.btCheck;
       // findViewById searches rootView and its descendants. A view of another class under this id
       // fails the cast with ClassCastException rather than producing the message below.
-      Button btCheck = (Button) rootView.findViewById(IdResources.btCheck);
+      Button btCheck = (Button) rootView.findViewById(R.id.btCheck);
       if (btCheck == null) {
         break missingId;
       }
 
-      id = IdResources.btContinue;
-      Button btContinue = (Button) rootView.findViewById(IdResources.btContinue);
+      id = R.id.btContinue;
+      Button btContinue = (Button) rootView.findViewById(R.id.btContinue);
       if (btContinue == null) {
         break missingId;
       }
 
-      id = IdResources.btContinueWithRetailer;
-      Button btContinueWithRetailer = (Button) rootView.findViewById(IdResources.btContinueWithRetailer);
+      id = R.id.btContinueWithRetailer;
+      Button btContinueWithRetailer = (Button) rootView.findViewById(R.id.btContinueWithRetailer);
       if (btContinueWithRetailer == null) {
         break missingId;
       }
 
-      id = IdResources.btProceed;
-      Button btProceed = (Button) rootView.findViewById(IdResources.btProceed);
+      id = R.id.btProceed;
+      Button btProceed = (Button) rootView.findViewById(R.id.btProceed);
       if (btProceed == null) {
         break missingId;
       }
 
-      id = IdResources.etRetailer;
-      EditText etRetailer = (EditText) rootView.findViewById(IdResources.etRetailer);
+      id = R.id.etRetailer;
+      EditText etRetailer = (EditText) rootView.findViewById(R.id.etRetailer);
       if (etRetailer == null) {
         break missingId;
       }
 
-      id = IdResources.img01;
-      ImageView img01 = (ImageView) rootView.findViewById(IdResources.img01);
+      id = R.id.img01;
+      ImageView img01 = (ImageView) rootView.findViewById(R.id.img01);
       if (img01 == null) {
         break missingId;
       }
 
-      id = IdResources.img02;
-      ImageView img02 = (ImageView) rootView.findViewById(IdResources.img02);
+      id = R.id.img02;
+      ImageView img02 = (ImageView) rootView.findViewById(R.id.img02);
       if (img02 == null) {
         break missingId;
       }
 
-      id = IdResources.liBottomLayout;
-      LinearLayout liBottomLayout = (LinearLayout) rootView.findViewById(IdResources.liBottomLayout);
+      id = R.id.liBottomLayout;
+      LinearLayout liBottomLayout = (LinearLayout) rootView.findViewById(R.id.liBottomLayout);
       if (liBottomLayout == null) {
         break missingId;
       }
 
-      id = IdResources.liMain;
-      LinearLayout liMain = (LinearLayout) rootView.findViewById(IdResources.liMain);
+      id = R.id.liMain;
+      LinearLayout liMain = (LinearLayout) rootView.findViewById(R.id.liMain);
       if (liMain == null) {
         break missingId;
       }
 
-      id = IdResources.liMainLayout;
-      LinearLayout liMainLayout = (LinearLayout) rootView.findViewById(IdResources.liMainLayout);
+      id = R.id.liMainLayout;
+      LinearLayout liMainLayout = (LinearLayout) rootView.findViewById(R.id.liMainLayout);
       if (liMainLayout == null) {
         break missingId;
       }
 
-      id = IdResources.webDetails;
+      id = R.id.webDetails;
       // Checked last, so if several views are missing, the message names an earlier one, not this.
-      WebView webDetails = (WebView) rootView.findViewById(IdResources.webDetails);
+      WebView webDetails = (WebView) rootView.findViewById(R.id.webDetails);
       if (webDetails == null) {
         break missingId;
       }

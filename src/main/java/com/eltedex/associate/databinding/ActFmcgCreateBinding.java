@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.eltedex.associate.R;
-import com.eltedex.associate.R.IdResources;
+import com.eltedex.associate.R;
 
 /**
  * Binding for act_fmcg_create. Fields are public final and are filled once in the constructor, so
@@ -88,46 +88,46 @@ public final class ActFmcgCreateBinding implements ViewBinding {
     missingId: {
       // The id is floating_action_button while the field is floatingActionButton. Search by the id
       // when tracing this view in the layout.
-      id = IdResources.floating_action_button;
-      FloatingActionButton floatingActionButton = (FloatingActionButton) rootView.findViewById(IdResources.floating_action_button);
+      id = R.id.floating_action_button;
+      FloatingActionButton floatingActionButton = (FloatingActionButton) rootView.findViewById(R.id.floating_action_button);
       if (floatingActionButton == null) {
         break missingId;
       }
 
-      id = IdResources.liTitle;
-      LinearLayout liTitle = (LinearLayout) rootView.findViewById(IdResources.liTitle);
+      id = R.id.liTitle;
+      LinearLayout liTitle = (LinearLayout) rootView.findViewById(R.id.liTitle);
       if (liTitle == null) {
         break missingId;
       }
 
-      id = IdResources.listView;
+      id = R.id.listView;
       // Bound as a RecyclerView even though the id reads listView. The layout must declare a
       // RecyclerView here.
-      RecyclerView listView = (RecyclerView) rootView.findViewById(IdResources.listView);
+      RecyclerView listView = (RecyclerView) rootView.findViewById(R.id.listView);
       if (listView == null) {
         break missingId;
       }
 
-      id = IdResources.txItemsCount;
-      TextView txItemsCount = (TextView) rootView.findViewById(IdResources.txItemsCount);
+      id = R.id.txItemsCount;
+      TextView txItemsCount = (TextView) rootView.findViewById(R.id.txItemsCount);
       if (txItemsCount == null) {
         break missingId;
       }
 
-      id = IdResources.txNoData;
-      TextView txNoData = (TextView) rootView.findViewById(IdResources.txNoData);
+      id = R.id.txNoData;
+      TextView txNoData = (TextView) rootView.findViewById(R.id.txNoData);
       if (txNoData == null) {
         break missingId;
       }
 
-      id = IdResources.txRetailer;
-      TextView txRetailer = (TextView) rootView.findViewById(IdResources.txRetailer);
+      id = R.id.txRetailer;
+      TextView txRetailer = (TextView) rootView.findViewById(R.id.txRetailer);
       if (txRetailer == null) {
         break missingId;
       }
 
-      id = IdResources.txSubmit;
-      TextView txSubmit = (TextView) rootView.findViewById(IdResources.txSubmit);
+      id = R.id.txSubmit;
+      TextView txSubmit = (TextView) rootView.findViewById(R.id.txSubmit);
       if (txSubmit == null) {
         break missingId;
       }

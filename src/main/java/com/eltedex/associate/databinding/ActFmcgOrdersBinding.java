@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.eltedex.associate.R;
-import com.eltedex.associate.R.IdResources;
+import com.eltedex.associate.R;
 
 /**
  * Binding for act_fmcg_orders, which includes a toolbar layout bound as a nested ToolbarBinding.
@@ -78,23 +78,23 @@ public final class ActFmcgOrdersBinding implements ViewBinding {
   public static ActFmcgOrdersBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = IdResources.listView;
-      RecyclerView listView = (RecyclerView) rootView.findViewById(IdResources.listView);
+      id = R.id.listView;
+      RecyclerView listView = (RecyclerView) rootView.findViewById(R.id.listView);
       if (listView == null) {
         break missingId;
       }
 
-      id = IdResources.rlSpinner;
+      id = R.id.rlSpinner;
       // Despite the rl prefix, this id must be a LinearLayout in the layout, or the cast throws.
-      LinearLayout rlSpinner = (LinearLayout) rootView.findViewById(IdResources.rlSpinner);
+      LinearLayout rlSpinner = (LinearLayout) rootView.findViewById(R.id.rlSpinner);
       if (rlSpinner == null) {
         break missingId;
       }
 
-      id = IdResources.toolbarLayout;
+      id = R.id.toolbarLayout;
       // The included toolbar is fetched as a plain View by the include's id, then wrapped. A null
       // here is reported with toolbarLayout as the missing id.
-      View toolbarLayout = rootView.findViewById(IdResources.toolbarLayout);
+      View toolbarLayout = rootView.findViewById(R.id.toolbarLayout);
       if (toolbarLayout == null) {
         break missingId;
       }
@@ -102,20 +102,20 @@ public final class ActFmcgOrdersBinding implements ViewBinding {
       // unchanged and does not name an id from this class.
       ToolbarBinding binding_toolbarLayout = ToolbarBinding.bind(toolbarLayout);
 
-      id = IdResources.txMyOrders;
-      TextView txMyOrders = (TextView) rootView.findViewById(IdResources.txMyOrders);
+      id = R.id.txMyOrders;
+      TextView txMyOrders = (TextView) rootView.findViewById(R.id.txMyOrders);
       if (txMyOrders == null) {
         break missingId;
       }
 
-      id = IdResources.txNoData;
-      TextView txNoData = (TextView) rootView.findViewById(IdResources.txNoData);
+      id = R.id.txNoData;
+      TextView txNoData = (TextView) rootView.findViewById(R.id.txNoData);
       if (txNoData == null) {
         break missingId;
       }
 
-      id = IdResources.txRetailerOrders;
-      TextView txRetailerOrders = (TextView) rootView.findViewById(IdResources.txRetailerOrders);
+      id = R.id.txRetailerOrders;
+      TextView txRetailerOrders = (TextView) rootView.findViewById(R.id.txRetailerOrders);
       if (txRetailerOrders == null) {
         break missingId;
       }

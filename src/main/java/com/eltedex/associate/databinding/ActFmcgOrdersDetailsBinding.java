@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.eltedex.associate.R;
-import com.eltedex.associate.R.IdResources;
+import com.eltedex.associate.R;
 
 /**
  * Binding for act_fmcg_orders_details: a list, a nested toolbar binding and two text views, all
@@ -71,29 +71,29 @@ public final class ActFmcgOrdersDetailsBinding implements ViewBinding {
   public static ActFmcgOrdersDetailsBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = IdResources.listView;
-      RecyclerView listView = (RecyclerView) rootView.findViewById(IdResources.listView);
+      id = R.id.listView;
+      RecyclerView listView = (RecyclerView) rootView.findViewById(R.id.listView);
       if (listView == null) {
         break missingId;
       }
 
-      id = IdResources.toolbarLayout;
+      id = R.id.toolbarLayout;
       // Looked up as a plain View because the id belongs to the included toolbar, then handed to
       // ToolbarBinding.bind.
-      View toolbarLayout = rootView.findViewById(IdResources.toolbarLayout);
+      View toolbarLayout = rootView.findViewById(R.id.toolbarLayout);
       if (toolbarLayout == null) {
         break missingId;
       }
       ToolbarBinding binding_toolbarLayout = ToolbarBinding.bind(toolbarLayout);
 
-      id = IdResources.txNoData;
-      TextView txNoData = (TextView) rootView.findViewById(IdResources.txNoData);
+      id = R.id.txNoData;
+      TextView txNoData = (TextView) rootView.findViewById(R.id.txNoData);
       if (txNoData == null) {
         break missingId;
       }
 
-      id = IdResources.txPayNow;
-      TextView txPayNow = (TextView) rootView.findViewById(IdResources.txPayNow);
+      id = R.id.txPayNow;
+      TextView txPayNow = (TextView) rootView.findViewById(R.id.txPayNow);
       if (txPayNow == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.eltedex.associate.R;
-import com.eltedex.associate.R.IdResources;
+import com.eltedex.associate.R;
 
 /**
  * Binding for act_fmcg_products. It has the same shape as the orders details binding, with txTitle
@@ -71,14 +71,14 @@ public final class ActFmcgProductsBinding implements ViewBinding {
   public static ActFmcgProductsBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = IdResources.listView;
-      RecyclerView listView = (RecyclerView) rootView.findViewById(IdResources.listView);
+      id = R.id.listView;
+      RecyclerView listView = (RecyclerView) rootView.findViewById(R.id.listView);
       if (listView == null) {
         break missingId;
       }
 
-      id = IdResources.toolbarLayout;
-      View toolbarLayout = rootView.findViewById(IdResources.toolbarLayout);
+      id = R.id.toolbarLayout;
+      View toolbarLayout = rootView.findViewById(R.id.toolbarLayout);
       if (toolbarLayout == null) {
         break missingId;
       }
@@ -86,14 +86,14 @@ public final class ActFmcgProductsBinding implements ViewBinding {
       // own exception escapes, not the one below.
       ToolbarBinding binding_toolbarLayout = ToolbarBinding.bind(toolbarLayout);
 
-      id = IdResources.txNoData;
-      TextView txNoData = (TextView) rootView.findViewById(IdResources.txNoData);
+      id = R.id.txNoData;
+      TextView txNoData = (TextView) rootView.findViewById(R.id.txNoData);
       if (txNoData == null) {
         break missingId;
       }
 
-      id = IdResources.txTitle;
-      TextView txTitle = (TextView) rootView.findViewById(IdResources.txTitle);
+      id = R.id.txTitle;
+      TextView txTitle = (TextView) rootView.findViewById(R.id.txTitle);
       if (txTitle == null) {
         break missingId;
       }

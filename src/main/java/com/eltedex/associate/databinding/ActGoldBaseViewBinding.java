@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.eltedex.associate.R;
-import com.eltedex.associate.R.IdResources;
+import com.eltedex.associate.R;
 
 /**
  * Binding for act_gold_base_view: two images, four RelativeLayout containers and two price text
@@ -93,52 +93,52 @@ public final class ActGoldBaseViewBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order, so with several views missing, the error always names the
       // first of imgBG1, imgBG2, rlCustomerList and so on.
-      id = IdResources.imgBG1;
-      ImageView imgBG1 = (ImageView) rootView.findViewById(IdResources.imgBG1);
+      id = R.id.imgBG1;
+      ImageView imgBG1 = (ImageView) rootView.findViewById(R.id.imgBG1);
       if (imgBG1 == null) {
         break missingId;
       }
 
-      id = IdResources.imgBG2;
-      ImageView imgBG2 = (ImageView) rootView.findViewById(IdResources.imgBG2);
+      id = R.id.imgBG2;
+      ImageView imgBG2 = (ImageView) rootView.findViewById(R.id.imgBG2);
       if (imgBG2 == null) {
         break missingId;
       }
 
-      id = IdResources.rlCustomerList;
+      id = R.id.rlCustomerList;
       // These four containers are bound as RelativeLayout. Changing one to another layout class in
       // XML fails this cast.
-      RelativeLayout rlCustomerList = (RelativeLayout) rootView.findViewById(IdResources.rlCustomerList);
+      RelativeLayout rlCustomerList = (RelativeLayout) rootView.findViewById(R.id.rlCustomerList);
       if (rlCustomerList == null) {
         break missingId;
       }
 
-      id = IdResources.rlInvest;
-      RelativeLayout rlInvest = (RelativeLayout) rootView.findViewById(IdResources.rlInvest);
+      id = R.id.rlInvest;
+      RelativeLayout rlInvest = (RelativeLayout) rootView.findViewById(R.id.rlInvest);
       if (rlInvest == null) {
         break missingId;
       }
 
-      id = IdResources.rlNewCustomer;
-      RelativeLayout rlNewCustomer = (RelativeLayout) rootView.findViewById(IdResources.rlNewCustomer);
+      id = R.id.rlNewCustomer;
+      RelativeLayout rlNewCustomer = (RelativeLayout) rootView.findViewById(R.id.rlNewCustomer);
       if (rlNewCustomer == null) {
         break missingId;
       }
 
-      id = IdResources.rlRedeem;
-      RelativeLayout rlRedeem = (RelativeLayout) rootView.findViewById(IdResources.rlRedeem);
+      id = R.id.rlRedeem;
+      RelativeLayout rlRedeem = (RelativeLayout) rootView.findViewById(R.id.rlRedeem);
       if (rlRedeem == null) {
         break missingId;
       }
 
-      id = IdResources.txBuyPrice;
-      TextView txBuyPrice = (TextView) rootView.findViewById(IdResources.txBuyPrice);
+      id = R.id.txBuyPrice;
+      TextView txBuyPrice = (TextView) rootView.findViewById(R.id.txBuyPrice);
       if (txBuyPrice == null) {
         break missingId;
       }
 
-      id = IdResources.txSellPrice;
-      TextView txSellPrice = (TextView) rootView.findViewById(IdResources.txSellPrice);
+      id = R.id.txSellPrice;
+      TextView txSellPrice = (TextView) rootView.findViewById(R.id.txSellPrice);
       if (txSellPrice == null) {
         break missingId;
       }

@@ -100,55 +100,55 @@ public final class ActGoldBuyTransactionStatusBinding implements ViewBinding {
     missingId: {
       // id is set before each lookup so that after a break it names the view that was not found.
       // Lookups run in this order, so only the first absent view is reported.
-      id = R.ViewIds.btSend;
+      id = R.id.btSend;
       AppCompatButton btSend = rootView.findViewById(id);
       if (btSend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgSuccess;
+      id = R.id.imgSuccess;
       ImageView imgSuccess = rootView.findViewById(id);
       if (imgSuccess == null) {
         break missingId;
       }
 
-      id = R.ViewIds.liBottomLayout;
+      id = R.id.liBottomLayout;
       LinearLayout liBottomLayout = rootView.findViewById(id);
       if (liBottomLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.liMainLayout;
+      id = R.id.liMainLayout;
       LinearLayout liMainLayout = rootView.findViewById(id);
       if (liMainLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.liTransactionDetails;
+      id = R.id.liTransactionDetails;
       LinearLayout liTransactionDetails = rootView.findViewById(id);
       if (liTransactionDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txNote;
+      id = R.id.txNote;
       TextView txNote = rootView.findViewById(id);
       if (txNote == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txTime;
+      id = R.id.txTime;
       TextView txTime = rootView.findViewById(id);
       if (txTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txTrackingId;
+      id = R.id.txTrackingId;
       TextView txTrackingId = rootView.findViewById(id);
       if (txTrackingId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.webWalletDetails;
+      id = R.id.webWalletDetails;
       WebView webWalletDetails = rootView.findViewById(id);
       if (webWalletDetails == null) {
         break missingId;

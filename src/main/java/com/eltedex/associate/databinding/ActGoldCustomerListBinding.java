@@ -75,13 +75,13 @@ public final class ActGoldCustomerListBinding implements ViewBinding {
   public static ActGoldCustomerListBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.rvCycle;
+      id = R.id.rvCycle;
       RecyclerView rvCycle = rootView.findViewById(id);
       if (rvCycle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarLayout;
+      id = R.id.toolbarLayout;
       // Looked up as a plain View because ToolbarBinding.bind handles the views inside the
       // included layout.
       View toolbarLayout = rootView.findViewById(id);
@@ -91,19 +91,19 @@ public final class ActGoldCustomerListBinding implements ViewBinding {
       // Anything thrown by ToolbarBinding.bind passes straight out of this method.
       ToolbarBinding binding_toolbarLayout = ToolbarBinding.bind(toolbarLayout);
 
-      id = R.ViewIds.txAddNewCustomer;
+      id = R.id.txAddNewCustomer;
       TextView txAddNewCustomer = rootView.findViewById(id);
       if (txAddNewCustomer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txNoData;
+      id = R.id.txNoData;
       TextView txNoData = rootView.findViewById(id);
       if (txNoData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txRefresh;
+      id = R.id.txRefresh;
       // Declared as ImageView. If the layout puts another widget type under this ID, this
       // assignment throws ClassCastException.
       ImageView txRefresh = rootView.findViewById(id);

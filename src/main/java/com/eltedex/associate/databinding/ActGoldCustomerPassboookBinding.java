@@ -90,45 +90,45 @@ public final class ActGoldCustomerPassboookBinding implements ViewBinding {
     missingId: {
       // Each ID is stored in id before its lookup so that the exception below can name the first
       // absent view.
-      id = R.ViewIds.liMainLayout;
+      id = R.id.liMainLayout;
       LinearLayout liMainLayout = rootView.findViewById(id);
       if (liMainLayout == null) {
         break missingId;
       }
 
-      // Layout IDs written with underscores keep that spelling in R.ViewIds. Renaming one in the
+      // Layout IDs written with underscores keep that spelling in R.id. Renaming one in the
       // layout must be matched here.
-      id = R.ViewIds.recycler_view_data;
+      id = R.id.recycler_view_data;
       RecyclerView recyclerViewData = rootView.findViewById(id);
       if (recyclerViewData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipe_refresh_layout;
+      id = R.id.swipe_refresh_layout;
       SwipeRefreshLayout swipeRefreshLayout = rootView.findViewById(id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txCustomerID;
+      id = R.id.txCustomerID;
       TextView txCustomerID = rootView.findViewById(id);
       if (txCustomerID == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txNoData;
+      id = R.id.txNoData;
       TextView txNoData = rootView.findViewById(id);
       if (txNoData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txReceiveConfirmation;
+      id = R.id.txReceiveConfirmation;
       TextView txReceiveConfirmation = rootView.findViewById(id);
       if (txReceiveConfirmation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txWallet;
+      id = R.id.txWallet;
       TextView txWallet = rootView.findViewById(id);
       if (txWallet == null) {
         break missingId;

@@ -89,38 +89,38 @@ public final class ActGstDetailsBinding implements ViewBinding {
     int id;
     missingId: {
       // id is set before each lookup so that after a break it names the missing view.
-      id = R.ViewIds.btFront;
+      id = R.id.btFront;
       Button btFront = rootView.findViewById(id);
       if (btFront == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btSubmit;
+      id = R.id.btSubmit;
       AppCompatButton btSubmit = rootView.findViewById(id);
       if (btSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etAccountNumber;
+      id = R.id.etAccountNumber;
       EditText etAccountNumber = rootView.findViewById(id);
       if (etAccountNumber == null) {
         break missingId;
       }
 
-      // The R.ViewIds name follows the layout's frame_layout spelling, not the field name.
-      id = R.ViewIds.frame_layout;
+      // The R.id name follows the layout's frame_layout spelling, not the field name.
+      id = R.id.frame_layout;
       FrameLayout frameLayout = rootView.findViewById(id);
       if (frameLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgFile;
+      id = R.id.imgFile;
       ImageView imgFile = rootView.findViewById(id);
       if (imgFile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txChangeFront;
+      id = R.id.txChangeFront;
       // Declared as Button. Another widget type under this ID in the layout makes this assignment
       // throw ClassCastException.
       Button txChangeFront = rootView.findViewById(id);
@@ -128,7 +128,7 @@ public final class ActGstDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.txHeaderMessage;
+      id = R.id.txHeaderMessage;
       TextView txHeaderMessage = rootView.findViewById(id);
       if (txHeaderMessage == null) {
         break missingId;

@@ -92,49 +92,49 @@ public final class ActIciciVirtualPaymentBinding implements ViewBinding {
     missingId: {
       // id is assigned before each lookup. After a break it names the first view in this order
       // that was not found, and later views are not checked.
-      id = R.ViewIds.liMainLayout;
+      id = R.id.liMainLayout;
       LinearLayout liMainLayout = rootView.findViewById(id);
       if (liMainLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txAccountNumber;
+      id = R.id.txAccountNumber;
       TextView txAccountNumber = rootView.findViewById(id);
       if (txAccountNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txAccountNumberCopy;
+      id = R.id.txAccountNumberCopy;
       TextView txAccountNumberCopy = rootView.findViewById(id);
       if (txAccountNumberCopy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txBene;
+      id = R.id.txBene;
       TextView txBene = rootView.findViewById(id);
       if (txBene == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txBeneCopy;
+      id = R.id.txBeneCopy;
       TextView txBeneCopy = rootView.findViewById(id);
       if (txBeneCopy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txIFSC;
+      id = R.id.txIFSC;
       TextView txIFSC = rootView.findViewById(id);
       if (txIFSC == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txIFSCCopy;
+      id = R.id.txIFSCCopy;
       TextView txIFSCCopy = rootView.findViewById(id);
       if (txIFSCCopy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txInstructions;
+      id = R.id.txInstructions;
       TextView txInstructions = rootView.findViewById(id);
       if (txInstructions == null) {
         break missingId;

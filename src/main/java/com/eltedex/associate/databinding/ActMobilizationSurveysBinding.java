@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.eltedex.associate.R;
-import com.eltedex.associate.R.IdResources;
+import com.eltedex.associate.R;
 
 public final class ActMobilizationSurveysBinding implements ViewBinding {
   @NonNull
@@ -57,13 +57,13 @@ public final class ActMobilizationSurveysBinding implements ViewBinding {
     // Looks up each required view in turn; the first one missing is reported by its ID.
     int id;
     missingId: {
-      id = IdResources.listView;
+      id = R.id.listView;
       RecyclerView listView = rootView.findViewById(id);
       if (listView == null) {
         break missingId;
       }
 
-      id = IdResources.txTitle;
+      id = R.id.txTitle;
       TextView txTitle = rootView.findViewById(id);
       if (txTitle == null) {
         break missingId;

@@ -14,7 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.eltedex.associate.R;
-import com.eltedex.associate.R.IdResources;
+import com.eltedex.associate.R;
 
 public final class ActMyServicesListBinding implements ViewBinding {
   @NonNull
@@ -73,31 +73,31 @@ public final class ActMyServicesListBinding implements ViewBinding {
     // Looks up each required view in turn; the first one missing is reported by its ID.
     int id;
     missingId: {
-      id = IdResources.recycler_view_data;
+      id = R.id.recycler_view_data;
       RecyclerView recyclerViewData = rootView.findViewById(id);
       if (recyclerViewData == null) {
         break missingId;
       }
 
-      id = IdResources.swipe_refresh_layout;
+      id = R.id.swipe_refresh_layout;
       SwipeRefreshLayout swipeRefreshLayout = rootView.findViewById(id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = IdResources.txNoData;
+      id = R.id.txNoData;
       TextView txNoData = rootView.findViewById(id);
       if (txNoData == null) {
         break missingId;
       }
 
-      id = IdResources.txReceiveConfirmation;
+      id = R.id.txReceiveConfirmation;
       TextView txReceiveConfirmation = rootView.findViewById(id);
       if (txReceiveConfirmation == null) {
         break missingId;
       }
 
-      id = IdResources.txRefresh;
+      id = R.id.txRefresh;
       ImageView txRefresh = rootView.findViewById(id);
       if (txRefresh == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.eltedex.associate.R;
-import com.eltedex.associate.R.IdResources;
+import com.eltedex.associate.R;
 
 public final class ActMyServicesPolicyBinding implements ViewBinding {
   @NonNull
@@ -76,7 +76,7 @@ public final class ActMyServicesPolicyBinding implements ViewBinding {
     // Looks up each required view in turn; the first one missing is reported by its ID.
     int id;
     missingId: {
-      id = IdResources.liBottomLayout;
+      id = R.id.liBottomLayout;
       LinearLayout liBottomLayout = rootView.findViewById(id);
       if (liBottomLayout == null) {
         break missingId;
@@ -84,25 +84,25 @@ public final class ActMyServicesPolicyBinding implements ViewBinding {
 
       RelativeLayout privacyPolicyView = (RelativeLayout) rootView;
 
-      id = IdResources.txAgree;
+      id = R.id.txAgree;
       TextView txAgree = rootView.findViewById(id);
       if (txAgree == null) {
         break missingId;
       }
 
-      id = IdResources.txAgreeNote;
+      id = R.id.txAgreeNote;
       TextView txAgreeNote = rootView.findViewById(id);
       if (txAgreeNote == null) {
         break missingId;
       }
 
-      id = IdResources.txSummary;
+      id = R.id.txSummary;
       TextView txSummary = rootView.findViewById(id);
       if (txSummary == null) {
         break missingId;
       }
 
-      id = IdResources.webview;
+      id = R.id.webview;
       WebView webview = rootView.findViewById(id);
       if (webview == null) {
         break missingId;

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.eltedex.associate.R;
-import com.eltedex.associate.R.IdResources;
+import com.eltedex.associate.R;
 
 public final class ActNewKycBinding implements ViewBinding {
   @NonNull
@@ -76,37 +76,37 @@ public final class ActNewKycBinding implements ViewBinding {
     // Looks up each required view in turn; the first one missing is reported by its ID.
     int id;
     missingId: {
-      id = IdResources.btSubmit;
+      id = R.id.btSubmit;
       AppCompatButton btSubmit = rootView.findViewById(id);
       if (btSubmit == null) {
         break missingId;
       }
 
-      id = IdResources.liButton;
+      id = R.id.liButton;
       LinearLayout liButton = rootView.findViewById(id);
       if (liButton == null) {
         break missingId;
       }
 
-      id = IdResources.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = IdResources.txDoItLater;
+      id = R.id.txDoItLater;
       TextView txDoItLater = rootView.findViewById(id);
       if (txDoItLater == null) {
         break missingId;
       }
 
-      id = IdResources.txRemainingDays;
+      id = R.id.txRemainingDays;
       TextView txRemainingDays = rootView.findViewById(id);
       if (txRemainingDays == null) {
         break missingId;
       }
 
-      id = IdResources.txTitle;
+      id = R.id.txTitle;
       TextView txTitle = rootView.findViewById(id);
       if (txTitle == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.eltedex.associate.R;
-import com.eltedex.associate.R.IdResources;
+import com.eltedex.associate.R;
 
 public final class ActNgoBaseViewBinding implements ViewBinding {
   @NonNull
@@ -71,31 +71,31 @@ public final class ActNgoBaseViewBinding implements ViewBinding {
     // Looks up each required view in turn; the first one missing is reported by its ID.
     int id;
     missingId: {
-      id = IdResources.imgBG1;
+      id = R.id.imgBG1;
       ImageView imgBG1 = rootView.findViewById(id);
       if (imgBG1 == null) {
         break missingId;
       }
 
-      id = IdResources.imgBG2;
+      id = R.id.imgBG2;
       ImageView imgBG2 = rootView.findViewById(id);
       if (imgBG2 == null) {
         break missingId;
       }
 
-      id = IdResources.rlBA;
+      id = R.id.rlBA;
       RelativeLayout rlBA = rootView.findViewById(id);
       if (rlBA == null) {
         break missingId;
       }
 
-      id = IdResources.rlEmpolyee;
+      id = R.id.rlEmpolyee;
       RelativeLayout rlEmpolyee = rootView.findViewById(id);
       if (rlEmpolyee == null) {
         break missingId;
       }
 
-      id = IdResources.txMessage;
+      id = R.id.txMessage;
       TextView txMessage = rootView.findViewById(id);
       if (txMessage == null) {
         break missingId;

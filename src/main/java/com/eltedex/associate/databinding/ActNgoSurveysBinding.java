@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.eltedex.associate.R;
-import com.eltedex.associate.R.IdResources;
+import com.eltedex.associate.R;
 
 public final class ActNgoSurveysBinding implements ViewBinding {
   @NonNull
@@ -67,26 +67,26 @@ public final class ActNgoSurveysBinding implements ViewBinding {
     // Looks up each required view in turn; the first one missing is reported by its ID.
     int id;
     missingId: {
-      id = IdResources.btAddNew;
+      id = R.id.btAddNew;
       Button btAddNew = rootView.findViewById(id);
       if (btAddNew == null) {
         break missingId;
       }
 
-      id = IdResources.listView;
+      id = R.id.listView;
       GridView listView = rootView.findViewById(id);
       if (listView == null) {
         break missingId;
       }
 
-      id = IdResources.toolbarLayout;
+      id = R.id.toolbarLayout;
       View toolbarLayout = rootView.findViewById(id);
       if (toolbarLayout == null) {
         break missingId;
       }
       ToolbarBinding binding_toolbarLayout = ToolbarBinding.bind(toolbarLayout);
 
-      id = IdResources.txEmpty;
+      id = R.id.txEmpty;
       TextView txEmpty = rootView.findViewById(id);
       if (txEmpty == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.eltedex.associate.R;
-import com.eltedex.associate.R.IdResources;
+import com.eltedex.associate.R;
 
 public final class ActNgoViewBinding implements ViewBinding {
   @NonNull
@@ -97,67 +97,67 @@ public final class ActNgoViewBinding implements ViewBinding {
     // Looks up each required view in turn; the first one missing is reported by its ID.
     int id;
     missingId: {
-      id = IdResources.imgBG1;
+      id = R.id.imgBG1;
       ImageView imgBG1 = rootView.findViewById(id);
       if (imgBG1 == null) {
         break missingId;
       }
 
-      id = IdResources.imgBG2;
+      id = R.id.imgBG2;
       ImageView imgBG2 = rootView.findViewById(id);
       if (imgBG2 == null) {
         break missingId;
       }
 
-      id = IdResources.imgBG3;
+      id = R.id.imgBG3;
       ImageView imgBG3 = rootView.findViewById(id);
       if (imgBG3 == null) {
         break missingId;
       }
 
-      id = IdResources.imgBG4;
+      id = R.id.imgBG4;
       ImageView imgBG4 = rootView.findViewById(id);
       if (imgBG4 == null) {
         break missingId;
       }
 
-      id = IdResources.imgBG5;
+      id = R.id.imgBG5;
       ImageView imgBG5 = rootView.findViewById(id);
       if (imgBG5 == null) {
         break missingId;
       }
 
-      id = IdResources.rlBa;
+      id = R.id.rlBa;
       RelativeLayout rlBa = rootView.findViewById(id);
       if (rlBa == null) {
         break missingId;
       }
 
-      id = IdResources.rlEvaluation;
+      id = R.id.rlEvaluation;
       RelativeLayout rlEvaluation = rootView.findViewById(id);
       if (rlEvaluation == null) {
         break missingId;
       }
 
-      id = IdResources.rlKyc;
+      id = R.id.rlKyc;
       RelativeLayout rlKyc = rootView.findViewById(id);
       if (rlKyc == null) {
         break missingId;
       }
 
-      id = IdResources.rlSalaryCapture;
+      id = R.id.rlSalaryCapture;
       RelativeLayout rlSalaryCapture = rootView.findViewById(id);
       if (rlSalaryCapture == null) {
         break missingId;
       }
 
-      id = IdResources.rlVillage;
+      id = R.id.rlVillage;
       RelativeLayout rlVillage = rootView.findViewById(id);
       if (rlVillage == null) {
         break missingId;
       }
 
-      id = IdResources.txMessage;
+      id = R.id.txMessage;
       TextView txMessage = rootView.findViewById(id);
       if (txMessage == null) {
         break missingId;

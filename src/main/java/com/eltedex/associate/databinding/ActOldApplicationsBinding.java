@@ -74,27 +74,27 @@ public final class ActOldApplicationsBinding implements ViewBinding {
     // Lookups run in field order, so if several views are missing only the first one reached is
     // named.
     missingId: {
-      GridView listView = rootView.findViewById(R.ViewIds.listView);
+      GridView listView = rootView.findViewById(R.id.listView);
       if (listView == null) {
-        id = R.ViewIds.listView;
+        id = R.id.listView;
         break missingId;
       }
       // Found as a plain View because ToolbarBinding.bind resolves its children.
-      View toolbarLayout = rootView.findViewById(R.ViewIds.toolbarLayout);
+      View toolbarLayout = rootView.findViewById(R.id.toolbarLayout);
       if (toolbarLayout == null) {
-        id = R.ViewIds.toolbarLayout;
+        id = R.id.toolbarLayout;
         break missingId;
       }
       // Bound as soon as the include is found, before txNoData and txRevenue are looked up.
       ToolbarBinding binding_toolbarLayout = ToolbarBinding.bind(toolbarLayout);
-      TextView txNoData = rootView.findViewById(R.ViewIds.txNoData);
+      TextView txNoData = rootView.findViewById(R.id.txNoData);
       if (txNoData == null) {
-        id = R.ViewIds.txNoData;
+        id = R.id.txNoData;
         break missingId;
       }
-      TextView txRevenue = rootView.findViewById(R.ViewIds.txRevenue);
+      TextView txRevenue = rootView.findViewById(R.id.txRevenue);
       if (txRevenue == null) {
-        id = R.ViewIds.txRevenue;
+        id = R.id.txRevenue;
         break missingId;
       }
       return new ActOldApplicationsBinding((RelativeLayout) rootView, listView,

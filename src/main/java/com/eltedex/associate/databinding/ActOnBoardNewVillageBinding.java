@@ -81,29 +81,29 @@ public final class ActOnBoardNewVillageBinding implements ViewBinding {
     missingId: {
       // The assignment casts the result; a view with this ID but another type throws
       // ClassCastException instead of the missing-view error.
-      Button btProceed = rootView.findViewById(R.ViewIds.btProceed);
+      Button btProceed = rootView.findViewById(R.id.btProceed);
       if (btProceed == null) {
-        id = R.ViewIds.btProceed;
+        id = R.id.btProceed;
         break missingId;
       }
-      EditText etPincode = rootView.findViewById(R.ViewIds.etPincode);
+      EditText etPincode = rootView.findViewById(R.id.etPincode);
       if (etPincode == null) {
-        id = R.ViewIds.etPincode;
+        id = R.id.etPincode;
         break missingId;
       }
-      EditText etVillageName = rootView.findViewById(R.ViewIds.etVillageName);
+      EditText etVillageName = rootView.findViewById(R.id.etVillageName);
       if (etVillageName == null) {
-        id = R.ViewIds.etVillageName;
+        id = R.id.etVillageName;
         break missingId;
       }
-      LinearLayout liBottomLayout = rootView.findViewById(R.ViewIds.liBottomLayout);
+      LinearLayout liBottomLayout = rootView.findViewById(R.id.liBottomLayout);
       if (liBottomLayout == null) {
-        id = R.ViewIds.liBottomLayout;
+        id = R.id.liBottomLayout;
         break missingId;
       }
-      LinearLayout liMainLayout = rootView.findViewById(R.ViewIds.liMainLayout);
+      LinearLayout liMainLayout = rootView.findViewById(R.id.liMainLayout);
       if (liMainLayout == null) {
-        id = R.ViewIds.liMainLayout;
+        id = R.id.liMainLayout;
         break missingId;
       }
       // Reached only when all five lookups succeeded. The cast fails if the root is not a

@@ -87,41 +87,41 @@ public final class ActOnBoardingBaBinding implements ViewBinding {
     // The three buttons are checked first, then img01 to img03, then liMain. Only the first
     // missing view in that order appears in the exception.
     missingId: {
-      Button btAddNewBA = rootView.findViewById(R.ViewIds.btAddNewBA);
+      Button btAddNewBA = rootView.findViewById(R.id.btAddNewBA);
       if (btAddNewBA == null) {
-        id = R.ViewIds.btAddNewBA;
+        id = R.id.btAddNewBA;
         break missingId;
       }
-      Button btContinue = rootView.findViewById(R.ViewIds.btContinue);
+      Button btContinue = rootView.findViewById(R.id.btContinue);
       if (btContinue == null) {
-        id = R.ViewIds.btContinue;
+        id = R.id.btContinue;
         break missingId;
       }
-      Button btOldApplications = rootView.findViewById(R.ViewIds.btOldApplications);
+      Button btOldApplications = rootView.findViewById(R.id.btOldApplications);
       if (btOldApplications == null) {
-        id = R.ViewIds.btOldApplications;
+        id = R.id.btOldApplications;
         break missingId;
       }
       // Assigning to ImageView casts the result; a view of another type under this ID throws
       // ClassCastException.
-      ImageView img01 = rootView.findViewById(R.ViewIds.img01);
+      ImageView img01 = rootView.findViewById(R.id.img01);
       if (img01 == null) {
-        id = R.ViewIds.img01;
+        id = R.id.img01;
         break missingId;
       }
-      ImageView img02 = rootView.findViewById(R.ViewIds.img02);
+      ImageView img02 = rootView.findViewById(R.id.img02);
       if (img02 == null) {
-        id = R.ViewIds.img02;
+        id = R.id.img02;
         break missingId;
       }
-      ImageView img03 = rootView.findViewById(R.ViewIds.img03);
+      ImageView img03 = rootView.findViewById(R.id.img03);
       if (img03 == null) {
-        id = R.ViewIds.img03;
+        id = R.id.img03;
         break missingId;
       }
-      LinearLayout liMain = rootView.findViewById(R.ViewIds.liMain);
+      LinearLayout liMain = rootView.findViewById(R.id.liMain);
       if (liMain == null) {
-        id = R.ViewIds.liMain;
+        id = R.id.liMain;
         break missingId;
       }
       // Reached only after every lookup succeeded. The cast throws ClassCastException if the root

@@ -95,46 +95,46 @@ public final class ActOneBaSalaryBinding implements ViewBinding {
     // Lookups follow field order, so btSubmit is checked before the RecyclerViews and
     // variableSalaryTypeRecyclerView last. Only the first missing view is reported.
     missingId: {
-      Button btSubmit = rootView.findViewById(R.ViewIds.btSubmit);
+      Button btSubmit = rootView.findViewById(R.id.btSubmit);
       if (btSubmit == null) {
-        id = R.ViewIds.btSubmit;
+        id = R.id.btSubmit;
         break missingId;
       }
       // The error for this view shows the layout ID category_recycler_view, not the Java field
       // name. The other snake_case IDs below work the same way.
-      RecyclerView categoryRecyclerView = rootView.findViewById(R.ViewIds.category_recycler_view);
+      RecyclerView categoryRecyclerView = rootView.findViewById(R.id.category_recycler_view);
       if (categoryRecyclerView == null) {
-        id = R.ViewIds.category_recycler_view;
+        id = R.id.category_recycler_view;
         break missingId;
       }
-      RecyclerView employeeTypeRecyclerView = rootView.findViewById(R.ViewIds.employee_type_recycler_view);
+      RecyclerView employeeTypeRecyclerView = rootView.findViewById(R.id.employee_type_recycler_view);
       if (employeeTypeRecyclerView == null) {
-        id = R.ViewIds.employee_type_recycler_view;
+        id = R.id.employee_type_recycler_view;
         break missingId;
       }
-      RecyclerView salaryTypeRecyclerView = rootView.findViewById(R.ViewIds.salary_type_recycler_view);
+      RecyclerView salaryTypeRecyclerView = rootView.findViewById(R.id.salary_type_recycler_view);
       if (salaryTypeRecyclerView == null) {
-        id = R.ViewIds.salary_type_recycler_view;
+        id = R.id.salary_type_recycler_view;
         break missingId;
       }
-      TextView txAgentTitle = rootView.findViewById(R.ViewIds.txAgentTitle);
+      TextView txAgentTitle = rootView.findViewById(R.id.txAgentTitle);
       if (txAgentTitle == null) {
-        id = R.ViewIds.txAgentTitle;
+        id = R.id.txAgentTitle;
         break missingId;
       }
-      TextView txCategoryTitle = rootView.findViewById(R.ViewIds.txCategoryTitle);
+      TextView txCategoryTitle = rootView.findViewById(R.id.txCategoryTitle);
       if (txCategoryTitle == null) {
-        id = R.ViewIds.txCategoryTitle;
+        id = R.id.txCategoryTitle;
         break missingId;
       }
-      TextView txSalaryTitle = rootView.findViewById(R.ViewIds.txSalaryTitle);
+      TextView txSalaryTitle = rootView.findViewById(R.id.txSalaryTitle);
       if (txSalaryTitle == null) {
-        id = R.ViewIds.txSalaryTitle;
+        id = R.id.txSalaryTitle;
         break missingId;
       }
-      RecyclerView variableSalaryTypeRecyclerView = rootView.findViewById(R.ViewIds.variable_salary_type_recycler_view);
+      RecyclerView variableSalaryTypeRecyclerView = rootView.findViewById(R.id.variable_salary_type_recycler_view);
       if (variableSalaryTypeRecyclerView == null) {
-        id = R.ViewIds.variable_salary_type_recycler_view;
+        id = R.id.variable_salary_type_recycler_view;
         break missingId;
       }
       // Reached only when all eight lookups succeeded. The cast throws ClassCastException if the

@@ -57,9 +57,9 @@ public final class ActOrdersBinding implements ViewBinding {
     // Remembers the ID of the first missing view for the error message.
     int id;
     missingId: {
-      RecyclerView listView = rootView.findViewById(R.ViewIds.listView);
+      RecyclerView listView = rootView.findViewById(R.id.listView);
       if (listView == null) {
-        id = R.ViewIds.listView;
+        id = R.id.listView;
         break missingId;
       }
 

@@ -100,56 +100,56 @@ public final class ActOtpBinding implements ViewBinding {
     // Checks run in alphabetical field order, not in the order of the names' numbers. If several
     // EditTexts are missing, txFour is reported before txOne, txThree and txTwo.
     missingId: {
-      LinearLayout liMainLayout = rootView.findViewById(R.ViewIds.liMainLayout);
+      LinearLayout liMainLayout = rootView.findViewById(R.id.liMainLayout);
       if (liMainLayout == null) {
-        id = R.ViewIds.liMainLayout;
+        id = R.id.liMainLayout;
         break missingId;
       }
-      LinearLayout liResend = rootView.findViewById(R.ViewIds.liResend);
+      LinearLayout liResend = rootView.findViewById(R.id.liResend);
       if (liResend == null) {
-        id = R.ViewIds.liResend;
+        id = R.id.liResend;
         break missingId;
       }
       // The assignment casts to EditText; a non-EditText view under this ID throws
       // ClassCastException, not the missing-view error.
-      EditText txFour = rootView.findViewById(R.ViewIds.txFour);
+      EditText txFour = rootView.findViewById(R.id.txFour);
       if (txFour == null) {
-        id = R.ViewIds.txFour;
+        id = R.id.txFour;
         break missingId;
       }
-      TextView txHeader = rootView.findViewById(R.ViewIds.txHeader);
+      TextView txHeader = rootView.findViewById(R.id.txHeader);
       if (txHeader == null) {
-        id = R.ViewIds.txHeader;
+        id = R.id.txHeader;
         break missingId;
       }
-      TextView txMessage = rootView.findViewById(R.ViewIds.txMessage);
+      TextView txMessage = rootView.findViewById(R.id.txMessage);
       if (txMessage == null) {
-        id = R.ViewIds.txMessage;
+        id = R.id.txMessage;
         break missingId;
       }
-      EditText txOne = rootView.findViewById(R.ViewIds.txOne);
+      EditText txOne = rootView.findViewById(R.id.txOne);
       if (txOne == null) {
-        id = R.ViewIds.txOne;
+        id = R.id.txOne;
         break missingId;
       }
-      TextView txResendOtp = rootView.findViewById(R.ViewIds.txResendOtp);
+      TextView txResendOtp = rootView.findViewById(R.id.txResendOtp);
       if (txResendOtp == null) {
-        id = R.ViewIds.txResendOtp;
+        id = R.id.txResendOtp;
         break missingId;
       }
-      TextView txSubmit = rootView.findViewById(R.ViewIds.txSubmit);
+      TextView txSubmit = rootView.findViewById(R.id.txSubmit);
       if (txSubmit == null) {
-        id = R.ViewIds.txSubmit;
+        id = R.id.txSubmit;
         break missingId;
       }
-      EditText txThree = rootView.findViewById(R.ViewIds.txThree);
+      EditText txThree = rootView.findViewById(R.id.txThree);
       if (txThree == null) {
-        id = R.ViewIds.txThree;
+        id = R.id.txThree;
         break missingId;
       }
-      EditText txTwo = rootView.findViewById(R.ViewIds.txTwo);
+      EditText txTwo = rootView.findViewById(R.id.txTwo);
       if (txTwo == null) {
-        id = R.ViewIds.txTwo;
+        id = R.id.txTwo;
         break missingId;
       }
       // Reached only when all ten lookups succeeded. The cast fails if the root is not a

@@ -114,73 +114,73 @@ public final class ActOtpTransactionBinding implements ViewBinding {
     // Lookups run in alphabetical field order. txFive and txFour are checked before txOne, and
     // txSix before txThree and txTwo. When several are missing, only the first reached is named.
     missingId: {
-      LinearLayout liMainLayout = rootView.findViewById(R.ViewIds.liMainLayout);
+      LinearLayout liMainLayout = rootView.findViewById(R.id.liMainLayout);
       if (liMainLayout == null) {
-        id = R.ViewIds.liMainLayout;
+        id = R.id.liMainLayout;
         break missingId;
       }
-      LinearLayout liResend = rootView.findViewById(R.ViewIds.liResend);
+      LinearLayout liResend = rootView.findViewById(R.id.liResend);
       if (liResend == null) {
-        id = R.ViewIds.liResend;
+        id = R.id.liResend;
         break missingId;
       }
       // Assigning to EditText casts the result; a view of another type with this ID throws
       // ClassCastException.
-      EditText txFive = rootView.findViewById(R.ViewIds.txFive);
+      EditText txFive = rootView.findViewById(R.id.txFive);
       if (txFive == null) {
-        id = R.ViewIds.txFive;
+        id = R.id.txFive;
         break missingId;
       }
-      EditText txFour = rootView.findViewById(R.ViewIds.txFour);
+      EditText txFour = rootView.findViewById(R.id.txFour);
       if (txFour == null) {
-        id = R.ViewIds.txFour;
+        id = R.id.txFour;
         break missingId;
       }
-      TextView txHeader = rootView.findViewById(R.ViewIds.txHeader);
+      TextView txHeader = rootView.findViewById(R.id.txHeader);
       if (txHeader == null) {
-        id = R.ViewIds.txHeader;
+        id = R.id.txHeader;
         break missingId;
       }
-      TextView txMessage = rootView.findViewById(R.ViewIds.txMessage);
+      TextView txMessage = rootView.findViewById(R.id.txMessage);
       if (txMessage == null) {
-        id = R.ViewIds.txMessage;
+        id = R.id.txMessage;
         break missingId;
       }
       // Checked like the rest, so a layout without txNoteForDMT cannot be bound even if the note
       // is never shown.
-      TextView txNoteForDMT = rootView.findViewById(R.ViewIds.txNoteForDMT);
+      TextView txNoteForDMT = rootView.findViewById(R.id.txNoteForDMT);
       if (txNoteForDMT == null) {
-        id = R.ViewIds.txNoteForDMT;
+        id = R.id.txNoteForDMT;
         break missingId;
       }
-      EditText txOne = rootView.findViewById(R.ViewIds.txOne);
+      EditText txOne = rootView.findViewById(R.id.txOne);
       if (txOne == null) {
-        id = R.ViewIds.txOne;
+        id = R.id.txOne;
         break missingId;
       }
-      TextView txResendOtp = rootView.findViewById(R.ViewIds.txResendOtp);
+      TextView txResendOtp = rootView.findViewById(R.id.txResendOtp);
       if (txResendOtp == null) {
-        id = R.ViewIds.txResendOtp;
+        id = R.id.txResendOtp;
         break missingId;
       }
-      EditText txSix = rootView.findViewById(R.ViewIds.txSix);
+      EditText txSix = rootView.findViewById(R.id.txSix);
       if (txSix == null) {
-        id = R.ViewIds.txSix;
+        id = R.id.txSix;
         break missingId;
       }
-      TextView txSubmit = rootView.findViewById(R.ViewIds.txSubmit);
+      TextView txSubmit = rootView.findViewById(R.id.txSubmit);
       if (txSubmit == null) {
-        id = R.ViewIds.txSubmit;
+        id = R.id.txSubmit;
         break missingId;
       }
-      EditText txThree = rootView.findViewById(R.ViewIds.txThree);
+      EditText txThree = rootView.findViewById(R.id.txThree);
       if (txThree == null) {
-        id = R.ViewIds.txThree;
+        id = R.id.txThree;
         break missingId;
       }
-      EditText txTwo = rootView.findViewById(R.ViewIds.txTwo);
+      EditText txTwo = rootView.findViewById(R.id.txTwo);
       if (txTwo == null) {
-        id = R.ViewIds.txTwo;
+        id = R.id.txTwo;
         break missingId;
       }
       // Reached only after all thirteen lookups succeeded. The cast throws ClassCastException if

@@ -378,19 +378,19 @@ public final class ActPanAaplicationDetailsBinding implements ViewBinding {
     missingId: {
       // Lookups run in the same order as the constructor parameters. If the layout lacks several
       // views, the one checked earliest in this sequence is the one named in the error.
-      id = R.ViewIds.btBack;
+      id = R.id.btBack;
       Button btBack = rootView.findViewById(id);
       if (btBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btFront;
+      id = R.id.btFront;
       Button btFront = rootView.findViewById(id);
       if (btFront == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btSend;
+      id = R.id.btSend;
       // This view is typed as AppCompatButton, unlike btBack and btFront. The layout element for
       // this id must therefore be that class or a subclass, or the assignment cast fails.
       AppCompatButton btSend = rootView.findViewById(id);
@@ -398,289 +398,289 @@ public final class ActPanAaplicationDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.etAadhar;
+      id = R.id.etAadhar;
       EditText etAadhar = rootView.findViewById(id);
       if (etAadhar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etAddressOne;
+      id = R.id.etAddressOne;
       EditText etAddressOne = rootView.findViewById(id);
       if (etAddressOne == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etAddressPincode;
+      id = R.id.etAddressPincode;
       EditText etAddressPincode = rootView.findViewById(id);
       if (etAddressPincode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etAddressThree;
+      id = R.id.etAddressThree;
       EditText etAddressThree = rootView.findViewById(id);
       if (etAddressThree == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etAddressTwo;
+      id = R.id.etAddressTwo;
       EditText etAddressTwo = rootView.findViewById(id);
       if (etAddressTwo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etDate;
+      id = R.id.etDate;
       EditText etDate = rootView.findViewById(id);
       if (etDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etFatherFirstName;
+      id = R.id.etFatherFirstName;
       EditText etFatherFirstName = rootView.findViewById(id);
       if (etFatherFirstName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etFatherLastName;
+      id = R.id.etFatherLastName;
       EditText etFatherLastName = rootView.findViewById(id);
       if (etFatherLastName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etFatherMiddleName;
+      id = R.id.etFatherMiddleName;
       EditText etFatherMiddleName = rootView.findViewById(id);
       if (etFatherMiddleName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etFirstName;
+      id = R.id.etFirstName;
       EditText etFirstName = rootView.findViewById(id);
       if (etFirstName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etLastName;
+      id = R.id.etLastName;
       EditText etLastName = rootView.findViewById(id);
       if (etLastName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etMiddleName;
+      id = R.id.etMiddleName;
       EditText etMiddleName = rootView.findViewById(id);
       if (etMiddleName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etMonth;
+      id = R.id.etMonth;
       EditText etMonth = rootView.findViewById(id);
       if (etMonth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etPhone;
+      id = R.id.etPhone;
       EditText etPhone = rootView.findViewById(id);
       if (etPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etYear;
+      id = R.id.etYear;
       EditText etYear = rootView.findViewById(id);
       if (etYear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.frame_layout_back;
+      id = R.id.frame_layout_back;
       FrameLayout frameLayoutBack = rootView.findViewById(id);
       if (frameLayoutBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.frame_layout_front;
+      id = R.id.frame_layout_front;
       FrameLayout frameLayoutFront = rootView.findViewById(id);
       if (frameLayoutFront == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgArrowDownGender;
+      id = R.id.imgArrowDownGender;
       ImageView imgArrowDownGender = rootView.findViewById(id);
       if (imgArrowDownGender == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgArrowDownRelationship;
+      id = R.id.imgArrowDownRelationship;
       ImageView imgArrowDownRelationship = rootView.findViewById(id);
       if (imgArrowDownRelationship == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgArrowDownTitle;
+      id = R.id.imgArrowDownTitle;
       ImageView imgArrowDownTitle = rootView.findViewById(id);
       if (imgArrowDownTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgBack;
+      id = R.id.imgBack;
       ImageView imgBack = rootView.findViewById(id);
       if (imgBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgFront;
+      id = R.id.imgFront;
       ImageView imgFront = rootView.findViewById(id);
       if (imgFront == null) {
         break missingId;
       }
 
-      id = R.ViewIds.liAadhar;
+      id = R.id.liAadhar;
       LinearLayout liAadhar = rootView.findViewById(id);
       if (liAadhar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.liAddressOne;
+      id = R.id.liAddressOne;
       LinearLayout liAddressOne = rootView.findViewById(id);
       if (liAddressOne == null) {
         break missingId;
       }
 
-      id = R.ViewIds.liAddressPincode;
+      id = R.id.liAddressPincode;
       LinearLayout liAddressPincode = rootView.findViewById(id);
       if (liAddressPincode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.liAddressThree;
+      id = R.id.liAddressThree;
       LinearLayout liAddressThree = rootView.findViewById(id);
       if (liAddressThree == null) {
         break missingId;
       }
 
-      id = R.ViewIds.liAddressTwo;
+      id = R.id.liAddressTwo;
       LinearLayout liAddressTwo = rootView.findViewById(id);
       if (liAddressTwo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.liFatherFirstName;
+      id = R.id.liFatherFirstName;
       LinearLayout liFatherFirstName = rootView.findViewById(id);
       if (liFatherFirstName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.liFatherLastName;
+      id = R.id.liFatherLastName;
       LinearLayout liFatherLastName = rootView.findViewById(id);
       if (liFatherLastName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.liFatherMiddleName;
+      id = R.id.liFatherMiddleName;
       LinearLayout liFatherMiddleName = rootView.findViewById(id);
       if (liFatherMiddleName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.liFirstName;
+      id = R.id.liFirstName;
       LinearLayout liFirstName = rootView.findViewById(id);
       if (liFirstName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.liLastName;
+      id = R.id.liLastName;
       LinearLayout liLastName = rootView.findViewById(id);
       if (liLastName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.liMainLayout;
+      id = R.id.liMainLayout;
       LinearLayout liMainLayout = rootView.findViewById(id);
       if (liMainLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.liMiddleName;
+      id = R.id.liMiddleName;
       LinearLayout liMiddleName = rootView.findViewById(id);
       if (liMiddleName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.liPhone;
+      id = R.id.liPhone;
       LinearLayout liPhone = rootView.findViewById(id);
       if (liPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.liWebDetails;
+      id = R.id.liWebDetails;
       LinearLayout liWebDetails = rootView.findViewById(id);
       if (liWebDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlSpinnerGender;
+      id = R.id.rlSpinnerGender;
       RelativeLayout rlSpinnerGender = rootView.findViewById(id);
       if (rlSpinnerGender == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlSpinnerRelationship;
+      id = R.id.rlSpinnerRelationship;
       RelativeLayout rlSpinnerRelationship = rootView.findViewById(id);
       if (rlSpinnerRelationship == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlSpinnerTitle;
+      id = R.id.rlSpinnerTitle;
       RelativeLayout rlSpinnerTitle = rootView.findViewById(id);
       if (rlSpinnerTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinnerGender;
+      id = R.id.spinnerGender;
       Spinner spinnerGender = rootView.findViewById(id);
       if (spinnerGender == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinnerRelationship;
+      id = R.id.spinnerRelationship;
       Spinner spinnerRelationship = rootView.findViewById(id);
       if (spinnerRelationship == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinnerTitle;
+      id = R.id.spinnerTitle;
       Spinner spinnerTitle = rootView.findViewById(id);
       if (spinnerTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txAadhar;
+      id = R.id.txAadhar;
       TextView txAadhar = rootView.findViewById(id);
       if (txAadhar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txAddressOne;
+      id = R.id.txAddressOne;
       TextView txAddressOne = rootView.findViewById(id);
       if (txAddressOne == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txAddressPincode;
+      id = R.id.txAddressPincode;
       TextView txAddressPincode = rootView.findViewById(id);
       if (txAddressPincode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txAddressThree;
+      id = R.id.txAddressThree;
       TextView txAddressThree = rootView.findViewById(id);
       if (txAddressThree == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txAddressTwo;
+      id = R.id.txAddressTwo;
       TextView txAddressTwo = rootView.findViewById(id);
       if (txAddressTwo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txChangeBack;
+      id = R.id.txChangeBack;
       // findViewById is generic, so the result is cast to Button when it is assigned. If the
       // layout declares a different view type under this id, the cast fails with
       // ClassCastException instead of returning null.
@@ -689,73 +689,73 @@ public final class ActPanAaplicationDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.txChangeFront;
+      id = R.id.txChangeFront;
       Button txChangeFront = rootView.findViewById(id);
       if (txChangeFront == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txDOB;
+      id = R.id.txDOB;
       TextView txDOB = rootView.findViewById(id);
       if (txDOB == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txFatherFirstName;
+      id = R.id.txFatherFirstName;
       TextView txFatherFirstName = rootView.findViewById(id);
       if (txFatherFirstName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txFatherLastName;
+      id = R.id.txFatherLastName;
       TextView txFatherLastName = rootView.findViewById(id);
       if (txFatherLastName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txFatherMiddleName;
+      id = R.id.txFatherMiddleName;
       TextView txFatherMiddleName = rootView.findViewById(id);
       if (txFatherMiddleName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txFirstName;
+      id = R.id.txFirstName;
       TextView txFirstName = rootView.findViewById(id);
       if (txFirstName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txGender;
+      id = R.id.txGender;
       TextView txGender = rootView.findViewById(id);
       if (txGender == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txLastName;
+      id = R.id.txLastName;
       TextView txLastName = rootView.findViewById(id);
       if (txLastName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txMiddletName;
+      id = R.id.txMiddletName;
       TextView txMiddletName = rootView.findViewById(id);
       if (txMiddletName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txPhone;
+      id = R.id.txPhone;
       TextView txPhone = rootView.findViewById(id);
       if (txPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txRelationship;
+      id = R.id.txRelationship;
       TextView txRelationship = rootView.findViewById(id);
       if (txRelationship == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txTitle;
+      id = R.id.txTitle;
       TextView txTitle = rootView.findViewById(id);
       if (txTitle == null) {
         break missingId;
@@ -763,7 +763,7 @@ public final class ActPanAaplicationDetailsBinding implements ViewBinding {
 
       // This is the last required view. Only after it is found do the cast and construction below
       // run.
-      id = R.ViewIds.webDetails;
+      id = R.id.webDetails;
       WebView webDetails = rootView.findViewById(id);
       if (webDetails == null) {
         break missingId;

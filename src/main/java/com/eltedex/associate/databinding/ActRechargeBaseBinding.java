@@ -112,68 +112,68 @@ public final class ActRechargeBaseBinding implements ViewBinding {
         // lookup came back null. Checks run in field order, so only the first missing id is
         // reported.
         missingId: {
-            id = R.IdResources.liTop;
+            id = R.id.liTop;
             // A view that exists under this id but is not a LinearLayout fails the implicit cast
             // with ClassCastException, not the NullPointerException below.
-            LinearLayout liTop = rootView.findViewById(R.IdResources.liTop);
+            LinearLayout liTop = rootView.findViewById(R.id.liTop);
             if (liTop == null) {
                 break missingId;
             }
 
-            id = R.IdResources.rechargeRelativeLayout;
+            id = R.id.rechargeRelativeLayout;
             RelativeLayout rechargeRelativeLayout = rootView.findViewById(
-                    R.IdResources.rechargeRelativeLayout);
+                    R.id.rechargeRelativeLayout);
             if (rechargeRelativeLayout == null) {
                 break missingId;
             }
 
-            id = R.IdResources.rvDTH;
-            RecyclerView rvDTH = rootView.findViewById(R.IdResources.rvDTH);
+            id = R.id.rvDTH;
+            RecyclerView rvDTH = rootView.findViewById(R.id.rvDTH);
             if (rvDTH == null) {
                 break missingId;
             }
 
-            id = R.IdResources.rvRecharge;
-            RecyclerView rvRecharge = rootView.findViewById(R.IdResources.rvRecharge);
+            id = R.id.rvRecharge;
+            RecyclerView rvRecharge = rootView.findViewById(R.id.rvRecharge);
             if (rvRecharge == null) {
                 break missingId;
             }
 
             // The field is swipeRefreshLayout, but the id is swipe_refresh_layout, so a failure
             // here reports the latter name.
-            id = R.IdResources.swipe_refresh_layout;
+            id = R.id.swipe_refresh_layout;
             SwipeRefreshLayout swipeRefreshLayout = rootView.findViewById(
-                    R.IdResources.swipe_refresh_layout);
+                    R.id.swipe_refresh_layout);
             if (swipeRefreshLayout == null) {
                 break missingId;
             }
 
-            id = R.IdResources.txDTH;
-            TextView txDTH = rootView.findViewById(R.IdResources.txDTH);
+            id = R.id.txDTH;
+            TextView txDTH = rootView.findViewById(R.id.txDTH);
             if (txDTH == null) {
                 break missingId;
             }
 
-            id = R.IdResources.txDthTitle;
-            TextView txDthTitle = rootView.findViewById(R.IdResources.txDthTitle);
+            id = R.id.txDthTitle;
+            TextView txDthTitle = rootView.findViewById(R.id.txDthTitle);
             if (txDthTitle == null) {
                 break missingId;
             }
 
-            id = R.IdResources.txPassbook;
-            TextView txPassbook = rootView.findViewById(R.IdResources.txPassbook);
+            id = R.id.txPassbook;
+            TextView txPassbook = rootView.findViewById(R.id.txPassbook);
             if (txPassbook == null) {
                 break missingId;
             }
 
-            id = R.IdResources.txPrepaid;
-            TextView txPrepaid = rootView.findViewById(R.IdResources.txPrepaid);
+            id = R.id.txPrepaid;
+            TextView txPrepaid = rootView.findViewById(R.id.txPrepaid);
             if (txPrepaid == null) {
                 break missingId;
             }
 
-            id = R.IdResources.txPrepaidTitle;
-            TextView txPrepaidTitle = rootView.findViewById(R.IdResources.txPrepaidTitle);
+            id = R.id.txPrepaidTitle;
+            TextView txPrepaidTitle = rootView.findViewById(R.id.txPrepaidTitle);
             if (txPrepaidTitle == null) {
                 break missingId;
             }

@@ -135,98 +135,98 @@ public final class ActRechargeConfirmBinding implements ViewBinding {
         // from inside. Since id is set before each lookup, it always names the view that was
         // missing.
         missingId: {
-            id = R.IdResources.btCustomerPaid;
+            id = R.id.btCustomerPaid;
             // The result is cast to AppCompatButton on assignment. A view under this id of any
             // other class throws ClassCastException here instead of reaching the missing-view
             // error.
-            AppCompatButton btCustomerPaid = rootView.findViewById(R.IdResources.btCustomerPaid);
+            AppCompatButton btCustomerPaid = rootView.findViewById(R.id.btCustomerPaid);
             if (btCustomerPaid == null) {
                 break missingId;
             }
 
-            id = R.IdResources.btDone;
-            AppCompatButton btDone = rootView.findViewById(R.IdResources.btDone);
+            id = R.id.btDone;
+            AppCompatButton btDone = rootView.findViewById(R.id.btDone);
             if (btDone == null) {
                 break missingId;
             }
 
-            id = R.IdResources.btMore;
-            AppCompatButton btMore = rootView.findViewById(R.IdResources.btMore);
+            id = R.id.btMore;
+            AppCompatButton btMore = rootView.findViewById(R.id.btMore);
             if (btMore == null) {
                 break missingId;
             }
 
-            id = R.IdResources.btPayLater;
-            AppCompatButton btPayLater = rootView.findViewById(R.IdResources.btPayLater);
+            id = R.id.btPayLater;
+            AppCompatButton btPayLater = rootView.findViewById(R.id.btPayLater);
             if (btPayLater == null) {
                 break missingId;
             }
 
-            id = R.IdResources.btRegisterCustomer;
+            id = R.id.btRegisterCustomer;
             AppCompatButton btRegisterCustomer = rootView.findViewById(
-                    R.IdResources.btRegisterCustomer);
+                    R.id.btRegisterCustomer);
             if (btRegisterCustomer == null) {
                 break missingId;
             }
 
-            id = R.IdResources.imgSlideClose;
-            ImageView imgSlideClose = rootView.findViewById(R.IdResources.imgSlideClose);
+            id = R.id.imgSlideClose;
+            ImageView imgSlideClose = rootView.findViewById(R.id.imgSlideClose);
             if (imgSlideClose == null) {
                 break missingId;
             }
 
-            id = R.IdResources.imgSuccess;
-            ImageView imgSuccess = rootView.findViewById(R.IdResources.imgSuccess);
+            id = R.id.imgSuccess;
+            ImageView imgSuccess = rootView.findViewById(R.id.imgSuccess);
             if (imgSuccess == null) {
                 break missingId;
             }
 
-            id = R.IdResources.liBottomLayout;
-            LinearLayout liBottomLayout = rootView.findViewById(R.IdResources.liBottomLayout);
+            id = R.id.liBottomLayout;
+            LinearLayout liBottomLayout = rootView.findViewById(R.id.liBottomLayout);
             if (liBottomLayout == null) {
                 break missingId;
             }
 
-            id = R.IdResources.liMainLayout;
-            LinearLayout liMainLayout = rootView.findViewById(R.IdResources.liMainLayout);
+            id = R.id.liMainLayout;
+            LinearLayout liMainLayout = rootView.findViewById(R.id.liMainLayout);
             if (liMainLayout == null) {
                 break missingId;
             }
 
-            id = R.IdResources.liMoreViews;
-            LinearLayout liMoreViews = rootView.findViewById(R.IdResources.liMoreViews);
+            id = R.id.liMoreViews;
+            LinearLayout liMoreViews = rootView.findViewById(R.id.liMoreViews);
             if (liMoreViews == null) {
                 break missingId;
             }
 
-            id = R.IdResources.progressBar;
-            ProgressBar progressBar = rootView.findViewById(R.IdResources.progressBar);
+            id = R.id.progressBar;
+            ProgressBar progressBar = rootView.findViewById(R.id.progressBar);
             if (progressBar == null) {
                 break missingId;
             }
 
-            id = R.IdResources.txInvoice;
-            TextView txInvoice = rootView.findViewById(R.IdResources.txInvoice);
+            id = R.id.txInvoice;
+            TextView txInvoice = rootView.findViewById(R.id.txInvoice);
             if (txInvoice == null) {
                 break missingId;
             }
 
-            id = R.IdResources.txNote;
-            TextView txNote = rootView.findViewById(R.IdResources.txNote);
+            id = R.id.txNote;
+            TextView txNote = rootView.findViewById(R.id.txNote);
             if (txNote == null) {
                 break missingId;
             }
 
-            id = R.IdResources.txWalletDetails;
-            TextView txWalletDetails = rootView.findViewById(R.IdResources.txWalletDetails);
+            id = R.id.txWalletDetails;
+            TextView txWalletDetails = rootView.findViewById(R.id.txWalletDetails);
             if (txWalletDetails == null) {
                 break missingId;
             }
 
-            id = R.IdResources.webWalletDetails;
+            id = R.id.webWalletDetails;
             // This is the last required lookup. Passing it means every field below is non-null,
             // matching the @NonNull declarations.
-            WebView webWalletDetails = rootView.findViewById(R.IdResources.webWalletDetails);
+            WebView webWalletDetails = rootView.findViewById(R.id.webWalletDetails);
             if (webWalletDetails == null) {
                 break missingId;
             }

@@ -227,196 +227,196 @@ public final class ActRechargeDetailsBinding implements ViewBinding {
         // path returns inside it. Checks run in declaration order, so if several views are absent,
         // the first one checked is reported.
         missingId: {
-            id = R.IdResources.btCouponCode;
+            id = R.id.btCouponCode;
             // findViewById searches the root and all its descendants. If two views share an id,
             // the first one found in traversal is bound and the other is ignored.
-            Button btCouponCode = rootView.findViewById(R.IdResources.btCouponCode);
+            Button btCouponCode = rootView.findViewById(R.id.btCouponCode);
             if (btCouponCode == null) {
                 break missingId;
             }
 
-            id = R.IdResources.btSend;
-            AppCompatButton btSend = rootView.findViewById(R.IdResources.btSend);
+            id = R.id.btSend;
+            AppCompatButton btSend = rootView.findViewById(R.id.btSend);
             if (btSend == null) {
                 break missingId;
             }
 
-            id = R.IdResources.cvRechargeDetails;
-            CardView cvRechargeDetails = rootView.findViewById(R.IdResources.cvRechargeDetails);
+            id = R.id.cvRechargeDetails;
+            CardView cvRechargeDetails = rootView.findViewById(R.id.cvRechargeDetails);
             if (cvRechargeDetails == null) {
                 break missingId;
             }
 
-            id = R.IdResources.etAmount;
-            EditText etAmount = rootView.findViewById(R.IdResources.etAmount);
+            id = R.id.etAmount;
+            EditText etAmount = rootView.findViewById(R.id.etAmount);
             if (etAmount == null) {
                 break missingId;
             }
 
-            id = R.IdResources.etCouponCode;
-            EditText etCouponCode = rootView.findViewById(R.IdResources.etCouponCode);
+            id = R.id.etCouponCode;
+            EditText etCouponCode = rootView.findViewById(R.id.etCouponCode);
             if (etCouponCode == null) {
                 break missingId;
             }
 
-            id = R.IdResources.etNumber;
-            EditText etNumber = rootView.findViewById(R.IdResources.etNumber);
+            id = R.id.etNumber;
+            EditText etNumber = rootView.findViewById(R.id.etNumber);
             if (etNumber == null) {
                 break missingId;
             }
 
-            id = R.IdResources.imgArrowDown;
-            ImageView imgArrowDown = rootView.findViewById(R.IdResources.imgArrowDown);
+            id = R.id.imgArrowDown;
+            ImageView imgArrowDown = rootView.findViewById(R.id.imgArrowDown);
             if (imgArrowDown == null) {
                 break missingId;
             }
 
-            id = R.IdResources.imgArrowDownState;
-            ImageView imgArrowDownState = rootView.findViewById(R.IdResources.imgArrowDownState);
+            id = R.id.imgArrowDownState;
+            ImageView imgArrowDownState = rootView.findViewById(R.id.imgArrowDownState);
             if (imgArrowDownState == null) {
                 break missingId;
             }
 
-            id = R.IdResources.liAmountRecommended;
-            LinearLayout liAmountRecommended = rootView.findViewById(R.IdResources.liAmountRecommended);
+            id = R.id.liAmountRecommended;
+            LinearLayout liAmountRecommended = rootView.findViewById(R.id.liAmountRecommended);
             if (liAmountRecommended == null) {
                 break missingId;
             }
 
-            id = R.IdResources.liBaseLayout;
-            LinearLayout liBaseLayout = rootView.findViewById(R.IdResources.liBaseLayout);
+            id = R.id.liBaseLayout;
+            LinearLayout liBaseLayout = rootView.findViewById(R.id.liBaseLayout);
             if (liBaseLayout == null) {
                 break missingId;
             }
 
-            id = R.IdResources.liCouponLayout;
-            LinearLayout liCouponLayout = rootView.findViewById(R.IdResources.liCouponLayout);
+            id = R.id.liCouponLayout;
+            LinearLayout liCouponLayout = rootView.findViewById(R.id.liCouponLayout);
             if (liCouponLayout == null) {
                 break missingId;
             }
 
-            id = R.IdResources.liMainLayout;
-            LinearLayout liMainLayout = rootView.findViewById(R.IdResources.liMainLayout);
+            id = R.id.liMainLayout;
+            LinearLayout liMainLayout = rootView.findViewById(R.id.liMainLayout);
             if (liMainLayout == null) {
                 break missingId;
             }
 
-            id = R.IdResources.liStateDetails;
-            LinearLayout liStateDetails = rootView.findViewById(R.IdResources.liStateDetails);
+            id = R.id.liStateDetails;
+            LinearLayout liStateDetails = rootView.findViewById(R.id.liStateDetails);
             if (liStateDetails == null) {
                 break missingId;
             }
 
-            id = R.IdResources.rlSpinner;
-            RelativeLayout rlSpinner = rootView.findViewById(R.IdResources.rlSpinner);
+            id = R.id.rlSpinner;
+            RelativeLayout rlSpinner = rootView.findViewById(R.id.rlSpinner);
             if (rlSpinner == null) {
                 break missingId;
             }
 
-            id = R.IdResources.rlSpinnerState;
-            RelativeLayout rlSpinnerState = rootView.findViewById(R.IdResources.rlSpinnerState);
+            id = R.id.rlSpinnerState;
+            RelativeLayout rlSpinnerState = rootView.findViewById(R.id.rlSpinnerState);
             if (rlSpinnerState == null) {
                 break missingId;
             }
 
-            id = R.IdResources.spinner;
+            id = R.id.spinner;
             // The spinner is checked before spinnerState. If both are missing, the error names
             // spinner.
-            SpinnerPlus spinner = rootView.findViewById(R.IdResources.spinner);
+            SpinnerPlus spinner = rootView.findViewById(R.id.spinner);
             if (spinner == null) {
                 break missingId;
             }
 
-            id = R.IdResources.spinnerState;
-            SpinnerPlus spinnerState = rootView.findViewById(R.IdResources.spinnerState);
+            id = R.id.spinnerState;
+            SpinnerPlus spinnerState = rootView.findViewById(R.id.spinnerState);
             if (spinnerState == null) {
                 break missingId;
             }
 
-            id = R.IdResources.txAmountPayable;
-            TextView txAmountPayable = rootView.findViewById(R.IdResources.txAmountPayable);
+            id = R.id.txAmountPayable;
+            TextView txAmountPayable = rootView.findViewById(R.id.txAmountPayable);
             if (txAmountPayable == null) {
                 break missingId;
             }
 
-            id = R.IdResources.txAmountRecommended;
-            TextView txAmountRecommended = rootView.findViewById(R.IdResources.txAmountRecommended);
+            id = R.id.txAmountRecommended;
+            TextView txAmountRecommended = rootView.findViewById(R.id.txAmountRecommended);
             if (txAmountRecommended == null) {
                 break missingId;
             }
 
-            id = R.IdResources.txAmountSaved;
-            TextView txAmountSaved = rootView.findViewById(R.IdResources.txAmountSaved);
+            id = R.id.txAmountSaved;
+            TextView txAmountSaved = rootView.findViewById(R.id.txAmountSaved);
             if (txAmountSaved == null) {
                 break missingId;
             }
 
-            id = R.IdResources.txChoosePromo;
-            TextView txChoosePromo = rootView.findViewById(R.IdResources.txChoosePromo);
+            id = R.id.txChoosePromo;
+            TextView txChoosePromo = rootView.findViewById(R.id.txChoosePromo);
             if (txChoosePromo == null) {
                 break missingId;
             }
 
-            id = R.IdResources.txCouponTitle;
-            TextView txCouponTitle = rootView.findViewById(R.IdResources.txCouponTitle);
+            id = R.id.txCouponTitle;
+            TextView txCouponTitle = rootView.findViewById(R.id.txCouponTitle);
             if (txCouponTitle == null) {
                 break missingId;
             }
 
-            id = R.IdResources.txDelay;
-            TextView txDelay = rootView.findViewById(R.IdResources.txDelay);
+            id = R.id.txDelay;
+            TextView txDelay = rootView.findViewById(R.id.txDelay);
             if (txDelay == null) {
                 break missingId;
             }
 
-            id = R.IdResources.txDiscountAmount;
-            TextView txDiscountAmount = rootView.findViewById(R.IdResources.txDiscountAmount);
+            id = R.id.txDiscountAmount;
+            TextView txDiscountAmount = rootView.findViewById(R.id.txDiscountAmount);
             if (txDiscountAmount == null) {
                 break missingId;
             }
 
-            id = R.IdResources.txMobileHeader;
-            TextView txMobileHeader = rootView.findViewById(R.IdResources.txMobileHeader);
+            id = R.id.txMobileHeader;
+            TextView txMobileHeader = rootView.findViewById(R.id.txMobileHeader);
             if (txMobileHeader == null) {
                 break missingId;
             }
 
-            id = R.IdResources.txPayLaterMessage;
-            TextView txPayLaterMessage = rootView.findViewById(R.IdResources.txPayLaterMessage);
+            id = R.id.txPayLaterMessage;
+            TextView txPayLaterMessage = rootView.findViewById(R.id.txPayLaterMessage);
             if (txPayLaterMessage == null) {
                 break missingId;
             }
 
-            id = R.IdResources.txPickCustomer;
+            id = R.id.txPickCustomer;
             // The ImageView cast happens here. If the layout holds a TextView under this id, this
             // throws ClassCastException rather than reporting a missing view.
-            ImageView txPickCustomer = rootView.findViewById(R.IdResources.txPickCustomer);
+            ImageView txPickCustomer = rootView.findViewById(R.id.txPickCustomer);
             if (txPickCustomer == null) {
                 break missingId;
             }
 
-            id = R.IdResources.txRechargeAmount;
-            TextView txRechargeAmount = rootView.findViewById(R.IdResources.txRechargeAmount);
+            id = R.id.txRechargeAmount;
+            TextView txRechargeAmount = rootView.findViewById(R.id.txRechargeAmount);
             if (txRechargeAmount == null) {
                 break missingId;
             }
 
-            id = R.IdResources.txRegisteredCustomer;
-            TextView txRegisteredCustomer = rootView.findViewById(R.IdResources.txRegisteredCustomer);
+            id = R.id.txRegisteredCustomer;
+            TextView txRegisteredCustomer = rootView.findViewById(R.id.txRegisteredCustomer);
             if (txRegisteredCustomer == null) {
                 break missingId;
             }
 
-            id = R.IdResources.txViewPlans;
-            TextView txViewPlans = rootView.findViewById(R.IdResources.txViewPlans);
+            id = R.id.txViewPlans;
+            TextView txViewPlans = rootView.findViewById(R.id.txViewPlans);
             if (txViewPlans == null) {
                 break missingId;
             }
 
-            id = R.IdResources.txWallet;
+            id = R.id.txWallet;
             // This is the final lookup. Passing it guarantees all thirty-one references handed to
             // the constructor are non-null.
-            TextView txWallet = rootView.findViewById(R.IdResources.txWallet);
+            TextView txWallet = rootView.findViewById(R.id.txWallet);
             if (txWallet == null) {
                 break missingId;
             }

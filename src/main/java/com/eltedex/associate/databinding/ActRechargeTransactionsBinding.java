@@ -143,61 +143,61 @@ public final class ActRechargeTransactionsBinding implements ViewBinding {
     // control falls through to the error below. Views are checked in field order, so only the
     // first missing one is reported.
     missingId: {
-      id = R.ViewIds.horizontal;
+      id = R.id.horizontal;
       HorizontalScrollView horizontal = rootView.findViewById(id);
       if (horizontal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.liViews;
+      id = R.id.liViews;
       LinearLayout liViews = rootView.findViewById(id);
       if (liViews == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvBillPayments;
+      id = R.id.rvBillPayments;
       RecyclerView rvBillPayments = rootView.findViewById(id);
       if (rvBillPayments == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvDMT;
+      id = R.id.rvDMT;
       RecyclerView rvDMT = rootView.findViewById(id);
       if (rvDMT == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvDTH;
+      id = R.id.rvDTH;
       RecyclerView rvDTH = rootView.findViewById(id);
       if (rvDTH == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvFundSettlement;
+      id = R.id.rvFundSettlement;
       RecyclerView rvFundSettlement = rootView.findViewById(id);
       if (rvFundSettlement == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvMoneyWithdrawal;
+      id = R.id.rvMoneyWithdrawal;
       RecyclerView rvMoneyWithdrawal = rootView.findViewById(id);
       if (rvMoneyWithdrawal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvRecharges;
+      id = R.id.rvRecharges;
       RecyclerView rvRecharges = rootView.findViewById(id);
       if (rvRecharges == null) {
         break missingId;
       }
 
-      id = R.ViewIds.simpleSwitch;
+      id = R.id.simpleSwitch;
       SwitchCompat simpleSwitch = rootView.findViewById(id);
       if (simpleSwitch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarLayout;
+      id = R.id.toolbarLayout;
       // Looked up as a plain View because the included layout is wrapped by ToolbarBinding. A view
       // missing inside it throws from ToolbarBinding.bind, not from this block.
       View toolbarLayout = rootView.findViewById(id);
@@ -206,43 +206,43 @@ public final class ActRechargeTransactionsBinding implements ViewBinding {
       }
       ToolbarBinding binding_toolbarLayout = ToolbarBinding.bind(toolbarLayout);
 
-      id = R.ViewIds.txBillPayments;
+      id = R.id.txBillPayments;
       TextView txBillPayments = rootView.findViewById(id);
       if (txBillPayments == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txDMT;
+      id = R.id.txDMT;
       TextView txDMT = rootView.findViewById(id);
       if (txDMT == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txDTH;
+      id = R.id.txDTH;
       TextView txDTH = rootView.findViewById(id);
       if (txDTH == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txFundSettlement;
+      id = R.id.txFundSettlement;
       TextView txFundSettlement = rootView.findViewById(id);
       if (txFundSettlement == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txMoneyWithdrawal;
+      id = R.id.txMoneyWithdrawal;
       TextView txMoneyWithdrawal = rootView.findViewById(id);
       if (txMoneyWithdrawal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txNoData;
+      id = R.id.txNoData;
       TextView txNoData = rootView.findViewById(id);
       if (txNoData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txRecharges;
+      id = R.id.txRecharges;
       TextView txRecharges = rootView.findViewById(id);
       if (txRecharges == null) {
         break missingId;

@@ -55,7 +55,7 @@ public final class ActRechargeTutoBinding implements ViewBinding {
     int id;
     // Falling out of this block means the WebView was not found.
     missingId: {
-      id = R.ViewIds.webview;
+      id = R.id.webview;
       WebView webview = rootView.findViewById(id);
       if (webview == null) {
         break missingId;

@@ -78,13 +78,13 @@ public final class ActScreenShareBinding implements ViewBinding {
     // Lookups run in field order. The first missing view breaks out with its id kept for the
     // message.
     missingId: {
-      id = R.ViewIds.btOpen;
+      id = R.id.btOpen;
       Button btOpen = rootView.findViewById(id);
       if (btOpen == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nestedView;
+      id = R.id.nestedView;
       NestedScrollView nestedView = rootView.findViewById(id);
       if (nestedView == null) {
         break missingId;
@@ -92,19 +92,19 @@ public final class ActScreenShareBinding implements ViewBinding {
 
       // The field is recyclerView but the resource id is recycler_view. Renaming the id in the
       // layout needs a matching change here.
-      id = R.ViewIds.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txAppName;
+      id = R.id.txAppName;
       TextView txAppName = rootView.findViewById(id);
       if (txAppName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txNote;
+      id = R.id.txNote;
       TextView txNote = rootView.findViewById(id);
       if (txNote == null) {
         break missingId;

@@ -181,7 +181,7 @@ public final class ActSellGoldBinding implements ViewBinding {
     // Each failed lookup leaves its id in id and breaks out. Only the first missing view, in field
     // order, reaches the message.
     missingId: {
-      id = R.ViewIds.btFront;
+      id = R.id.btFront;
       Button btFront = rootView.findViewById(id);
       if (btFront == null) {
         break missingId;
@@ -189,7 +189,7 @@ public final class ActSellGoldBinding implements ViewBinding {
 
       // The matched view is cast to AppCompatButton on assignment, so a view of another type under
       // this id throws ClassCastException instead of the missing-view error.
-      id = R.ViewIds.btSend;
+      id = R.id.btSend;
       AppCompatButton btSend = rootView.findViewById(id);
       if (btSend == null) {
         break missingId;
@@ -197,86 +197,86 @@ public final class ActSellGoldBinding implements ViewBinding {
 
       // The field is cardView but the resource id is card_view. Both must stay in step when the
       // layout changes.
-      id = R.ViewIds.card_view;
+      id = R.id.card_view;
       CardView cardView = rootView.findViewById(id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etAccountNumber;
+      id = R.id.etAccountNumber;
       EditText etAccountNumber = rootView.findViewById(id);
       if (etAccountNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etAmount;
+      id = R.id.etAmount;
       EditText etAmount = rootView.findViewById(id);
       if (etAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etIFSCCode;
+      id = R.id.etIFSCCode;
       EditText etIFSCCode = rootView.findViewById(id);
       if (etIFSCCode == null) {
         break missingId;
       }
 
       // The field is frameLayoutFront but the resource id is frame_layout_front.
-      id = R.ViewIds.frame_layout_front;
+      id = R.id.frame_layout_front;
       FrameLayout frameLayoutFront = rootView.findViewById(id);
       if (frameLayoutFront == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgFront;
+      id = R.id.imgFront;
       ImageView imgFront = rootView.findViewById(id);
       if (imgFront == null) {
         break missingId;
       }
 
-      id = R.ViewIds.liMainLayout;
+      id = R.id.liMainLayout;
       LinearLayout liMainLayout = rootView.findViewById(id);
       if (liMainLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.liProcessingFee;
+      id = R.id.liProcessingFee;
       LinearLayout liProcessingFee = rootView.findViewById(id);
       if (liProcessingFee == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioButtonAmount;
+      id = R.id.radioButtonAmount;
       RadioButton radioButtonAmount = rootView.findViewById(id);
       if (radioButtonAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioButtonGrams;
+      id = R.id.radioButtonGrams;
       RadioButton radioButtonGrams = rootView.findViewById(id);
       if (radioButtonGrams == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioGroup;
+      id = R.id.radioGroup;
       RadioGroup radioGroup = rootView.findViewById(id);
       if (radioGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txAmount;
+      id = R.id.txAmount;
       TextView txAmount = rootView.findViewById(id);
       if (txAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txCgst;
+      id = R.id.txCgst;
       TextView txCgst = rootView.findViewById(id);
       if (txCgst == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txCgstTitle;
+      id = R.id.txCgstTitle;
       TextView txCgstTitle = rootView.findViewById(id);
       if (txCgstTitle == null) {
         break missingId;
@@ -284,61 +284,61 @@ public final class ActSellGoldBinding implements ViewBinding {
 
       // Typed as Button despite the tx prefix. A plain TextView under this id would fail the cast
       // with ClassCastException.
-      id = R.ViewIds.txChangeFront;
+      id = R.id.txChangeFront;
       Button txChangeFront = rootView.findViewById(id);
       if (txChangeFront == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txGrams;
+      id = R.id.txGrams;
       TextView txGrams = rootView.findViewById(id);
       if (txGrams == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txName;
+      id = R.id.txName;
       TextView txName = rootView.findViewById(id);
       if (txName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txNumber;
+      id = R.id.txNumber;
       TextView txNumber = rootView.findViewById(id);
       if (txNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txPrice;
+      id = R.id.txPrice;
       TextView txPrice = rootView.findViewById(id);
       if (txPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txPriceUpdate;
+      id = R.id.txPriceUpdate;
       TextView txPriceUpdate = rootView.findViewById(id);
       if (txPriceUpdate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txSgst;
+      id = R.id.txSgst;
       TextView txSgst = rootView.findViewById(id);
       if (txSgst == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txSgstTitle;
+      id = R.id.txSgstTitle;
       TextView txSgstTitle = rootView.findViewById(id);
       if (txSgstTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txTotal;
+      id = R.id.txTotal;
       TextView txTotal = rootView.findViewById(id);
       if (txTotal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txWallet;
+      id = R.id.txWallet;
       TextView txWallet = rootView.findViewById(id);
       if (txWallet == null) {
         break missingId;

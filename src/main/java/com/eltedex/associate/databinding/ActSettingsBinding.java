@@ -150,121 +150,121 @@ public final class ActSettingsBinding implements ViewBinding {
     // The first lookup that returns null breaks out with id still naming that view. Views are
     // checked in this order, so only the first missing one is reported.
     missingId: {
-      id = R.ViewIds.liHelpDesk;
+      id = R.id.liHelpDesk;
       LinearLayout liHelpDesk = rootView.findViewById(id);
       if (liHelpDesk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.liMainLayout;
+      id = R.id.liMainLayout;
       LinearLayout liMainLayout = rootView.findViewById(id);
       if (liMainLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.liToolTip;
+      id = R.id.liToolTip;
       LinearLayout liToolTip = rootView.findViewById(id);
       if (liToolTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.switchToolTip;
+      id = R.id.switchToolTip;
       SwitchCompat switchToolTip = rootView.findViewById(id);
       if (switchToolTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txCallCustomerSupport;
+      id = R.id.txCallCustomerSupport;
       TextView txCallCustomerSupport = rootView.findViewById(id);
       if (txCallCustomerSupport == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txChangePassword;
+      id = R.id.txChangePassword;
       TextView txChangePassword = rootView.findViewById(id);
       if (txChangePassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txCheckBaseUrl;
+      id = R.id.txCheckBaseUrl;
       TextView txCheckBaseUrl = rootView.findViewById(id);
       if (txCheckBaseUrl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txDetails;
+      id = R.id.txDetails;
       TextView txDetails = rootView.findViewById(id);
       if (txDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txEditProfile;
+      id = R.id.txEditProfile;
       TextView txEditProfile = rootView.findViewById(id);
       if (txEditProfile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txEmail;
+      id = R.id.txEmail;
       TextView txEmail = rootView.findViewById(id);
       if (txEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txFAQ;
+      id = R.id.txFAQ;
       TextView txFAQ = rootView.findViewById(id);
       if (txFAQ == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txFeedBack;
+      id = R.id.txFeedBack;
       TextView txFeedBack = rootView.findViewById(id);
       if (txFeedBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txHelpDesk;
+      id = R.id.txHelpDesk;
       TextView txHelpDesk = rootView.findViewById(id);
       if (txHelpDesk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txPhone;
+      id = R.id.txPhone;
       TextView txPhone = rootView.findViewById(id);
       if (txPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txPrivacy;
+      id = R.id.txPrivacy;
       TextView txPrivacy = rootView.findViewById(id);
       if (txPrivacy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txRegisterDevice;
+      id = R.id.txRegisterDevice;
       TextView txRegisterDevice = rootView.findViewById(id);
       if (txRegisterDevice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txSignOut;
+      id = R.id.txSignOut;
       TextView txSignOut = rootView.findViewById(id);
       if (txSignOut == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txUserID;
+      id = R.id.txUserID;
       TextView txUserID = rootView.findViewById(id);
       if (txUserID == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txUserName;
+      id = R.id.txUserName;
       TextView txUserName = rootView.findViewById(id);
       if (txUserName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txVersion;
+      id = R.id.txVersion;
       TextView txVersion = rootView.findViewById(id);
       if (txVersion == null) {
         break missingId;

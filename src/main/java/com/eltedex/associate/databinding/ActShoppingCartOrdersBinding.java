@@ -70,19 +70,19 @@ public final class ActShoppingCartOrdersBinding implements ViewBinding {
     // The first null lookup ends the block with id naming that view, and the views after it are
     // not checked.
     missingId: {
-      id = R.ViewIds.btName;
+      id = R.id.btName;
       AppCompatButton btName = rootView.findViewById(id);
       if (btName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.listView;
+      id = R.id.listView;
       RecyclerView listView = rootView.findViewById(id);
       if (listView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txNoData;
+      id = R.id.txNoData;
       TextView txNoData = rootView.findViewById(id);
       if (txNoData == null) {
         break missingId;

@@ -75,25 +75,25 @@ public final class ActSocialSharePackageListBinding implements ViewBinding {
     // SwipeRefreshLayout are found too. The first missing one ends the block and is the only one
     // named.
     missingId: {
-      id = R.ViewIds.recycler_view_data;
+      id = R.id.recycler_view_data;
       RecyclerView recyclerViewData = rootView.findViewById(id);
       if (recyclerViewData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipe_refresh_layout;
+      id = R.id.swipe_refresh_layout;
       SwipeRefreshLayout swipeRefreshLayout = rootView.findViewById(id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txNoData;
+      id = R.id.txNoData;
       TextView txNoData = rootView.findViewById(id);
       if (txNoData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txReceiveConfirmation;
+      id = R.id.txReceiveConfirmation;
       TextView txReceiveConfirmation = rootView.findViewById(id);
       if (txReceiveConfirmation == null) {
         break missingId;

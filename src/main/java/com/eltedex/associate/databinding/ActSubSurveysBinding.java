@@ -60,13 +60,13 @@ public final class ActSubSurveysBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.listView;
+      id = R.id.listView;
       GridView listView = rootView.findViewById(id);
       if (listView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarLayout;
+      id = R.id.toolbarLayout;
       // Only the presence of the include id is checked here. ToolbarBinding.bind then resolves the
       // toolbar's own views.
       View toolbarLayout = rootView.findViewById(id);

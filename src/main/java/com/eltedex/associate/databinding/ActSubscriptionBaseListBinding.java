@@ -70,19 +70,19 @@ public final class ActSubscriptionBaseListBinding implements ViewBinding {
     // Lookups cover the whole subtree under the root. The first null result ends the block,
     // leaving id on that view for the error message.
     missingId: {
-      id = R.ViewIds.recycler_view_data;
+      id = R.id.recycler_view_data;
       RecyclerView recyclerViewData = rootView.findViewById(id);
       if (recyclerViewData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipe_refresh_layout;
+      id = R.id.swipe_refresh_layout;
       SwipeRefreshLayout swipeRefreshLayout = rootView.findViewById(id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txNoData;
+      id = R.id.txNoData;
       TextView txNoData = rootView.findViewById(id);
       if (txNoData == null) {
         break missingId;

@@ -67,19 +67,19 @@ public final class ActSubscriptionDetailsBinding implements ViewBinding {
     int id;
     // The first missing view ends the block, and id keeps its value for the error message.
     missingId: {
-      id = R.ViewIds.txPrice;
+      id = R.id.txPrice;
       TextView txPrice = rootView.findViewById(id);
       if (txPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txSubscribe;
+      id = R.id.txSubscribe;
       TextView txSubscribe = rootView.findViewById(id);
       if (txSubscribe == null) {
         break missingId;
       }
 
-      id = R.ViewIds.webDetails;
+      id = R.id.webDetails;
       WebView webDetails = rootView.findViewById(id);
       if (webDetails == null) {
         break missingId;

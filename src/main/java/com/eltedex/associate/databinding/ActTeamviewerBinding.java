@@ -56,7 +56,7 @@ public final class ActTeamviewerBinding implements ViewBinding {
     int id;
     // The only failure path is a missing button, which is reported by its resource name.
     missingId: {
-      id = R.ViewIds.button;
+      id = R.id.button;
       Button button = rootView.findViewById(id);
       if (button == null) {
         break missingId;

@@ -66,13 +66,13 @@ public final class ActTrainingDataListBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.rvCycle;
+      id = R.id.rvCycle;
       RecyclerView rvCycle = rootView.findViewById(id);
       if (rvCycle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarLayout;
+      id = R.id.toolbarLayout;
       View toolbarLayout = rootView.findViewById(id);
       if (toolbarLayout == null) {
         break missingId;
@@ -82,7 +82,7 @@ public final class ActTrainingDataListBinding implements ViewBinding {
       // reported.
       ToolbarBinding binding_toolbarLayout = ToolbarBinding.bind(toolbarLayout);
 
-      id = R.ViewIds.txNoData;
+      id = R.id.txNoData;
       TextView txNoData = rootView.findViewById(id);
       if (txNoData == null) {
         break missingId;

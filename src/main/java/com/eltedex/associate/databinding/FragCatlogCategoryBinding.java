@@ -116,70 +116,70 @@ public final class FragCatlogCategoryBinding implements ViewBinding {
     // Lookups run in field order, so when several views are absent the first one in this order is
     // the one reported.
     missingId: {
-      id = R.ViewIds.cardView;
-      CardView cardView = rootView.findViewById(R.ViewIds.cardView);
+      id = R.id.cardView;
+      CardView cardView = rootView.findViewById(R.id.cardView);
       if (cardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edSearchText;
-      AppCompatEditText edSearchText = rootView.findViewById(R.ViewIds.edSearchText);
+      id = R.id.edSearchText;
+      AppCompatEditText edSearchText = rootView.findViewById(R.id.edSearchText);
       if (edSearchText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgSearch;
-      ImageView imgSearch = rootView.findViewById(R.ViewIds.imgSearch);
+      id = R.id.imgSearch;
+      ImageView imgSearch = rootView.findViewById(R.id.imgSearch);
       if (imgSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgVoiceSearch;
-      ImageView imgVoiceSearch = rootView.findViewById(R.ViewIds.imgVoiceSearch);
+      id = R.id.imgVoiceSearch;
+      ImageView imgVoiceSearch = rootView.findViewById(R.id.imgVoiceSearch);
       if (imgVoiceSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.liCartButtonLayout;
-      LinearLayout liCartButtonLayout = rootView.findViewById(R.ViewIds.liCartButtonLayout);
+      id = R.id.liCartButtonLayout;
+      LinearLayout liCartButtonLayout = rootView.findViewById(R.id.liCartButtonLayout);
       if (liCartButtonLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.liFlikartView;
-      LinearLayout liFlikartView = rootView.findViewById(R.ViewIds.liFlikartView);
+      id = R.id.liFlikartView;
+      LinearLayout liFlikartView = rootView.findViewById(R.id.liFlikartView);
       if (liFlikartView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.liShopOnBridge;
-      LinearLayout liShopOnBridge = rootView.findViewById(R.ViewIds.liShopOnBridge);
+      id = R.id.liShopOnBridge;
+      LinearLayout liShopOnBridge = rootView.findViewById(R.id.liShopOnBridge);
       if (liShopOnBridge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.listView;
-      RecyclerView listView = rootView.findViewById(R.ViewIds.listView);
+      id = R.id.listView;
+      RecyclerView listView = rootView.findViewById(R.id.listView);
       if (listView == null) {
         break missingId;
       }
 
       // The layout id is spelled swipe_refresh_layout while the field is swipeRefreshLayout. The
       // two names differ, so search by the id when editing the layout.
-      id = R.ViewIds.swipe_refresh_layout;
-      SwipeRefreshLayout swipeRefreshLayout = rootView.findViewById(R.ViewIds.swipe_refresh_layout);
+      id = R.id.swipe_refresh_layout;
+      SwipeRefreshLayout swipeRefreshLayout = rootView.findViewById(R.id.swipe_refresh_layout);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txNoData;
-      TextView txNoData = rootView.findViewById(R.ViewIds.txNoData);
+      id = R.id.txNoData;
+      TextView txNoData = rootView.findViewById(R.id.txNoData);
       if (txNoData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txScanImage;
-      ImageView txScanImage = rootView.findViewById(R.ViewIds.txScanImage);
+      id = R.id.txScanImage;
+      ImageView txScanImage = rootView.findViewById(R.id.txScanImage);
       if (txScanImage == null) {
         break missingId;
       }

@@ -56,10 +56,10 @@ public final class FragCustomersBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.listView;
+      id = R.id.listView;
       // Other layouts in this package use the listView id for a GridView. The type here must match
       // what frag_customers declares, or the assignment throws ClassCastException.
-      RecyclerView listView = rootView.findViewById(R.ViewIds.listView);
+      RecyclerView listView = rootView.findViewById(R.id.listView);
       if (listView == null) {
         break missingId;
       }

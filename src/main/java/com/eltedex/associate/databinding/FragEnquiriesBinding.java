@@ -56,10 +56,10 @@ public final class FragEnquiriesBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.listView;
+      id = R.id.listView;
       // Expects a RecyclerView. FragEnquiriesListBinding reads the same id as a GridView, so each
       // layout must keep the type its binding declares.
-      RecyclerView listView = rootView.findViewById(R.ViewIds.listView);
+      RecyclerView listView = rootView.findViewById(R.id.listView);
       if (listView == null) {
         break missingId;
       }

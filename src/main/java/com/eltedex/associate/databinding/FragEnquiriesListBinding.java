@@ -56,10 +56,10 @@ public final class FragEnquiriesListBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.listView;
+      id = R.id.listView;
       // GridView here, while FragEnquiriesBinding reads the same listView id as a RecyclerView. A
       // type mismatch surfaces as ClassCastException on this assignment.
-      GridView listView = rootView.findViewById(R.ViewIds.listView);
+      GridView listView = rootView.findViewById(R.id.listView);
       if (listView == null) {
         break missingId;
       }

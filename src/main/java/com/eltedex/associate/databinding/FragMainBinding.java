@@ -221,198 +221,198 @@ public final class FragMainBinding implements ViewBinding {
     // Each step stores the id before its lookup, so a break leaves id holding the first view that
     // could not be found.
     missingId: {
-      id = R.ViewIds.card_view_enq;
-      CardView cardViewEnq = rootView.findViewById(R.ViewIds.card_view_enq);
+      id = R.id.card_view_enq;
+      CardView cardViewEnq = rootView.findViewById(R.id.card_view_enq);
       if (cardViewEnq == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_view_pay;
-      CardView cardViewPay = rootView.findViewById(R.ViewIds.card_view_pay);
+      id = R.id.card_view_pay;
+      CardView cardViewPay = rootView.findViewById(R.id.card_view_pay);
       if (cardViewPay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgAdBg;
-      ImageView imgAdBg = rootView.findViewById(R.ViewIds.imgAdBg);
+      id = R.id.imgAdBg;
+      ImageView imgAdBg = rootView.findViewById(R.id.imgAdBg);
       if (imgAdBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgArrowDown;
-      ImageView imgArrowDown = rootView.findViewById(R.ViewIds.imgArrowDown);
+      id = R.id.imgArrowDown;
+      ImageView imgArrowDown = rootView.findViewById(R.id.imgArrowDown);
       if (imgArrowDown == null) {
         break missingId;
       }
 
-      id = R.ViewIds.liEnquiries;
-      LinearLayout liEnquiries = rootView.findViewById(R.ViewIds.liEnquiries);
+      id = R.id.liEnquiries;
+      LinearLayout liEnquiries = rootView.findViewById(R.id.liEnquiries);
       if (liEnquiries == null) {
         break missingId;
       }
 
-      id = R.ViewIds.liMainLayout;
-      LinearLayout liMainLayout = rootView.findViewById(R.ViewIds.liMainLayout);
+      id = R.id.liMainLayout;
+      LinearLayout liMainLayout = rootView.findViewById(R.id.liMainLayout);
       if (liMainLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.liPayout;
-      LinearLayout liPayout = rootView.findViewById(R.ViewIds.liPayout);
+      id = R.id.liPayout;
+      LinearLayout liPayout = rootView.findViewById(R.id.liPayout);
       if (liPayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.listViewAds;
-      RecyclerView listViewAds = rootView.findViewById(R.ViewIds.listViewAds);
+      id = R.id.listViewAds;
+      RecyclerView listViewAds = rootView.findViewById(R.id.listViewAds);
       if (listViewAds == null) {
         break missingId;
       }
 
-      id = R.ViewIds.listViewTargets;
-      RecyclerView listViewTargets = rootView.findViewById(R.ViewIds.listViewTargets);
+      id = R.id.listViewTargets;
+      RecyclerView listViewTargets = rootView.findViewById(R.id.listViewTargets);
       if (listViewTargets == null) {
         break missingId;
       }
 
       // The id keeps its underscore suffix, so it cannot be derived from the field name by simple
       // lookup.
-      id = R.ViewIds.listViewTargets_Activity;
-      RecyclerView listViewTargetsActivity = rootView.findViewById(R.ViewIds.listViewTargets_Activity);
+      id = R.id.listViewTargets_Activity;
+      RecyclerView listViewTargetsActivity = rootView.findViewById(R.id.listViewTargets_Activity);
       if (listViewTargetsActivity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.listViewTargets_CR;
-      RecyclerView listViewTargetsCR = rootView.findViewById(R.ViewIds.listViewTargets_CR);
+      id = R.id.listViewTargets_CR;
+      RecyclerView listViewTargetsCR = rootView.findViewById(R.id.listViewTargets_CR);
       if (listViewTargetsCR == null) {
         break missingId;
       }
 
-      id = R.ViewIds.listViewTargets_New;
-      RecyclerView listViewTargetsNew = rootView.findViewById(R.ViewIds.listViewTargets_New);
+      id = R.id.listViewTargets_New;
+      RecyclerView listViewTargetsNew = rootView.findViewById(R.id.listViewTargets_New);
       if (listViewTargetsNew == null) {
         break missingId;
       }
 
-      id = R.ViewIds.listViewTargets_Sales;
-      RecyclerView listViewTargetsSales = rootView.findViewById(R.ViewIds.listViewTargets_Sales);
+      id = R.id.listViewTargets_Sales;
+      RecyclerView listViewTargetsSales = rootView.findViewById(R.id.listViewTargets_Sales);
       if (listViewTargetsSales == null) {
         break missingId;
       }
 
-      id = R.ViewIds.listViewTargets_Tasks_New;
-      RecyclerView listViewTargetsTasksNew = rootView.findViewById(R.ViewIds.listViewTargets_Tasks_New);
+      id = R.id.listViewTargets_Tasks_New;
+      RecyclerView listViewTargetsTasksNew = rootView.findViewById(R.id.listViewTargets_Tasks_New);
       if (listViewTargetsTasksNew == null) {
         break missingId;
       }
 
       // The same swipe_refresh_layout id is used in frag_catlog_category. findViewById searches
       // only this root's subtree, so the two do not clash.
-      id = R.ViewIds.swipe_refresh_layout;
-      SwipeRefreshLayout swipeRefreshLayout = rootView.findViewById(R.ViewIds.swipe_refresh_layout);
+      id = R.id.swipe_refresh_layout;
+      SwipeRefreshLayout swipeRefreshLayout = rootView.findViewById(R.id.swipe_refresh_layout);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txEnqAmountMonth;
-      TextView txEnqAmountMonth = rootView.findViewById(R.ViewIds.txEnqAmountMonth);
+      id = R.id.txEnqAmountMonth;
+      TextView txEnqAmountMonth = rootView.findViewById(R.id.txEnqAmountMonth);
       if (txEnqAmountMonth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txEnqAmountToday;
-      TextView txEnqAmountToday = rootView.findViewById(R.ViewIds.txEnqAmountToday);
+      id = R.id.txEnqAmountToday;
+      TextView txEnqAmountToday = rootView.findViewById(R.id.txEnqAmountToday);
       if (txEnqAmountToday == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txEnqAmountWeek;
-      TextView txEnqAmountWeek = rootView.findViewById(R.ViewIds.txEnqAmountWeek);
+      id = R.id.txEnqAmountWeek;
+      TextView txEnqAmountWeek = rootView.findViewById(R.id.txEnqAmountWeek);
       if (txEnqAmountWeek == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txEnqTitle;
-      TextView txEnqTitle = rootView.findViewById(R.ViewIds.txEnqTitle);
+      id = R.id.txEnqTitle;
+      TextView txEnqTitle = rootView.findViewById(R.id.txEnqTitle);
       if (txEnqTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txEnqTitleMonth;
-      TextView txEnqTitleMonth = rootView.findViewById(R.ViewIds.txEnqTitleMonth);
+      id = R.id.txEnqTitleMonth;
+      TextView txEnqTitleMonth = rootView.findViewById(R.id.txEnqTitleMonth);
       if (txEnqTitleMonth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txEnqTitleToday;
-      TextView txEnqTitleToday = rootView.findViewById(R.ViewIds.txEnqTitleToday);
+      id = R.id.txEnqTitleToday;
+      TextView txEnqTitleToday = rootView.findViewById(R.id.txEnqTitleToday);
       if (txEnqTitleToday == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txEnqTitleWeek;
-      TextView txEnqTitleWeek = rootView.findViewById(R.ViewIds.txEnqTitleWeek);
+      id = R.id.txEnqTitleWeek;
+      TextView txEnqTitleWeek = rootView.findViewById(R.id.txEnqTitleWeek);
       if (txEnqTitleWeek == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txHeaderHint;
-      TextView txHeaderHint = rootView.findViewById(R.ViewIds.txHeaderHint);
+      id = R.id.txHeaderHint;
+      TextView txHeaderHint = rootView.findViewById(R.id.txHeaderHint);
       if (txHeaderHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txPayAmountMonth;
-      TextView txPayAmountMonth = rootView.findViewById(R.ViewIds.txPayAmountMonth);
+      id = R.id.txPayAmountMonth;
+      TextView txPayAmountMonth = rootView.findViewById(R.id.txPayAmountMonth);
       if (txPayAmountMonth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txPayAmountToday;
-      TextView txPayAmountToday = rootView.findViewById(R.ViewIds.txPayAmountToday);
+      id = R.id.txPayAmountToday;
+      TextView txPayAmountToday = rootView.findViewById(R.id.txPayAmountToday);
       if (txPayAmountToday == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txPayAmountWeek;
-      TextView txPayAmountWeek = rootView.findViewById(R.ViewIds.txPayAmountWeek);
+      id = R.id.txPayAmountWeek;
+      TextView txPayAmountWeek = rootView.findViewById(R.id.txPayAmountWeek);
       if (txPayAmountWeek == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txPayTitle;
-      TextView txPayTitle = rootView.findViewById(R.ViewIds.txPayTitle);
+      id = R.id.txPayTitle;
+      TextView txPayTitle = rootView.findViewById(R.id.txPayTitle);
       if (txPayTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txPayTitleMonth;
-      TextView txPayTitleMonth = rootView.findViewById(R.ViewIds.txPayTitleMonth);
+      id = R.id.txPayTitleMonth;
+      TextView txPayTitleMonth = rootView.findViewById(R.id.txPayTitleMonth);
       if (txPayTitleMonth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txPayTitleToday;
-      TextView txPayTitleToday = rootView.findViewById(R.ViewIds.txPayTitleToday);
+      id = R.id.txPayTitleToday;
+      TextView txPayTitleToday = rootView.findViewById(R.id.txPayTitleToday);
       if (txPayTitleToday == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txPayTitleWeek;
-      TextView txPayTitleWeek = rootView.findViewById(R.ViewIds.txPayTitleWeek);
+      id = R.id.txPayTitleWeek;
+      TextView txPayTitleWeek = rootView.findViewById(R.id.txPayTitleWeek);
       if (txPayTitleWeek == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txSurveysTitle;
-      TextView txSurveysTitle = rootView.findViewById(R.ViewIds.txSurveysTitle);
+      id = R.id.txSurveysTitle;
+      TextView txSurveysTitle = rootView.findViewById(R.id.txSurveysTitle);
       if (txSurveysTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txTargetsTitle;
-      TextView txTargetsTitle = rootView.findViewById(R.ViewIds.txTargetsTitle);
+      id = R.id.txTargetsTitle;
+      TextView txTargetsTitle = rootView.findViewById(R.id.txTargetsTitle);
       if (txTargetsTitle == null) {
         break missingId;
       }

@@ -56,10 +56,10 @@ public final class FragMissedCallsBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.listView;
+      id = R.id.listView;
       // Must be a GridView in this layout. Other bindings read listView as a RecyclerView, and a
       // wrong type throws ClassCastException here.
-      GridView listView = rootView.findViewById(R.ViewIds.listView);
+      GridView listView = rootView.findViewById(R.id.listView);
       if (listView == null) {
         break missingId;
       }

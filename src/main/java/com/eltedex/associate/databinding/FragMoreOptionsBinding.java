@@ -121,79 +121,79 @@ public final class FragMoreOptionsBinding implements ViewBinding {
     int id;
     // Each lookup sets id before searching, so after a break id names the view that was absent.
     missingId: {
-      id = R.ViewIds.card_AdvisorPayout;
+      id = R.id.card_AdvisorPayout;
       CardView cardAdvisorPayout = rootView.findViewById(id);
       if (cardAdvisorPayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_AdvisorTargets;
+      id = R.id.card_AdvisorTargets;
       CardView cardAdvisorTargets = rootView.findViewById(id);
       if (cardAdvisorTargets == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_analytics;
+      id = R.id.card_analytics;
       CardView cardAnalytics = rootView.findViewById(id);
       if (cardAnalytics == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_Commission;
+      id = R.id.card_Commission;
       CardView cardCommission = rootView.findViewById(id);
       if (cardCommission == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_MakeAWish;
+      id = R.id.card_MakeAWish;
       CardView cardMakeAWish = rootView.findViewById(id);
       if (cardMakeAWish == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_news_feed;
+      id = R.id.card_news_feed;
       CardView cardNewsFeed = rootView.findViewById(id);
       if (cardNewsFeed == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_PackageDelivery;
+      id = R.id.card_PackageDelivery;
       CardView cardPackageDelivery = rootView.findViewById(id);
       if (cardPackageDelivery == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_PendingCredits;
+      id = R.id.card_PendingCredits;
       CardView cardPendingCredits = rootView.findViewById(id);
       if (cardPendingCredits == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_PendingTransactions;
+      id = R.id.card_PendingTransactions;
       CardView cardPendingTransactions = rootView.findViewById(id);
       if (cardPendingTransactions == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_website;
+      id = R.id.card_website;
       CardView cardWebsite = rootView.findViewById(id);
       if (cardWebsite == null) {
         break missingId;
       }
 
-      id = R.ViewIds.liActivityLayout;
+      id = R.id.liActivityLayout;
       LinearLayout liActivityLayout = rootView.findViewById(id);
       if (liActivityLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.liBottomLayout;
+      id = R.id.liBottomLayout;
       LinearLayout liBottomLayout = rootView.findViewById(id);
       if (liBottomLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipe_refresh_layout;
+      id = R.id.swipe_refresh_layout;
       // findViewById is generic, so the type check happens on this assignment. If the view with
       // this id is not a ScrollView, it throws ClassCastException instead of being reported as
       // missing.

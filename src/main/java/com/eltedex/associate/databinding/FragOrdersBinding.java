@@ -56,7 +56,7 @@ public final class FragOrdersBinding implements ViewBinding {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.listView;
+      id = R.id.listView;
       GridView listView = rootView.findViewById(id);
       if (listView == null) {
         break missingId;

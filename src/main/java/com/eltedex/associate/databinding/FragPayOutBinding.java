@@ -103,61 +103,61 @@ public final class FragPayOutBinding implements ViewBinding {
     // Views are checked in field order. If several are missing, only the first absent one is
     // reported; for example, btNextMonth is named before txNote.
     missingId: {
-      id = R.ViewIds.btNextMonth;
+      id = R.id.btNextMonth;
       Button btNextMonth = rootView.findViewById(id);
       if (btNextMonth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btPreviousMonth;
+      id = R.id.btPreviousMonth;
       Button btPreviousMonth = rootView.findViewById(id);
       if (btPreviousMonth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.liBottomLayout;
+      id = R.id.liBottomLayout;
       LinearLayout liBottomLayout = rootView.findViewById(id);
       if (liBottomLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.liMainLayout;
+      id = R.id.liMainLayout;
       LinearLayout liMainLayout = rootView.findViewById(id);
       if (liMainLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.liPayoutStructure;
+      id = R.id.liPayoutStructure;
       LinearLayout liPayoutStructure = rootView.findViewById(id);
       if (liPayoutStructure == null) {
         break missingId;
       }
 
-      id = R.ViewIds.listViewTargets;
+      id = R.id.listViewTargets;
       GridView listViewTargets = rootView.findViewById(id);
       if (listViewTargets == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txAmount;
+      id = R.id.txAmount;
       TextView txAmount = rootView.findViewById(id);
       if (txAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txHeaderMessage;
+      id = R.id.txHeaderMessage;
       TextView txHeaderMessage = rootView.findViewById(id);
       if (txHeaderMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txJoinedMessage;
+      id = R.id.txJoinedMessage;
       TextView txJoinedMessage = rootView.findViewById(id);
       if (txJoinedMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txNote;
+      id = R.id.txNote;
       TextView txNote = rootView.findViewById(id);
       if (txNote == null) {
         break missingId;

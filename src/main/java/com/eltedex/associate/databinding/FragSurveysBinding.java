@@ -73,19 +73,19 @@ public final class FragSurveysBinding implements ViewBinding {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.liWalletBalance;
+      id = R.id.liWalletBalance;
       LinearLayout liWalletBalance = rootView.findViewById(id);
       if (liWalletBalance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.listView;
+      id = R.id.listView;
       GridView listView = rootView.findViewById(id);
       if (listView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipe_refresh_layout;
+      id = R.id.swipe_refresh_layout;
       // The assignment casts to SwipeRefreshLayout. A view of another type with this id throws
       // ClassCastException instead of being reported as missing.
       SwipeRefreshLayout swipeRefreshLayout = rootView.findViewById(id);
@@ -93,7 +93,7 @@ public final class FragSurveysBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.txWalletBalance;
+      id = R.id.txWalletBalance;
       TextView txWalletBalance = rootView.findViewById(id);
       if (txWalletBalance == null) {
         break missingId;

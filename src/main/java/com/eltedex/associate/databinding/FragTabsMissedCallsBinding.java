@@ -63,13 +63,13 @@ public final class FragTabsMissedCallsBinding implements ViewBinding {
     int id;
     missingId: {
       // The order decides which id is reported: tabs first, then viewpager.
-      id = R.ViewIds.tabs;
+      id = R.id.tabs;
       TabLayout tabs = rootView.findViewById(id);
       if (tabs == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewpager;
+      id = R.id.viewpager;
       ViewPager viewpager = rootView.findViewById(id);
       if (viewpager == null) {
         break missingId;

@@ -69,19 +69,19 @@ public final class FragTabsOrdersBinding implements ViewBinding {
     // Checked in the order tabs, txNote, viewpager. Only the first missing one appears in the
     // message.
     missingId: {
-      id = R.ViewIds.tabs;
+      id = R.id.tabs;
       TabLayout tabs = rootView.findViewById(id);
       if (tabs == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txNote;
+      id = R.id.txNote;
       TextView txNote = rootView.findViewById(id);
       if (txNote == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewpager;
+      id = R.id.viewpager;
       ViewPager viewpager = rootView.findViewById(id);
       if (viewpager == null) {
         break missingId;

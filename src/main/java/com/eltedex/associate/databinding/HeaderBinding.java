@@ -89,43 +89,43 @@ public final class HeaderBinding implements ViewBinding {
     // Lookups run in field order, imgArrow first and txUserName last. The first null ends the
     // block and is the one reported.
     missingId: {
-      id = R.ViewIds.imgArrow;
+      id = R.id.imgArrow;
       ImageView imgArrow = rootView.findViewById(id);
       if (imgArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.liHeader;
+      id = R.id.liHeader;
       LinearLayout liHeader = rootView.findViewById(id);
       if (liHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.liSubscription;
+      id = R.id.liSubscription;
       LinearLayout liSubscription = rootView.findViewById(id);
       if (liSubscription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txPhone;
+      id = R.id.txPhone;
       TextView txPhone = rootView.findViewById(id);
       if (txPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txSubscriptionHeading;
+      id = R.id.txSubscriptionHeading;
       TextView txSubscriptionHeading = rootView.findViewById(id);
       if (txSubscriptionHeading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txSubscriptionPlan;
+      id = R.id.txSubscriptionPlan;
       TextView txSubscriptionPlan = rootView.findViewById(id);
       if (txSubscriptionPlan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txUserName;
+      id = R.id.txUserName;
       TextView txUserName = rootView.findViewById(id);
       if (txUserName == null) {
         break missingId;

@@ -109,7 +109,7 @@ public final class ListActivityPlanningBinding implements ViewBinding {
 
     // Find each view and leave the block at the first one that is missing
     missingId: {
-      id = R.ViewIds.txEnqAmountToday;
+      id = R.id.txEnqAmountToday;
       // findViewById searches rootView and its descendants. The inferred TextView type means a
       // view of another type under this ID throws ClassCastException here.
       TextView txEnqAmountToday = rootView.findViewById(id);
@@ -117,25 +117,25 @@ public final class ListActivityPlanningBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.txEnqAmountWeek;
+      id = R.id.txEnqAmountWeek;
       TextView txEnqAmountWeek = rootView.findViewById(id);
       if (txEnqAmountWeek == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txEnqTitle;
+      id = R.id.txEnqTitle;
       TextView txEnqTitle = rootView.findViewById(id);
       if (txEnqTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txEnqTitleToday;
+      id = R.id.txEnqTitleToday;
       TextView txEnqTitleToday = rootView.findViewById(id);
       if (txEnqTitleToday == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txEnqTitleWeek;
+      id = R.id.txEnqTitleWeek;
       TextView txEnqTitleWeek = rootView.findViewById(id);
       if (txEnqTitleWeek == null) {
         break missingId;

@@ -78,7 +78,7 @@ public final class ListAdsTargetsBinding implements ViewBinding {
     // message. rootView must be a LinearLayout or the cast at the return throws.
     missingId: {
       // Find CardView by its ID and check if it's not null
-      id = R.ViewIds.card_view;
+      id = R.id.card_view;
       // The search covers only rootView's subtree, so other layouts reusing card_view do not
       // interfere. A non-CardView under this ID fails the cast.
       CardView cardView = (CardView) rootView.findViewById(id);
@@ -87,7 +87,7 @@ public final class ListAdsTargetsBinding implements ViewBinding {
       }
 
       // Find ImageView by its ID and check if it's not null
-      id = R.ViewIds.imgBg;
+      id = R.id.imgBg;
       ImageView imgBg = (ImageView) rootView.findViewById(id);
       if (imgBg == null) {
         break missingId;

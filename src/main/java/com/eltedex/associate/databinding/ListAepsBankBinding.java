@@ -77,7 +77,7 @@ public final class ListAepsBankBinding implements ViewBinding {
     // img is checked before txBankName, so if both are missing the message names img.
     missingId: {
       // Find the ImageView by its ID and ensure it's not null
-      id = R.ViewIds.img;
+      id = R.id.img;
       // Only rootView's subtree is searched. A view of another type under img throws
       // ClassCastException rather than breaking out.
       ImageView img = (ImageView) rootView.findViewById(id);
@@ -86,7 +86,7 @@ public final class ListAepsBankBinding implements ViewBinding {
       }
 
       // Find the TextView by its ID and ensure it's not null
-      id = R.ViewIds.txBankName;
+      id = R.id.txBankName;
       TextView txBankName = (TextView) rootView.findViewById(id);
       if (txBankName == null) {
         break missingId;

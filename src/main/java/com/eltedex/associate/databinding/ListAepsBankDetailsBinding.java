@@ -78,7 +78,7 @@ public final class ListAepsBankDetailsBinding implements ViewBinding {
     // rootView itself must be a LinearLayout for the final cast.
     missingId: {
       // Find the CardView by its ID and ensure it's not null
-      id = R.ViewIds.card_view;
+      id = R.id.card_view;
       // Only rootView's subtree is searched, so card_view in other layouts does not clash. A
       // non-CardView under this ID throws ClassCastException.
       CardView cardView = (CardView) rootView.findViewById(id);
@@ -87,7 +87,7 @@ public final class ListAepsBankDetailsBinding implements ViewBinding {
       }
 
       // Find the TextView by its ID and ensure it's not null
-      id = R.ViewIds.txName;
+      id = R.id.txName;
       TextView txName = (TextView) rootView.findViewById(id);
       if (txName == null) {
         break missingId;

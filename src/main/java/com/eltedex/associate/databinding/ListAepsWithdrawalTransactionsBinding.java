@@ -105,7 +105,7 @@ public final class ListAepsWithdrawalTransactionsBinding implements ViewBinding 
     // a LinearLayout for the final cast.
     missingId: {
       // Find the CardView by its ID and ensure it's not null
-      id = R.ViewIds.card_view;
+      id = R.id.card_view;
       // Only rootView and its descendants are searched, so card_view used by other layouts does
       // not clash.
       CardView cardView = (CardView) rootView.findViewById(id);
@@ -114,7 +114,7 @@ public final class ListAepsWithdrawalTransactionsBinding implements ViewBinding 
       }
 
       // Find the LinearLayout by its ID and ensure it's not null
-      id = R.ViewIds.liOrder;
+      id = R.id.liOrder;
       // liOrder is a LinearLayout nested inside the root, not rootView itself. A view of another
       // type under this ID throws ClassCastException instead of breaking out.
       LinearLayout liOrder = (LinearLayout) rootView.findViewById(id);
@@ -123,7 +123,7 @@ public final class ListAepsWithdrawalTransactionsBinding implements ViewBinding 
       }
 
       // Find the TextView for amount by its ID and ensure it's not null
-      id = R.ViewIds.txAmount;
+      id = R.id.txAmount;
       // Each cast only checks the found view's type. A null result passes the cast and is caught
       // by the check below.
       TextView txAmount = (TextView) rootView.findViewById(id);
@@ -132,35 +132,35 @@ public final class ListAepsWithdrawalTransactionsBinding implements ViewBinding 
       }
 
       // Find the TextView for check status by its ID and ensure it's not null
-      id = R.ViewIds.txCheckStatus;
+      id = R.id.txCheckStatus;
       TextView txCheckStatus = (TextView) rootView.findViewById(id);
       if (txCheckStatus == null) {
         break missingId;
       }
 
       // Find the TextView for date by its ID and ensure it's not null
-      id = R.ViewIds.txDate;
+      id = R.id.txDate;
       TextView txDate = (TextView) rootView.findViewById(id);
       if (txDate == null) {
         break missingId;
       }
 
       // Find the TextView for number by its ID and ensure it's not null
-      id = R.ViewIds.txNumber;
+      id = R.id.txNumber;
       TextView txNumber = (TextView) rootView.findViewById(id);
       if (txNumber == null) {
         break missingId;
       }
 
       // Find the TextView for service provider by its ID and ensure it's not null
-      id = R.ViewIds.txServiceProvider;
+      id = R.id.txServiceProvider;
       TextView txServiceProvider = (TextView) rootView.findViewById(id);
       if (txServiceProvider == null) {
         break missingId;
       }
 
       // Find the TextView for status by its ID and ensure it's not null
-      id = R.ViewIds.txStatus;
+      id = R.id.txStatus;
       TextView txStatus = (TextView) rootView.findViewById(id);
       if (txStatus == null) {
         break missingId;

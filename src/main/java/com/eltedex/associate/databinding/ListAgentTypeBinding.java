@@ -78,7 +78,7 @@ public final class ListAgentTypeBinding implements ViewBinding {
     // radio_button. rootView must be a LinearLayout for the final cast.
     missingId: {
       // Find the RadioButton by its ID and ensure it's not null
-      id = R.ViewIds.radio_button;
+      id = R.id.radio_button;
       // Only rootView's subtree is searched. A view under this ID that is not a RadioButton throws
       // ClassCastException rather than breaking out.
       RadioButton radioButton = (RadioButton) rootView.findViewById(id);
@@ -87,7 +87,7 @@ public final class ListAgentTypeBinding implements ViewBinding {
       }
 
       // Find the TextView by its ID and ensure it's not null
-      id = R.ViewIds.txName;
+      id = R.id.txName;
       TextView txName = (TextView) rootView.findViewById(id);
       if (txName == null) {
         break missingId;

@@ -124,7 +124,7 @@ public final class ListAhiSurveysBinding implements ViewBinding {
     // be a LinearLayout for the final cast.
     missingId: {
       // Find the AppCompatButton by its ID and ensure it's not null
-      id = R.ViewIds.btName;
+      id = R.id.btName;
       // The view under btName must be an AppCompatButton or a subclass, or this cast throws
       // ClassCastException before the null check.
       AppCompatButton btName = (AppCompatButton) rootView.findViewById(id);
@@ -133,7 +133,7 @@ public final class ListAhiSurveysBinding implements ViewBinding {
       }
 
       // Find the CardView by its ID and ensure it's not null
-      id = R.ViewIds.card_view;
+      id = R.id.card_view;
       // Only rootView's subtree is searched, so card_view reused in other layouts does not clash.
       CardView cardView = (CardView) rootView.findViewById(id);
       if (cardView == null) {
@@ -141,7 +141,7 @@ public final class ListAhiSurveysBinding implements ViewBinding {
       }
 
       // Find the LinearLayout by its ID and ensure it's not null
-      id = R.ViewIds.liOrder;
+      id = R.id.liOrder;
       // liOrder is a LinearLayout nested inside the root, separate from rootView.
       LinearLayout liOrder = (LinearLayout) rootView.findViewById(id);
       if (liOrder == null) {
@@ -149,7 +149,7 @@ public final class ListAhiSurveysBinding implements ViewBinding {
       }
 
       // Find the TextView for customer insurance by its ID and ensure it's not null
-      id = R.ViewIds.txCustomerInsuranced;
+      id = R.id.txCustomerInsuranced;
       // Each cast checks only the found view's type. A null result passes the cast and is handled
       // by the check below.
       TextView txCustomerInsuranced = (TextView) rootView.findViewById(id);
@@ -158,56 +158,56 @@ public final class ListAhiSurveysBinding implements ViewBinding {
       }
 
       // Find the TextView for customer name by its ID and ensure it's not null
-      id = R.ViewIds.txCustomerName;
+      id = R.id.txCustomerName;
       TextView txCustomerName = (TextView) rootView.findViewById(id);
       if (txCustomerName == null) {
         break missingId;
       }
 
       // Find the TextView for customer phone by its ID and ensure it's not null
-      id = R.ViewIds.txCustomerPhone;
+      id = R.id.txCustomerPhone;
       TextView txCustomerPhone = (TextView) rootView.findViewById(id);
       if (txCustomerPhone == null) {
         break missingId;
       }
 
       // Find the TextView for date by its ID and ensure it's not null
-      id = R.ViewIds.txDate;
+      id = R.id.txDate;
       TextView txDate = (TextView) rootView.findViewById(id);
       if (txDate == null) {
         break missingId;
       }
 
       // Find the TextView for enquiry status by its ID and ensure it's not null
-      id = R.ViewIds.txEnquiryStatus;
+      id = R.id.txEnquiryStatus;
       TextView txEnquiryStatus = (TextView) rootView.findViewById(id);
       if (txEnquiryStatus == null) {
         break missingId;
       }
 
       // Find the TextView for ID by its ID and ensure it's not null
-      id = R.ViewIds.txId;
+      id = R.id.txId;
       TextView txId = (TextView) rootView.findViewById(id);
       if (txId == null) {
         break missingId;
       }
 
       // Find the TextView for product name by its ID and ensure it's not null
-      id = R.ViewIds.txProductName;
+      id = R.id.txProductName;
       TextView txProductName = (TextView) rootView.findViewById(id);
       if (txProductName == null) {
         break missingId;
       }
 
       // Find the TextView for survey ID by its ID and ensure it's not null
-      id = R.ViewIds.txSurveyId;
+      id = R.id.txSurveyId;
       TextView txSurveyId = (TextView) rootView.findViewById(id);
       if (txSurveyId == null) {
         break missingId;
       }
 
       // Find the TextView for village by its ID and ensure it's not null
-      id = R.ViewIds.txVillage;
+      id = R.id.txVillage;
       TextView txVillage = (TextView) rootView.findViewById(id);
       if (txVillage == null) {
         break missingId;

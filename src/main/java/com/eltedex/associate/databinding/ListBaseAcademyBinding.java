@@ -109,7 +109,7 @@ public final class ListBaseAcademyBinding implements ViewBinding {
     // view's ID for the message. rootView must be a LinearLayout for the final cast.
     missingId: {
       // Find the CardView by its ID and ensure it's not null
-      id = R.ViewIds.card_view;
+      id = R.id.card_view;
       // Only rootView's subtree is searched, so card_view reused in other layouts does not clash.
       CardView cardView = (CardView) rootView.findViewById(id);
       if (cardView == null) {
@@ -117,7 +117,7 @@ public final class ListBaseAcademyBinding implements ViewBinding {
       }
 
       // Find the ImageView for the arrow by its ID and ensure it's not null
-      id = R.ViewIds.imgArrow;
+      id = R.id.imgArrow;
       // imgArrow and imgVideo are separate IDs, and both must be ImageViews or the cast throws
       // ClassCastException.
       ImageView imgArrow = (ImageView) rootView.findViewById(id);
@@ -126,14 +126,14 @@ public final class ListBaseAcademyBinding implements ViewBinding {
       }
 
       // Find the ImageView for the video by its ID and ensure it's not null
-      id = R.ViewIds.imgVideo;
+      id = R.id.imgVideo;
       ImageView imgVideo = (ImageView) rootView.findViewById(id);
       if (imgVideo == null) {
         break missingId;
       }
 
       // Find the LinearLayout for the "watch video" section by its ID and ensure it's not null
-      id = R.ViewIds.liWatchVideo;
+      id = R.id.liWatchVideo;
       // liWatchVideo is a LinearLayout nested inside the root, not rootView itself.
       LinearLayout liWatchVideo = (LinearLayout) rootView.findViewById(id);
       if (liWatchVideo == null) {
@@ -141,7 +141,7 @@ public final class ListBaseAcademyBinding implements ViewBinding {
       }
 
       // Find the TextView for ACall by its ID and ensure it's not null
-      id = R.ViewIds.txACall;
+      id = R.id.txACall;
       // Each cast checks only the found view's type. A null result passes the cast and is caught
       // by the check below.
       TextView txACall = (TextView) rootView.findViewById(id);
@@ -150,28 +150,28 @@ public final class ListBaseAcademyBinding implements ViewBinding {
       }
 
       // Find the TextView for count by its ID and ensure it's not null
-      id = R.ViewIds.txCount;
+      id = R.id.txCount;
       TextView txCount = (TextView) rootView.findViewById(id);
       if (txCount == null) {
         break missingId;
       }
 
       // Find the TextView for ID by its ID and ensure it's not null
-      id = R.ViewIds.txId;
+      id = R.id.txId;
       TextView txId = (TextView) rootView.findViewById(id);
       if (txId == null) {
         break missingId;
       }
 
       // Find the TextView for title by its ID and ensure it's not null
-      id = R.ViewIds.txTitle;
+      id = R.id.txTitle;
       TextView txTitle = (TextView) rootView.findViewById(id);
       if (txTitle == null) {
         break missingId;
       }
 
       // Find the TextView for verification by its ID and ensure it's not null
-      id = R.ViewIds.txVerify;
+      id = R.id.txVerify;
       TextView txVerify = (TextView) rootView.findViewById(id);
       if (txVerify == null) {
         break missingId;

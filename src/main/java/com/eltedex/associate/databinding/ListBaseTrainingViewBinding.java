@@ -73,26 +73,26 @@ public final class ListBaseTrainingViewBinding implements ViewBinding {
     // Each lookup records its id first, so a missing view is reported by name below.
     int id;
     missingId: {
-      id = R.IdResources.card_view;
-      CardView card_view = rootView.findViewById(R.IdResources.card_view);
+      id = R.id.card_view;
+      CardView card_view = rootView.findViewById(R.id.card_view);
       if (card_view == null) {
         break missingId;
       }
 
-      id = R.IdResources.liOrder;
-      LinearLayout liOrder = rootView.findViewById(R.IdResources.liOrder);
+      id = R.id.liOrder;
+      LinearLayout liOrder = rootView.findViewById(R.id.liOrder);
       if (liOrder == null) {
         break missingId;
       }
 
-      id = R.IdResources.txId;
-      TextView txId = rootView.findViewById(R.IdResources.txId);
+      id = R.id.txId;
+      TextView txId = rootView.findViewById(R.id.txId);
       if (txId == null) {
         break missingId;
       }
 
-      id = R.IdResources.txTitle;
-      TextView txTitle = rootView.findViewById(R.IdResources.txTitle);
+      id = R.id.txTitle;
+      TextView txTitle = rootView.findViewById(R.id.txTitle);
       if (txTitle == null) {
         break missingId;
       }

@@ -93,50 +93,50 @@ public final class ListBeneficiaryBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null, so a layout missing several ids
     // reports only the earliest, for example imgArrow before txVerify.
     missingId: {
-      id = R.IdResources.card_view;
-      CardView card_view = rootView.findViewById(R.IdResources.card_view);
+      id = R.id.card_view;
+      CardView card_view = rootView.findViewById(R.id.card_view);
       if (card_view == null) {
         break missingId;
       }
 
-      id = R.IdResources.imgArrow;
-      ImageView imgArrow = rootView.findViewById(R.IdResources.imgArrow);
+      id = R.id.imgArrow;
+      ImageView imgArrow = rootView.findViewById(R.id.imgArrow);
       if (imgArrow == null) {
         break missingId;
       }
 
-      id = R.IdResources.txACall;
-      TextView txACall = rootView.findViewById(R.IdResources.txACall);
+      id = R.id.txACall;
+      TextView txACall = rootView.findViewById(R.id.txACall);
       if (txACall == null) {
         break missingId;
       }
 
-      id = R.IdResources.txCustomerName;
-      TextView txCustomerName = rootView.findViewById(R.IdResources.txCustomerName);
+      id = R.id.txCustomerName;
+      TextView txCustomerName = rootView.findViewById(R.id.txCustomerName);
       if (txCustomerName == null) {
         break missingId;
       }
 
-      id = R.IdResources.txExpiryDate;
-      TextView txExpiryDate = rootView.findViewById(R.IdResources.txExpiryDate);
+      id = R.id.txExpiryDate;
+      TextView txExpiryDate = rootView.findViewById(R.id.txExpiryDate);
       if (txExpiryDate == null) {
         break missingId;
       }
 
-      id = R.IdResources.txId;
-      TextView txId = rootView.findViewById(R.IdResources.txId);
+      id = R.id.txId;
+      TextView txId = rootView.findViewById(R.id.txId);
       if (txId == null) {
         break missingId;
       }
 
-      id = R.IdResources.txProviderName;
-      TextView txProviderName = rootView.findViewById(R.IdResources.txProviderName);
+      id = R.id.txProviderName;
+      TextView txProviderName = rootView.findViewById(R.id.txProviderName);
       if (txProviderName == null) {
         break missingId;
       }
 
-      id = R.IdResources.txVerify;
-      TextView txVerify = rootView.findViewById(R.IdResources.txVerify);
+      id = R.id.txVerify;
+      TextView txVerify = rootView.findViewById(R.id.txVerify);
       if (txVerify == null) {
         break missingId;
       }

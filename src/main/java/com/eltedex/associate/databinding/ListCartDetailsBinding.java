@@ -114,74 +114,74 @@ public final class ListCartDetailsBinding implements ViewBinding {
     // Twelve lookups run in field order, and the first null one ends the block. Example: if
     // liQuantity and txTime are both absent, the message names liQuantity.
     missingId: {
-      id = R.IdResources.card_view;
-      CardView card_view = rootView.findViewById(R.IdResources.card_view);
+      id = R.id.card_view;
+      CardView card_view = rootView.findViewById(R.id.card_view);
       if (card_view == null) {
         break missingId;
       }
 
-      id = R.IdResources.imgBG;
-      ImageView imgBG = rootView.findViewById(R.IdResources.imgBG);
+      id = R.id.imgBG;
+      ImageView imgBG = rootView.findViewById(R.id.imgBG);
       if (imgBG == null) {
         break missingId;
       }
 
-      id = R.IdResources.imgDelete;
-      ImageView imgDelete = rootView.findViewById(R.IdResources.imgDelete);
+      id = R.id.imgDelete;
+      ImageView imgDelete = rootView.findViewById(R.id.imgDelete);
       if (imgDelete == null) {
         break missingId;
       }
 
-      id = R.IdResources.liQuantity;
-      LinearLayout liQuantity = rootView.findViewById(R.IdResources.liQuantity);
+      id = R.id.liQuantity;
+      LinearLayout liQuantity = rootView.findViewById(R.id.liQuantity);
       if (liQuantity == null) {
         break missingId;
       }
 
-      id = R.IdResources.txId;
-      TextView txId = rootView.findViewById(R.IdResources.txId);
+      id = R.id.txId;
+      TextView txId = rootView.findViewById(R.id.txId);
       if (txId == null) {
         break missingId;
       }
 
-      id = R.IdResources.txMessage;
-      TextView txMessage = rootView.findViewById(R.IdResources.txMessage);
+      id = R.id.txMessage;
+      TextView txMessage = rootView.findViewById(R.id.txMessage);
       if (txMessage == null) {
         break missingId;
       }
 
-      id = R.IdResources.txName;
-      TextView txName = rootView.findViewById(R.IdResources.txName);
+      id = R.id.txName;
+      TextView txName = rootView.findViewById(R.id.txName);
       if (txName == null) {
         break missingId;
       }
 
-      id = R.IdResources.txPrice;
-      TextView txPrice = rootView.findViewById(R.IdResources.txPrice);
+      id = R.id.txPrice;
+      TextView txPrice = rootView.findViewById(R.id.txPrice);
       if (txPrice == null) {
         break missingId;
       }
 
-      id = R.IdResources.txQuantity;
-      TextView txQuantity = rootView.findViewById(R.IdResources.txQuantity);
+      id = R.id.txQuantity;
+      TextView txQuantity = rootView.findViewById(R.id.txQuantity);
       if (txQuantity == null) {
         break missingId;
       }
 
-      id = R.IdResources.txQuantityMinus;
-      ImageView txQuantityMinus = rootView.findViewById(R.IdResources.txQuantityMinus);
+      id = R.id.txQuantityMinus;
+      ImageView txQuantityMinus = rootView.findViewById(R.id.txQuantityMinus);
       if (txQuantityMinus == null) {
         break missingId;
       }
 
-      id = R.IdResources.txQuantityPlus;
-      ImageView txQuantityPlus = rootView.findViewById(R.IdResources.txQuantityPlus);
+      id = R.id.txQuantityPlus;
+      ImageView txQuantityPlus = rootView.findViewById(R.id.txQuantityPlus);
       if (txQuantityPlus == null) {
         break missingId;
       }
 
-      id = R.IdResources.txTime;
-      TextView txTime = rootView.findViewById(R.IdResources.txTime);
+      id = R.id.txTime;
+      TextView txTime = rootView.findViewById(R.id.txTime);
       if (txTime == null) {
         break missingId;
       }

@@ -89,44 +89,44 @@ public final class ListCatlogAmazonProductsBinding implements ViewBinding {
     // Seven lookups in field order; the first null ends the block. Example: with txMessage and
     // txPrice both missing, only txMessage is reported.
     missingId: {
-      id = R.IdResources.card_view;
-      CardView card_view = rootView.findViewById(R.IdResources.card_view);
+      id = R.id.card_view;
+      CardView card_view = rootView.findViewById(R.id.card_view);
       if (card_view == null) {
         break missingId;
       }
 
-      id = R.IdResources.imgBG;
-      ImageView imgBG = rootView.findViewById(R.IdResources.imgBG);
+      id = R.id.imgBG;
+      ImageView imgBG = rootView.findViewById(R.id.imgBG);
       if (imgBG == null) {
         break missingId;
       }
 
-      id = R.IdResources.txId;
-      TextView txId = rootView.findViewById(R.IdResources.txId);
+      id = R.id.txId;
+      TextView txId = rootView.findViewById(R.id.txId);
       if (txId == null) {
         break missingId;
       }
 
-      id = R.IdResources.txMessage;
-      TextView txMessage = rootView.findViewById(R.IdResources.txMessage);
+      id = R.id.txMessage;
+      TextView txMessage = rootView.findViewById(R.id.txMessage);
       if (txMessage == null) {
         break missingId;
       }
 
-      id = R.IdResources.txName;
-      TextView txName = rootView.findViewById(R.IdResources.txName);
+      id = R.id.txName;
+      TextView txName = rootView.findViewById(R.id.txName);
       if (txName == null) {
         break missingId;
       }
 
-      id = R.IdResources.txPrice;
-      TextView txPrice = rootView.findViewById(R.IdResources.txPrice);
+      id = R.id.txPrice;
+      TextView txPrice = rootView.findViewById(R.id.txPrice);
       if (txPrice == null) {
         break missingId;
       }
 
-      id = R.IdResources.txTime;
-      TextView txTime = rootView.findViewById(R.IdResources.txTime);
+      id = R.id.txTime;
+      TextView txTime = rootView.findViewById(R.id.txTime);
       if (txTime == null) {
         break missingId;
       }

@@ -77,32 +77,32 @@ public final class ListCatlogCategoryBinding implements ViewBinding {
     int id;
     // Lookups start at imgBG and go in field order; the first missing view is the one named.
     missingId: {
-      id = R.IdResources.imgBG;
-      ImageView imgBG = rootView.findViewById(R.IdResources.imgBG);
+      id = R.id.imgBG;
+      ImageView imgBG = rootView.findViewById(R.id.imgBG);
       if (imgBG == null) {
         break missingId;
       }
 
-      id = R.IdResources.txId;
-      TextView txId = rootView.findViewById(R.IdResources.txId);
+      id = R.id.txId;
+      TextView txId = rootView.findViewById(R.id.txId);
       if (txId == null) {
         break missingId;
       }
 
-      id = R.IdResources.txName;
-      TextView txName = rootView.findViewById(R.IdResources.txName);
+      id = R.id.txName;
+      TextView txName = rootView.findViewById(R.id.txName);
       if (txName == null) {
         break missingId;
       }
 
-      id = R.IdResources.txSubHeading;
-      TextView txSubHeading = rootView.findViewById(R.IdResources.txSubHeading);
+      id = R.id.txSubHeading;
+      TextView txSubHeading = rootView.findViewById(R.id.txSubHeading);
       if (txSubHeading == null) {
         break missingId;
       }
 
-      id = R.IdResources.txTag;
-      TextView txTag = rootView.findViewById(R.IdResources.txTag);
+      id = R.id.txTag;
+      TextView txTag = rootView.findViewById(R.id.txTag);
       if (txTag == null) {
         break missingId;
       }

@@ -72,26 +72,26 @@ public final class ListChannelBinding implements ViewBinding {
     int id;
     // Lookups run imgLogo, txCategory, txChannelName, txNumber; the first null one is reported.
     missingId: {
-      id = R.IdResources.imgLogo;
-      ImageView imgLogo = rootView.findViewById(R.IdResources.imgLogo);
+      id = R.id.imgLogo;
+      ImageView imgLogo = rootView.findViewById(R.id.imgLogo);
       if (imgLogo == null) {
         break missingId;
       }
 
-      id = R.IdResources.txCategory;
-      TextView txCategory = rootView.findViewById(R.IdResources.txCategory);
+      id = R.id.txCategory;
+      TextView txCategory = rootView.findViewById(R.id.txCategory);
       if (txCategory == null) {
         break missingId;
       }
 
-      id = R.IdResources.txChannelName;
-      TextView txChannelName = rootView.findViewById(R.IdResources.txChannelName);
+      id = R.id.txChannelName;
+      TextView txChannelName = rootView.findViewById(R.id.txChannelName);
       if (txChannelName == null) {
         break missingId;
       }
 
-      id = R.IdResources.txNumber;
-      TextView txNumber = rootView.findViewById(R.IdResources.txNumber);
+      id = R.id.txNumber;
+      TextView txNumber = rootView.findViewById(R.id.txNumber);
       if (txNumber == null) {
         break missingId;
       }

@@ -115,74 +115,74 @@ public final class ListDmtRemittersTranactionsBinding implements ViewBinding {
     // ID is reported when several views are absent. Breaking out skips the return and falls
     // through to the throw.
     missingId: {
-      id = R.ViewIds.card_view;
-      CardView cardView = rootView.findViewById(R.ViewIds.card_view);
+      id = R.id.card_view;
+      CardView cardView = rootView.findViewById(R.id.card_view);
       if (cardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgArrow;
-      ImageView imgArrow = rootView.findViewById(R.ViewIds.imgArrow);
+      id = R.id.imgArrow;
+      ImageView imgArrow = rootView.findViewById(R.id.imgArrow);
       if (imgArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txACall;
-      TextView txACall = rootView.findViewById(R.ViewIds.txACall);
+      id = R.id.txACall;
+      TextView txACall = rootView.findViewById(R.id.txACall);
       if (txACall == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txAmount;
-      TextView txAmount = rootView.findViewById(R.ViewIds.txAmount);
+      id = R.id.txAmount;
+      TextView txAmount = rootView.findViewById(R.id.txAmount);
       if (txAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txCustomerName;
-      TextView txCustomerName = rootView.findViewById(R.ViewIds.txCustomerName);
+      id = R.id.txCustomerName;
+      TextView txCustomerName = rootView.findViewById(R.id.txCustomerName);
       if (txCustomerName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txDate;
-      TextView txDate = rootView.findViewById(R.ViewIds.txDate);
+      id = R.id.txDate;
+      TextView txDate = rootView.findViewById(R.id.txDate);
       if (txDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txExpiryDate;
-      TextView txExpiryDate = rootView.findViewById(R.ViewIds.txExpiryDate);
+      id = R.id.txExpiryDate;
+      TextView txExpiryDate = rootView.findViewById(R.id.txExpiryDate);
       if (txExpiryDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txId;
-      TextView txId = rootView.findViewById(R.ViewIds.txId);
+      id = R.id.txId;
+      TextView txId = rootView.findViewById(R.id.txId);
       if (txId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txProviderName;
-      TextView txProviderName = rootView.findViewById(R.ViewIds.txProviderName);
+      id = R.id.txProviderName;
+      TextView txProviderName = rootView.findViewById(R.id.txProviderName);
       if (txProviderName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txSurvey;
-      TextView txSurvey = rootView.findViewById(R.ViewIds.txSurvey);
+      id = R.id.txSurvey;
+      TextView txSurvey = rootView.findViewById(R.id.txSurvey);
       if (txSurvey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txVerify;
-      TextView txVerify = rootView.findViewById(R.ViewIds.txVerify);
+      id = R.id.txVerify;
+      TextView txVerify = rootView.findViewById(R.id.txVerify);
       if (txVerify == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txViewTransactions;
-      TextView txViewTransactions = rootView.findViewById(R.ViewIds.txViewTransactions);
+      id = R.id.txViewTransactions;
+      TextView txViewTransactions = rootView.findViewById(R.id.txViewTransactions);
       if (txViewTransactions == null) {
         break missingId;
       }

@@ -65,14 +65,14 @@ public final class ListEmployeeCategoryBinding implements ViewBinding {
     int id;
     // If checkbox is missing, txName is never looked up and id names checkbox in the error.
     missingId: {
-      id = R.ViewIds.checkbox;
-      CheckBox checkbox = rootView.findViewById(R.ViewIds.checkbox);
+      id = R.id.checkbox;
+      CheckBox checkbox = rootView.findViewById(R.id.checkbox);
       if (checkbox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txName;
-      TextView txName = rootView.findViewById(R.ViewIds.txName);
+      id = R.id.txName;
+      TextView txName = rootView.findViewById(R.id.txName);
       if (txName == null) {
         break missingId;
       }

@@ -66,14 +66,14 @@ public final class ListEmployeeSalaryTypeBinding implements ViewBinding {
     // The radio_button lookup runs first, so its ID is the one reported when both views are
     // missing.
     missingId: {
-      id = R.ViewIds.radio_button;
-      RadioButton radioButton = rootView.findViewById(R.ViewIds.radio_button);
+      id = R.id.radio_button;
+      RadioButton radioButton = rootView.findViewById(R.id.radio_button);
       if (radioButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txName;
-      TextView txName = rootView.findViewById(R.ViewIds.txName);
+      id = R.id.txName;
+      TextView txName = rootView.findViewById(R.id.txName);
       if (txName == null) {
         break missingId;
       }

@@ -110,68 +110,68 @@ public final class ListEnquiriesBinding implements ViewBinding {
     // id is assigned before each findViewById, so after a break it identifies the first absent
     // view in this order. The return is reached only when all eleven lookups succeed.
     missingId: {
-      id = R.ViewIds.card_view;
-      CardView cardView = rootView.findViewById(R.ViewIds.card_view);
+      id = R.id.card_view;
+      CardView cardView = rootView.findViewById(R.id.card_view);
       if (cardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgArrow;
-      ImageView imgArrow = rootView.findViewById(R.ViewIds.imgArrow);
+      id = R.id.imgArrow;
+      ImageView imgArrow = rootView.findViewById(R.id.imgArrow);
       if (imgArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.liOrder;
-      LinearLayout liOrder = rootView.findViewById(R.ViewIds.liOrder);
+      id = R.id.liOrder;
+      LinearLayout liOrder = rootView.findViewById(R.id.liOrder);
       if (liOrder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txCustomerName;
-      TextView txCustomerName = rootView.findViewById(R.ViewIds.txCustomerName);
+      id = R.id.txCustomerName;
+      TextView txCustomerName = rootView.findViewById(R.id.txCustomerName);
       if (txCustomerName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txCustomerPhone;
-      TextView txCustomerPhone = rootView.findViewById(R.ViewIds.txCustomerPhone);
+      id = R.id.txCustomerPhone;
+      TextView txCustomerPhone = rootView.findViewById(R.id.txCustomerPhone);
       if (txCustomerPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txDate;
-      TextView txDate = rootView.findViewById(R.ViewIds.txDate);
+      id = R.id.txDate;
+      TextView txDate = rootView.findViewById(R.id.txDate);
       if (txDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txEnquiryStatus;
-      TextView txEnquiryStatus = rootView.findViewById(R.ViewIds.txEnquiryStatus);
+      id = R.id.txEnquiryStatus;
+      TextView txEnquiryStatus = rootView.findViewById(R.id.txEnquiryStatus);
       if (txEnquiryStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txId;
-      TextView txId = rootView.findViewById(R.ViewIds.txId);
+      id = R.id.txId;
+      TextView txId = rootView.findViewById(R.id.txId);
       if (txId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txProductName;
-      TextView txProductName = rootView.findViewById(R.ViewIds.txProductName);
+      id = R.id.txProductName;
+      TextView txProductName = rootView.findViewById(R.id.txProductName);
       if (txProductName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txVillage;
-      TextView txVillage = rootView.findViewById(R.ViewIds.txVillage);
+      id = R.id.txVillage;
+      TextView txVillage = rootView.findViewById(R.id.txVillage);
       if (txVillage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewSample;
-      ImageView viewSample = rootView.findViewById(R.ViewIds.viewSample);
+      id = R.id.viewSample;
+      ImageView viewSample = rootView.findViewById(R.id.viewSample);
       if (viewSample == null) {
         break missingId;
       }

@@ -73,26 +73,26 @@ public final class ListEnquiryFollowUpBinding implements ViewBinding {
     // Views are checked in order txDate, txFollowUpDate, txId, txNote. The first one absent is the
     // one named in the exception.
     missingId: {
-      id = R.ViewIds.txDate;
-      TextView txDate = rootView.findViewById(R.ViewIds.txDate);
+      id = R.id.txDate;
+      TextView txDate = rootView.findViewById(R.id.txDate);
       if (txDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txFollowUpDate;
-      TextView txFollowUpDate = rootView.findViewById(R.ViewIds.txFollowUpDate);
+      id = R.id.txFollowUpDate;
+      TextView txFollowUpDate = rootView.findViewById(R.id.txFollowUpDate);
       if (txFollowUpDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txId;
-      TextView txId = rootView.findViewById(R.ViewIds.txId);
+      id = R.id.txId;
+      TextView txId = rootView.findViewById(R.id.txId);
       if (txId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txNote;
-      TextView txNote = rootView.findViewById(R.ViewIds.txNote);
+      id = R.id.txNote;
+      TextView txNote = rootView.findViewById(R.id.txNote);
       if (txNote == null) {
         break missingId;
       }

@@ -64,14 +64,14 @@ public final class ListFacebookSurveyDetailsBinding implements ViewBinding {
     int id;
     // txAnswer is checked before txQuestion, so its ID is reported if both are missing.
     missingId: {
-      id = R.ViewIds.txAnswer;
-      TextView txAnswer = rootView.findViewById(R.ViewIds.txAnswer);
+      id = R.id.txAnswer;
+      TextView txAnswer = rootView.findViewById(R.id.txAnswer);
       if (txAnswer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txQuestion;
-      TextView txQuestion = rootView.findViewById(R.ViewIds.txQuestion);
+      id = R.id.txQuestion;
+      TextView txQuestion = rootView.findViewById(R.id.txQuestion);
       if (txQuestion == null) {
         break missingId;
       }

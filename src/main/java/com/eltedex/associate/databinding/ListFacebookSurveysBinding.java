@@ -93,44 +93,44 @@ public final class ListFacebookSurveysBinding implements ViewBinding {
     // first missing view in this order: card_view, liOrder, txCallCustomer, txCustomerName,
     // txCustomerPhone, txDate, txId.
     missingId: {
-      id = R.ViewIds.card_view;
-      CardView cardView = rootView.findViewById(R.ViewIds.card_view);
+      id = R.id.card_view;
+      CardView cardView = rootView.findViewById(R.id.card_view);
       if (cardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.liOrder;
-      LinearLayout liOrder = rootView.findViewById(R.ViewIds.liOrder);
+      id = R.id.liOrder;
+      LinearLayout liOrder = rootView.findViewById(R.id.liOrder);
       if (liOrder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txCallCustomer;
-      TextView txCallCustomer = rootView.findViewById(R.ViewIds.txCallCustomer);
+      id = R.id.txCallCustomer;
+      TextView txCallCustomer = rootView.findViewById(R.id.txCallCustomer);
       if (txCallCustomer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txCustomerName;
-      TextView txCustomerName = rootView.findViewById(R.ViewIds.txCustomerName);
+      id = R.id.txCustomerName;
+      TextView txCustomerName = rootView.findViewById(R.id.txCustomerName);
       if (txCustomerName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txCustomerPhone;
-      TextView txCustomerPhone = rootView.findViewById(R.ViewIds.txCustomerPhone);
+      id = R.id.txCustomerPhone;
+      TextView txCustomerPhone = rootView.findViewById(R.id.txCustomerPhone);
       if (txCustomerPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txDate;
-      TextView txDate = rootView.findViewById(R.ViewIds.txDate);
+      id = R.id.txDate;
+      TextView txDate = rootView.findViewById(R.id.txDate);
       if (txDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txId;
-      TextView txId = rootView.findViewById(R.ViewIds.txId);
+      id = R.id.txId;
+      TextView txId = rootView.findViewById(R.id.txId);
       if (txId == null) {
         break missingId;
       }

@@ -92,49 +92,49 @@ public final class ListNewKycBinding implements ViewBinding {
     int id;
     // Any break skips the return and lands on the throw after this block.
     missingId: {
-      id = R.ViewIds.imgFile;
+      id = R.id.imgFile;
       RoundedImageView imgFile = rootView.findViewById(id);
       if (imgFile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgStatus;
+      id = R.id.imgStatus;
       ImageView imgStatus = rootView.findViewById(id);
       if (imgStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.liPhoto;
+      id = R.id.liPhoto;
       LinearLayout liPhoto = rootView.findViewById(id);
       if (liPhoto == null) {
         break missingId;
       }
 
-      id = R.ViewIds.liUpload;
+      id = R.id.liUpload;
       LinearLayout liUpload = rootView.findViewById(id);
       if (liUpload == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txDocStatus;
+      id = R.id.txDocStatus;
       TextView txDocStatus = rootView.findViewById(id);
       if (txDocStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txDocTitle;
+      id = R.id.txDocTitle;
       TextView txDocTitle = rootView.findViewById(id);
       if (txDocTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txReason;
+      id = R.id.txReason;
       TextView txReason = rootView.findViewById(id);
       if (txReason == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txUpload;
+      id = R.id.txUpload;
       TextView txUpload = rootView.findViewById(id);
       if (txUpload == null) {
         break missingId;

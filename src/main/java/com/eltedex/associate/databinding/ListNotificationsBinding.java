@@ -93,49 +93,49 @@ public final class ListNotificationsBinding implements ViewBinding {
     // Any break skips the return and lands on the throw after this block.
     missingId: {
       // The resource ID card_view is bound to the field cardView, so the two names differ.
-      id = R.ViewIds.card_view;
+      id = R.id.card_view;
       CardView cardView = rootView.findViewById(id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgArrow;
+      id = R.id.imgArrow;
       ImageView imgArrow = rootView.findViewById(id);
       if (imgArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txDate;
+      id = R.id.txDate;
       TextView txDate = rootView.findViewById(id);
       if (txDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txDescription;
+      id = R.id.txDescription;
       TextView txDescription = rootView.findViewById(id);
       if (txDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txId;
+      id = R.id.txId;
       TextView txId = rootView.findViewById(id);
       if (txId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txTitle;
+      id = R.id.txTitle;
       TextView txTitle = rootView.findViewById(id);
       if (txTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view;
+      id = R.id.view;
       View view = rootView.findViewById(id);
       if (view == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewSample;
+      id = R.id.viewSample;
       ImageView viewSample = rootView.findViewById(id);
       if (viewSample == null) {
         break missingId;

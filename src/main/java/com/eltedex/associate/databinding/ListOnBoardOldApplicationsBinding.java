@@ -94,49 +94,49 @@ public final class ListOnBoardOldApplicationsBinding implements ViewBinding {
     // Any break skips the return and lands on the throw after this block.
     missingId: {
       // The resource ID card_view is bound to the field cardView, so the two names differ.
-      id = R.ViewIds.card_view;
+      id = R.id.card_view;
       CardView cardView = rootView.findViewById(id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgCall;
+      id = R.id.imgCall;
       ImageView imgCall = rootView.findViewById(id);
       if (imgCall == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txBAId;
+      id = R.id.txBAId;
       TextView txBAId = rootView.findViewById(id);
       if (txBAId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txId;
+      id = R.id.txId;
       TextView txId = rootView.findViewById(id);
       if (txId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txName;
+      id = R.id.txName;
       TextView txName = rootView.findViewById(id);
       if (txName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txStatus;
+      id = R.id.txStatus;
       TextView txStatus = rootView.findViewById(id);
       if (txStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txStatusValue;
+      id = R.id.txStatusValue;
       TextView txStatusValue = rootView.findViewById(id);
       if (txStatusValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txVillage;
+      id = R.id.txVillage;
       TextView txVillage = rootView.findViewById(id);
       if (txVillage == null) {
         break missingId;

@@ -137,103 +137,103 @@ public final class ListOrdersBinding implements ViewBinding {
     // is reported.
     missingId: {
       // The resource ID card_view is bound to the field cardView, so the two names differ.
-      id = R.ViewIds.card_view;
+      id = R.id.card_view;
       CardView cardView = rootView.findViewById(id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgArrow;
+      id = R.id.imgArrow;
       ImageView imgArrow = rootView.findViewById(id);
       if (imgArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.liOrder;
+      id = R.id.liOrder;
       LinearLayout liOrder = rootView.findViewById(id);
       if (liOrder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txCurrentStatus;
+      id = R.id.txCurrentStatus;
       TextView txCurrentStatus = rootView.findViewById(id);
       if (txCurrentStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txCustomerCheck;
+      id = R.id.txCustomerCheck;
       TextView txCustomerCheck = rootView.findViewById(id);
       if (txCustomerCheck == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txCustomerName;
+      id = R.id.txCustomerName;
       TextView txCustomerName = rootView.findViewById(id);
       if (txCustomerName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txCustomerPhone;
+      id = R.id.txCustomerPhone;
       TextView txCustomerPhone = rootView.findViewById(id);
       if (txCustomerPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txDate;
+      id = R.id.txDate;
       TextView txDate = rootView.findViewById(id);
       if (txDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txEnquiryStatus;
+      id = R.id.txEnquiryStatus;
       TextView txEnquiryStatus = rootView.findViewById(id);
       if (txEnquiryStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txId;
+      id = R.id.txId;
       TextView txId = rootView.findViewById(id);
       if (txId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txMessage;
+      id = R.id.txMessage;
       TextView txMessage = rootView.findViewById(id);
       if (txMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txOrderType;
+      id = R.id.txOrderType;
       TextView txOrderType = rootView.findViewById(id);
       if (txOrderType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txProductName;
+      id = R.id.txProductName;
       TextView txProductName = rootView.findViewById(id);
       if (txProductName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txSource;
+      id = R.id.txSource;
       TextView txSource = rootView.findViewById(id);
       if (txSource == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txVillage;
+      id = R.id.txVillage;
       TextView txVillage = rootView.findViewById(id);
       if (txVillage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txWishId;
+      id = R.id.txWishId;
       TextView txWishId = rootView.findViewById(id);
       if (txWishId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewSample;
+      id = R.id.viewSample;
       ImageView viewSample = rootView.findViewById(id);
       if (viewSample == null) {
         break missingId;

@@ -79,32 +79,32 @@ public final class ListProviderPlansBinding implements ViewBinding {
     // Lookups run in field order, and the first null breaks out, so only the first missing view is
     // named.
     missingId: {
-      id = R.ViewIds.card_view;
-      CardView cardView = rootView.findViewById(R.ViewIds.card_view);
+      id = R.id.card_view;
+      CardView cardView = rootView.findViewById(R.id.card_view);
       if (cardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txAmount;
-      TextView txAmount = rootView.findViewById(R.ViewIds.txAmount);
+      id = R.id.txAmount;
+      TextView txAmount = rootView.findViewById(R.id.txAmount);
       if (txAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txDescription;
-      TextView txDescription = rootView.findViewById(R.ViewIds.txDescription);
+      id = R.id.txDescription;
+      TextView txDescription = rootView.findViewById(R.id.txDescription);
       if (txDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txValidity;
-      TextView txValidity = rootView.findViewById(R.ViewIds.txValidity);
+      id = R.id.txValidity;
+      TextView txValidity = rootView.findViewById(R.id.txValidity);
       if (txValidity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txViewChannels;
-      TextView txViewChannels = rootView.findViewById(R.ViewIds.txViewChannels);
+      id = R.id.txViewChannels;
+      TextView txViewChannels = rootView.findViewById(R.id.txViewChannels);
       if (txViewChannels == null) {
         break missingId;
       }

@@ -73,26 +73,26 @@ public final class ListRechargeBaseBinding implements ViewBinding {
     int id;
     // The first id that fails to resolve ends the block, and later ids are never checked.
     missingId: {
-      id = R.ViewIds.card_view;
-      CardView cardView = rootView.findViewById(R.ViewIds.card_view);
+      id = R.id.card_view;
+      CardView cardView = rootView.findViewById(R.id.card_view);
       if (cardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgBG;
-      ImageView imgBG = rootView.findViewById(R.ViewIds.imgBG);
+      id = R.id.imgBG;
+      ImageView imgBG = rootView.findViewById(R.id.imgBG);
       if (imgBG == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txId;
-      TextView txId = rootView.findViewById(R.ViewIds.txId);
+      id = R.id.txId;
+      TextView txId = rootView.findViewById(R.id.txId);
       if (txId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txTitle;
-      TextView txTitle = rootView.findViewById(R.ViewIds.txTitle);
+      id = R.id.txTitle;
+      TextView txTitle = rootView.findViewById(R.id.txTitle);
       if (txTitle == null) {
         break missingId;
       }

@@ -87,44 +87,44 @@ public final class ListRechargeNotifyBinding implements ViewBinding {
     // id is overwritten before each lookup, so after a break it holds exactly the view that was
     // not found, and every earlier one was found.
     missingId: {
-      id = R.ViewIds.card_view;
-      CardView cardView = rootView.findViewById(R.ViewIds.card_view);
+      id = R.id.card_view;
+      CardView cardView = rootView.findViewById(R.id.card_view);
       if (cardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txACall;
-      TextView txACall = rootView.findViewById(R.ViewIds.txACall);
+      id = R.id.txACall;
+      TextView txACall = rootView.findViewById(R.id.txACall);
       if (txACall == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txAmount;
-      TextView txAmount = rootView.findViewById(R.ViewIds.txAmount);
+      id = R.id.txAmount;
+      TextView txAmount = rootView.findViewById(R.id.txAmount);
       if (txAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txCustomerName;
-      TextView txCustomerName = rootView.findViewById(R.ViewIds.txCustomerName);
+      id = R.id.txCustomerName;
+      TextView txCustomerName = rootView.findViewById(R.id.txCustomerName);
       if (txCustomerName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txExpiryDate;
-      TextView txExpiryDate = rootView.findViewById(R.ViewIds.txExpiryDate);
+      id = R.id.txExpiryDate;
+      TextView txExpiryDate = rootView.findViewById(R.id.txExpiryDate);
       if (txExpiryDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txId;
-      TextView txId = rootView.findViewById(R.ViewIds.txId);
+      id = R.id.txId;
+      TextView txId = rootView.findViewById(R.id.txId);
       if (txId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txProviderName;
-      TextView txProviderName = rootView.findViewById(R.ViewIds.txProviderName);
+      id = R.id.txProviderName;
+      TextView txProviderName = rootView.findViewById(R.id.txProviderName);
       if (txProviderName == null) {
         break missingId;
       }

@@ -115,76 +115,76 @@ public final class ListRechargeTransactionsBinding implements ViewBinding {
     // Twelve lookups run in field order; the first null breaks out and skips the rest, so the
     // exception names a single id even when several are missing.
     missingId: {
-      id = R.ViewIds.card_view;
-      CardView cardView = rootView.findViewById(R.ViewIds.card_view);
+      id = R.id.card_view;
+      CardView cardView = rootView.findViewById(R.id.card_view);
       if (cardView == null) {
         break missingId;
       }
 
       // liMainLayout and liOrder are expected as LinearLayout; a different view class under these
       // ids throws ClassCastException at this assignment instead of yielding null.
-      id = R.ViewIds.liMainLayout;
-      LinearLayout liMainLayout = rootView.findViewById(R.ViewIds.liMainLayout);
+      id = R.id.liMainLayout;
+      LinearLayout liMainLayout = rootView.findViewById(R.id.liMainLayout);
       if (liMainLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.liOrder;
-      LinearLayout liOrder = rootView.findViewById(R.ViewIds.liOrder);
+      id = R.id.liOrder;
+      LinearLayout liOrder = rootView.findViewById(R.id.liOrder);
       if (liOrder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txAmount;
-      TextView txAmount = rootView.findViewById(R.ViewIds.txAmount);
+      id = R.id.txAmount;
+      TextView txAmount = rootView.findViewById(R.id.txAmount);
       if (txAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txCustomerPaidStatus;
-      TextView txCustomerPaidStatus = rootView.findViewById(R.ViewIds.txCustomerPaidStatus);
+      id = R.id.txCustomerPaidStatus;
+      TextView txCustomerPaidStatus = rootView.findViewById(R.id.txCustomerPaidStatus);
       if (txCustomerPaidStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txDate;
-      TextView txDate = rootView.findViewById(R.ViewIds.txDate);
+      id = R.id.txDate;
+      TextView txDate = rootView.findViewById(R.id.txDate);
       if (txDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txDiscountAmount;
-      TextView txDiscountAmount = rootView.findViewById(R.ViewIds.txDiscountAmount);
+      id = R.id.txDiscountAmount;
+      TextView txDiscountAmount = rootView.findViewById(R.id.txDiscountAmount);
       if (txDiscountAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txInvoice;
-      TextView txInvoice = rootView.findViewById(R.ViewIds.txInvoice);
+      id = R.id.txInvoice;
+      TextView txInvoice = rootView.findViewById(R.id.txInvoice);
       if (txInvoice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txNumber;
-      TextView txNumber = rootView.findViewById(R.ViewIds.txNumber);
+      id = R.id.txNumber;
+      TextView txNumber = rootView.findViewById(R.id.txNumber);
       if (txNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txServiceProvider;
-      TextView txServiceProvider = rootView.findViewById(R.ViewIds.txServiceProvider);
+      id = R.id.txServiceProvider;
+      TextView txServiceProvider = rootView.findViewById(R.id.txServiceProvider);
       if (txServiceProvider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txStatus;
-      TextView txStatus = rootView.findViewById(R.ViewIds.txStatus);
+      id = R.id.txStatus;
+      TextView txStatus = rootView.findViewById(R.id.txStatus);
       if (txStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txSurvey;
-      TextView txSurvey = rootView.findViewById(R.ViewIds.txSurvey);
+      id = R.id.txSurvey;
+      TextView txSurvey = rootView.findViewById(R.id.txSurvey);
       if (txSurvey == null) {
         break missingId;
       }

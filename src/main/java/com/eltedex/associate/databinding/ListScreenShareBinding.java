@@ -68,20 +68,20 @@ public final class ListScreenShareBinding implements ViewBinding {
     // Each lookup records its id first so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.imageView;
-      ImageView imageView = rootView.findViewById(R.ViewIds.imageView);
+      id = R.id.imageView;
+      ImageView imageView = rootView.findViewById(R.id.imageView);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txNotes;
-      TextView txNotes = rootView.findViewById(R.ViewIds.txNotes);
+      id = R.id.txNotes;
+      TextView txNotes = rootView.findViewById(R.id.txNotes);
       if (txNotes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txStepNumber;
-      TextView txStepNumber = rootView.findViewById(R.ViewIds.txStepNumber);
+      id = R.id.txStepNumber;
+      TextView txStepNumber = rootView.findViewById(R.id.txStepNumber);
       if (txStepNumber == null) {
         break missingId;
       }

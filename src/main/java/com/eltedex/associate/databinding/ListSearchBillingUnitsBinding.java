@@ -74,26 +74,26 @@ public final class ListSearchBillingUnitsBinding implements ViewBinding {
     // Checks run card_view, txId, txName, txRegisterBy, and the exception names the first one
     // absent.
     missingId: {
-      id = R.ViewIds.card_view;
-      CardView cardView = rootView.findViewById(R.ViewIds.card_view);
+      id = R.id.card_view;
+      CardView cardView = rootView.findViewById(R.id.card_view);
       if (cardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txId;
-      TextView txId = rootView.findViewById(R.ViewIds.txId);
+      id = R.id.txId;
+      TextView txId = rootView.findViewById(R.id.txId);
       if (txId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txName;
-      TextView txName = rootView.findViewById(R.ViewIds.txName);
+      id = R.id.txName;
+      TextView txName = rootView.findViewById(R.id.txName);
       if (txName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txRegisterBy;
-      TextView txRegisterBy = rootView.findViewById(R.ViewIds.txRegisterBy);
+      id = R.id.txRegisterBy;
+      TextView txRegisterBy = rootView.findViewById(R.id.txRegisterBy);
       if (txRegisterBy == null) {
         break missingId;
       }

@@ -82,38 +82,38 @@ public final class ListSearchCustomersBinding implements ViewBinding {
     // Six lookups in field order; id always holds the one being checked, so a break reports
     // exactly the first missing view.
     missingId: {
-      id = R.ViewIds.card_view;
-      CardView cardView = rootView.findViewById(R.ViewIds.card_view);
+      id = R.id.card_view;
+      CardView cardView = rootView.findViewById(R.id.card_view);
       if (cardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txId;
-      TextView txId = rootView.findViewById(R.ViewIds.txId);
+      id = R.id.txId;
+      TextView txId = rootView.findViewById(R.id.txId);
       if (txId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txName;
-      TextView txName = rootView.findViewById(R.ViewIds.txName);
+      id = R.id.txName;
+      TextView txName = rootView.findViewById(R.id.txName);
       if (txName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txPhone;
-      TextView txPhone = rootView.findViewById(R.ViewIds.txPhone);
+      id = R.id.txPhone;
+      TextView txPhone = rootView.findViewById(R.id.txPhone);
       if (txPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txRegisterBy;
-      TextView txRegisterBy = rootView.findViewById(R.ViewIds.txRegisterBy);
+      id = R.id.txRegisterBy;
+      TextView txRegisterBy = rootView.findViewById(R.id.txRegisterBy);
       if (txRegisterBy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txVillage;
-      TextView txVillage = rootView.findViewById(R.ViewIds.txVillage);
+      id = R.id.txVillage;
+      TextView txVillage = rootView.findViewById(R.id.txVillage);
       if (txVillage == null) {
         break missingId;
       }
@@ -123,7 +123,7 @@ public final class ListSearchCustomersBinding implements ViewBinding {
       return new ListSearchCustomersBinding((LinearLayout) rootView, cardView, txId, txName, txPhone,
           txRegisterBy, txVillage);
     }
-    // Only a break reaches here, so id names a real entry of R.ViewIds.
+    // Only a break reaches here, so id names a real entry of R.id.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

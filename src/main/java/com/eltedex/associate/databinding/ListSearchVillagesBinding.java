@@ -73,26 +73,26 @@ public final class ListSearchVillagesBinding implements ViewBinding {
     // The first null lookup breaks out, so later ids are not checked and only that one is
     // reported.
     missingId: {
-      id = R.ViewIds.card_view;
-      CardView cardView = rootView.findViewById(R.ViewIds.card_view);
+      id = R.id.card_view;
+      CardView cardView = rootView.findViewById(R.id.card_view);
       if (cardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txId;
-      TextView txId = rootView.findViewById(R.ViewIds.txId);
+      id = R.id.txId;
+      TextView txId = rootView.findViewById(R.id.txId);
       if (txId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txName;
-      TextView txName = rootView.findViewById(R.ViewIds.txName);
+      id = R.id.txName;
+      TextView txName = rootView.findViewById(R.id.txName);
       if (txName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txVillage;
-      TextView txVillage = rootView.findViewById(R.ViewIds.txVillage);
+      id = R.id.txVillage;
+      TextView txVillage = rootView.findViewById(R.id.txVillage);
       if (txVillage == null) {
         break missingId;
       }

@@ -111,68 +111,68 @@ public final class ListSocialSharePackagesBinding implements ViewBinding {
     // Views are checked in this fixed order, so if several are missing the exception names only
     // the first. A lookup matches the root itself or any descendant with that id.
     missingId: {
-      id = R.IdResources.card_view;
-      CardView cardView = rootView.findViewById(R.IdResources.card_view);
+      id = R.id.card_view;
+      CardView cardView = rootView.findViewById(R.id.card_view);
       if (cardView == null) {
         break missingId;
       }
 
-      id = R.IdResources.imageLabel;
-      ImageView imageLabel = rootView.findViewById(R.IdResources.imageLabel);
+      id = R.id.imageLabel;
+      ImageView imageLabel = rootView.findViewById(R.id.imageLabel);
       if (imageLabel == null) {
         break missingId;
       }
 
-      id = R.IdResources.imgArrow;
-      ImageView imgArrow = rootView.findViewById(R.IdResources.imgArrow);
+      id = R.id.imgArrow;
+      ImageView imgArrow = rootView.findViewById(R.id.imgArrow);
       if (imgArrow == null) {
         break missingId;
       }
 
-      id = R.IdResources.liOrder;
-      LinearLayout liOrder = rootView.findViewById(R.IdResources.liOrder);
+      id = R.id.liOrder;
+      LinearLayout liOrder = rootView.findViewById(R.id.liOrder);
       if (liOrder == null) {
         break missingId;
       }
 
-      id = R.IdResources.txCurrentStatus;
-      TextView txCurrentStatus = rootView.findViewById(R.IdResources.txCurrentStatus);
+      id = R.id.txCurrentStatus;
+      TextView txCurrentStatus = rootView.findViewById(R.id.txCurrentStatus);
       if (txCurrentStatus == null) {
         break missingId;
       }
 
-      id = R.IdResources.txCustomerName;
-      TextView txCustomerName = rootView.findViewById(R.IdResources.txCustomerName);
+      id = R.id.txCustomerName;
+      TextView txCustomerName = rootView.findViewById(R.id.txCustomerName);
       if (txCustomerName == null) {
         break missingId;
       }
 
-      id = R.IdResources.txCustomerPhone;
-      TextView txCustomerPhone = rootView.findViewById(R.IdResources.txCustomerPhone);
+      id = R.id.txCustomerPhone;
+      TextView txCustomerPhone = rootView.findViewById(R.id.txCustomerPhone);
       if (txCustomerPhone == null) {
         break missingId;
       }
 
-      id = R.IdResources.txDate;
-      TextView txDate = rootView.findViewById(R.IdResources.txDate);
+      id = R.id.txDate;
+      TextView txDate = rootView.findViewById(R.id.txDate);
       if (txDate == null) {
         break missingId;
       }
 
-      id = R.IdResources.txEnquiryStatus;
-      TextView txEnquiryStatus = rootView.findViewById(R.IdResources.txEnquiryStatus);
+      id = R.id.txEnquiryStatus;
+      TextView txEnquiryStatus = rootView.findViewById(R.id.txEnquiryStatus);
       if (txEnquiryStatus == null) {
         break missingId;
       }
 
-      id = R.IdResources.txId;
-      TextView txId = rootView.findViewById(R.IdResources.txId);
+      id = R.id.txId;
+      TextView txId = rootView.findViewById(R.id.txId);
       if (txId == null) {
         break missingId;
       }
 
-      id = R.IdResources.txProductName;
-      TextView txProductName = rootView.findViewById(R.IdResources.txProductName);
+      id = R.id.txProductName;
+      TextView txProductName = rootView.findViewById(R.id.txProductName);
       if (txProductName == null) {
         break missingId;
       }

@@ -88,44 +88,44 @@ public final class ListSubscriptionBaseViewBinding implements ViewBinding {
     int id;
     // Checks run in field order and stop at the first null, which is the only one reported.
     missingId: {
-      id = R.IdResources.card_view;
-      CardView cardView = rootView.findViewById(R.IdResources.card_view);
+      id = R.id.card_view;
+      CardView cardView = rootView.findViewById(R.id.card_view);
       if (cardView == null) {
         break missingId;
       }
 
-      id = R.IdResources.imgPrice;
-      ImageView imgPrice = rootView.findViewById(R.IdResources.imgPrice);
+      id = R.id.imgPrice;
+      ImageView imgPrice = rootView.findViewById(R.id.imgPrice);
       if (imgPrice == null) {
         break missingId;
       }
 
-      id = R.IdResources.liOrder;
-      LinearLayout liOrder = rootView.findViewById(R.IdResources.liOrder);
+      id = R.id.liOrder;
+      LinearLayout liOrder = rootView.findViewById(R.id.liOrder);
       if (liOrder == null) {
         break missingId;
       }
 
-      id = R.IdResources.txId;
-      TextView txId = rootView.findViewById(R.IdResources.txId);
+      id = R.id.txId;
+      TextView txId = rootView.findViewById(R.id.txId);
       if (txId == null) {
         break missingId;
       }
 
-      id = R.IdResources.txSubMessage;
-      TextView txSubMessage = rootView.findViewById(R.IdResources.txSubMessage);
+      id = R.id.txSubMessage;
+      TextView txSubMessage = rootView.findViewById(R.id.txSubMessage);
       if (txSubMessage == null) {
         break missingId;
       }
 
-      id = R.IdResources.txSubText;
-      TextView txSubText = rootView.findViewById(R.IdResources.txSubText);
+      id = R.id.txSubText;
+      TextView txSubText = rootView.findViewById(R.id.txSubText);
       if (txSubText == null) {
         break missingId;
       }
 
-      id = R.IdResources.txTitle;
-      TextView txTitle = rootView.findViewById(R.IdResources.txTitle);
+      id = R.id.txTitle;
+      TextView txTitle = rootView.findViewById(R.id.txTitle);
       if (txTitle == null) {
         break missingId;
       }

@@ -92,51 +92,51 @@ public final class ListSurveysOnBoardBinding implements ViewBinding {
     // Each missing view breaks out at once, so the exception names only the first one in this
     // order.
     missingId: {
-      id = R.IdResources.card_view;
-      CardView cardView = rootView.findViewById(R.IdResources.card_view);
+      id = R.id.card_view;
+      CardView cardView = rootView.findViewById(R.id.card_view);
       if (cardView == null) {
         break missingId;
       }
 
-      id = R.IdResources.imgArrow;
-      ImageView imgArrow = rootView.findViewById(R.IdResources.imgArrow);
+      id = R.id.imgArrow;
+      ImageView imgArrow = rootView.findViewById(R.id.imgArrow);
       if (imgArrow == null) {
         break missingId;
       }
 
-      id = R.IdResources.txDescription;
-      TextView txDescription = rootView.findViewById(R.IdResources.txDescription);
+      id = R.id.txDescription;
+      TextView txDescription = rootView.findViewById(R.id.txDescription);
       if (txDescription == null) {
         break missingId;
       }
 
-      id = R.IdResources.txId;
-      TextView txId = rootView.findViewById(R.IdResources.txId);
+      id = R.id.txId;
+      TextView txId = rootView.findViewById(R.id.txId);
       if (txId == null) {
         break missingId;
       }
 
-      id = R.IdResources.txName;
-      TextView txName = rootView.findViewById(R.IdResources.txName);
+      id = R.id.txName;
+      TextView txName = rootView.findViewById(R.id.txName);
       if (txName == null) {
         break missingId;
       }
 
-      id = R.IdResources.txNew;
-      TextView txNew = rootView.findViewById(R.IdResources.txNew);
+      id = R.id.txNew;
+      TextView txNew = rootView.findViewById(R.id.txNew);
       if (txNew == null) {
         break missingId;
       }
 
-      id = R.IdResources.txNote;
-      TextView txNote = rootView.findViewById(R.IdResources.txNote);
+      id = R.id.txNote;
+      TextView txNote = rootView.findViewById(R.id.txNote);
       if (txNote == null) {
         break missingId;
       }
 
       // Declared as a plain View, so the check accepts any widget type with this id.
-      id = R.IdResources.viewSample;
-      View viewSample = rootView.findViewById(R.IdResources.viewSample);
+      id = R.id.viewSample;
+      View viewSample = rootView.findViewById(R.id.viewSample);
       if (viewSample == null) {
         break missingId;
       }

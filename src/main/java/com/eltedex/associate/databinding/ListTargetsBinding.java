@@ -79,32 +79,32 @@ public final class ListTargetsBinding implements ViewBinding {
     int id;
     // The first null lookup ends the block, so only that id appears in the exception.
     missingId: {
-      id = R.IdResources.card_view;
-      CardView cardView = rootView.findViewById(R.IdResources.card_view);
+      id = R.id.card_view;
+      CardView cardView = rootView.findViewById(R.id.card_view);
       if (cardView == null) {
         break missingId;
       }
 
-      id = R.IdResources.imgBg;
-      ImageView imgBg = rootView.findViewById(R.IdResources.imgBg);
+      id = R.id.imgBg;
+      ImageView imgBg = rootView.findViewById(R.id.imgBg);
       if (imgBg == null) {
         break missingId;
       }
 
-      id = R.IdResources.progressView;
-      ProgressBar progressView = rootView.findViewById(R.IdResources.progressView);
+      id = R.id.progressView;
+      ProgressBar progressView = rootView.findViewById(R.id.progressView);
       if (progressView == null) {
         break missingId;
       }
 
-      id = R.IdResources.txId;
-      TextView txId = rootView.findViewById(R.IdResources.txId);
+      id = R.id.txId;
+      TextView txId = rootView.findViewById(R.id.txId);
       if (txId == null) {
         break missingId;
       }
 
-      id = R.IdResources.txName;
-      TextView txName = rootView.findViewById(R.IdResources.txName);
+      id = R.id.txName;
+      TextView txName = rootView.findViewById(R.id.txName);
       if (txName == null) {
         break missingId;
       }

@@ -113,76 +113,76 @@ public final class ListTargetsNewBinding implements ViewBinding {
     // first matching view in the tree, so the three card ids must stay distinct to bind three
     // different cards.
     missingId: {
-      id = R.IdResources.card_view;
-      CardView cardView = rootView.findViewById(R.IdResources.card_view);
+      id = R.id.card_view;
+      CardView cardView = rootView.findViewById(R.id.card_view);
       if (cardView == null) {
         break missingId;
       }
 
       // Each card is checked under its own id. A layout that keeps card_view but drops
       // card_view_enq still fails here.
-      id = R.IdResources.card_view_enq;
-      CardView cardViewEnq = rootView.findViewById(R.IdResources.card_view_enq);
+      id = R.id.card_view_enq;
+      CardView cardViewEnq = rootView.findViewById(R.id.card_view_enq);
       if (cardViewEnq == null) {
         break missingId;
       }
 
-      id = R.IdResources.card_view_pay;
-      CardView cardViewPay = rootView.findViewById(R.IdResources.card_view_pay);
+      id = R.id.card_view_pay;
+      CardView cardViewPay = rootView.findViewById(R.id.card_view_pay);
       if (cardViewPay == null) {
         break missingId;
       }
 
-      id = R.IdResources.progressView;
-      ProgressBar progressView = rootView.findViewById(R.IdResources.progressView);
+      id = R.id.progressView;
+      ProgressBar progressView = rootView.findViewById(R.id.progressView);
       if (progressView == null) {
         break missingId;
       }
 
-      id = R.IdResources.txActualCount;
-      TextView txActualCount = rootView.findViewById(R.IdResources.txActualCount);
+      id = R.id.txActualCount;
+      TextView txActualCount = rootView.findViewById(R.id.txActualCount);
       if (txActualCount == null) {
         break missingId;
       }
 
-      id = R.IdResources.txActualTitle;
-      TextView txActualTitle = rootView.findViewById(R.IdResources.txActualTitle);
+      id = R.id.txActualTitle;
+      TextView txActualTitle = rootView.findViewById(R.id.txActualTitle);
       if (txActualTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.txId;
-      TextView txId = rootView.findViewById(R.IdResources.txId);
+      id = R.id.txId;
+      TextView txId = rootView.findViewById(R.id.txId);
       if (txId == null) {
         break missingId;
       }
 
-      id = R.IdResources.txLimit;
-      TextView txLimit = rootView.findViewById(R.IdResources.txLimit);
+      id = R.id.txLimit;
+      TextView txLimit = rootView.findViewById(R.id.txLimit);
       if (txLimit == null) {
         break missingId;
       }
 
-      id = R.IdResources.txLimitCount;
-      TextView txLimitCount = rootView.findViewById(R.IdResources.txLimitCount);
+      id = R.id.txLimitCount;
+      TextView txLimitCount = rootView.findViewById(R.id.txLimitCount);
       if (txLimitCount == null) {
         break missingId;
       }
 
-      id = R.IdResources.txName;
-      TextView txName = rootView.findViewById(R.IdResources.txName);
+      id = R.id.txName;
+      TextView txName = rootView.findViewById(R.id.txName);
       if (txName == null) {
         break missingId;
       }
 
-      id = R.IdResources.txTargetCount;
-      TextView txTargetCount = rootView.findViewById(R.IdResources.txTargetCount);
+      id = R.id.txTargetCount;
+      TextView txTargetCount = rootView.findViewById(R.id.txTargetCount);
       if (txTargetCount == null) {
         break missingId;
       }
 
-      id = R.IdResources.txTargetTitle;
-      TextView txTargetTitle = rootView.findViewById(R.IdResources.txTargetTitle);
+      id = R.id.txTargetTitle;
+      TextView txTargetTitle = rootView.findViewById(R.id.txTargetTitle);
       if (txTargetTitle == null) {
         break missingId;
       }

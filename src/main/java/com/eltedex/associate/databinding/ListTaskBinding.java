@@ -77,32 +77,32 @@ public final class ListTaskBinding implements ViewBinding {
     int id;
     // The first missing view ends the checks, and only its id is reported.
     missingId: {
-      id = R.IdResources.card_view;
-      CardView cardView = rootView.findViewById(R.IdResources.card_view);
+      id = R.id.card_view;
+      CardView cardView = rootView.findViewById(R.id.card_view);
       if (cardView == null) {
         break missingId;
       }
 
-      id = R.IdResources.txAccept;
-      TextView txAccept = rootView.findViewById(R.IdResources.txAccept);
+      id = R.id.txAccept;
+      TextView txAccept = rootView.findViewById(R.id.txAccept);
       if (txAccept == null) {
         break missingId;
       }
 
-      id = R.IdResources.txDate;
-      TextView txDate = rootView.findViewById(R.IdResources.txDate);
+      id = R.id.txDate;
+      TextView txDate = rootView.findViewById(R.id.txDate);
       if (txDate == null) {
         break missingId;
       }
 
-      id = R.IdResources.txId;
-      TextView txId = rootView.findViewById(R.IdResources.txId);
+      id = R.id.txId;
+      TextView txId = rootView.findViewById(R.id.txId);
       if (txId == null) {
         break missingId;
       }
 
-      id = R.IdResources.txPincode;
-      TextView txPincode = rootView.findViewById(R.IdResources.txPincode);
+      id = R.id.txPincode;
+      TextView txPincode = rootView.findViewById(R.id.txPincode);
       if (txPincode == null) {
         break missingId;
       }

@@ -132,80 +132,80 @@ public final class RefSlideUpShareProductBinding implements ViewBinding {
     // label and the later String share the name missingId, which Java allows because labels have
     // their own namespace.
     missingId: {
-      id = R.IdResources.etShareAmount;
-      EditText etShareAmount = rootView.findViewById(R.IdResources.etShareAmount);
+      id = R.id.etShareAmount;
+      EditText etShareAmount = rootView.findViewById(R.id.etShareAmount);
       if (etShareAmount == null) {
         break missingId;
       }
 
-      id = R.IdResources.imageShareClose;
-      ImageView imageShareClose = rootView.findViewById(R.IdResources.imageShareClose);
+      id = R.id.imageShareClose;
+      ImageView imageShareClose = rootView.findViewById(R.id.imageShareClose);
       if (imageShareClose == null) {
         break missingId;
       }
 
-      id = R.IdResources.liShareSMS;
-      LinearLayout liShareSMS = rootView.findViewById(R.IdResources.liShareSMS);
+      id = R.id.liShareSMS;
+      LinearLayout liShareSMS = rootView.findViewById(R.id.liShareSMS);
       if (liShareSMS == null) {
         break missingId;
       }
 
-      id = R.IdResources.liShareWhatsApp;
-      LinearLayout liShareWhatsApp = rootView.findViewById(R.IdResources.liShareWhatsApp);
+      id = R.id.liShareWhatsApp;
+      LinearLayout liShareWhatsApp = rootView.findViewById(R.id.liShareWhatsApp);
       if (liShareWhatsApp == null) {
         break missingId;
       }
 
-      id = R.IdResources.slideView;
-      LinearLayout slideView = rootView.findViewById(R.IdResources.slideView);
+      id = R.id.slideView;
+      LinearLayout slideView = rootView.findViewById(R.id.slideView);
       if (slideView == null) {
         break missingId;
       }
 
-      id = R.IdResources.txShareActualPrice;
-      TextView txShareActualPrice = rootView.findViewById(R.IdResources.txShareActualPrice);
+      id = R.id.txShareActualPrice;
+      TextView txShareActualPrice = rootView.findViewById(R.id.txShareActualPrice);
       if (txShareActualPrice == null) {
         break missingId;
       }
 
-      id = R.IdResources.txShareMaxSellingPrice;
-      TextView txShareMaxSellingPrice = rootView.findViewById(R.IdResources.txShareMaxSellingPrice);
+      id = R.id.txShareMaxSellingPrice;
+      TextView txShareMaxSellingPrice = rootView.findViewById(R.id.txShareMaxSellingPrice);
       if (txShareMaxSellingPrice == null) {
         break missingId;
       }
 
-      id = R.IdResources.txShareProductName;
-      TextView txShareProductName = rootView.findViewById(R.IdResources.txShareProductName);
+      id = R.id.txShareProductName;
+      TextView txShareProductName = rootView.findViewById(R.id.txShareProductName);
       if (txShareProductName == null) {
         break missingId;
       }
 
-      id = R.IdResources.txShareProfitPerPiece;
-      TextView txShareProfitPerPiece = rootView.findViewById(R.IdResources.txShareProfitPerPiece);
+      id = R.id.txShareProfitPerPiece;
+      TextView txShareProfitPerPiece = rootView.findViewById(R.id.txShareProfitPerPiece);
       if (txShareProfitPerPiece == null) {
         break missingId;
       }
 
-      id = R.IdResources.txShareProfitPrice;
-      TextView txShareProfitPrice = rootView.findViewById(R.IdResources.txShareProfitPrice);
+      id = R.id.txShareProfitPrice;
+      TextView txShareProfitPrice = rootView.findViewById(R.id.txShareProfitPrice);
       if (txShareProfitPrice == null) {
         break missingId;
       }
 
-      id = R.IdResources.txShareSMS;
-      TextView txShareSMS = rootView.findViewById(R.IdResources.txShareSMS);
+      id = R.id.txShareSMS;
+      TextView txShareSMS = rootView.findViewById(R.id.txShareSMS);
       if (txShareSMS == null) {
         break missingId;
       }
 
-      id = R.IdResources.txShareWhatsApp;
-      TextView txShareWhatsApp = rootView.findViewById(R.IdResources.txShareWhatsApp);
+      id = R.id.txShareWhatsApp;
+      TextView txShareWhatsApp = rootView.findViewById(R.id.txShareWhatsApp);
       if (txShareWhatsApp == null) {
         break missingId;
       }
 
-      id = R.IdResources.webShareDetails;
-      WebView webShareDetails = rootView.findViewById(R.IdResources.webShareDetails);
+      id = R.id.webShareDetails;
+      WebView webShareDetails = rootView.findViewById(R.id.webShareDetails);
       if (webShareDetails == null) {
         break missingId;
       }

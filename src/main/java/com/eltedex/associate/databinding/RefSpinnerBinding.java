@@ -52,10 +52,10 @@ public final class RefSpinnerBinding implements ViewBinding {
 
   @NonNull
   public static RefSpinnerBinding bind(@NonNull View rootView) {
-    TextView textview = rootView.findViewById(R.IdResources.textview);
+    TextView textview = rootView.findViewById(R.id.textview);
     if (textview == null) {
       // There is only one required view, so no labeled block is used and its ID is named directly.
-      String missingId = rootView.getResources().getResourceName(R.IdResources.textview);
+      String missingId = rootView.getResources().getResourceName(R.id.textview);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     // This cast throws ClassCastException if the root is not a LinearLayout.

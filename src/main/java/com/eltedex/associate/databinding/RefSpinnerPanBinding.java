@@ -55,9 +55,9 @@ public final class RefSpinnerPanBinding implements ViewBinding {
 
   @NonNull
   public static RefSpinnerPanBinding bind(@NonNull View rootView) {
-    TextView spinnerTextView = rootView.findViewById(R.IdResources.spinnerTextView);
+    TextView spinnerTextView = rootView.findViewById(R.id.spinnerTextView);
     if (spinnerTextView == null) {
-      String missingId = rootView.getResources().getResourceName(R.IdResources.spinnerTextView);
+      String missingId = rootView.getResources().getResourceName(R.id.spinnerTextView);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     // This cast throws ClassCastException unless the root is a LinearLayout.

@@ -64,14 +64,14 @@ public final class RefSpinnerRechargeBinding implements ViewBinding {
     // spinnerImages is checked before spinnerTextView, so if both are missing, only spinnerImages
     // is reported.
     missingId: {
-      id = R.IdResources.spinnerImages;
-      ImageView spinnerImages = rootView.findViewById(R.IdResources.spinnerImages);
+      id = R.id.spinnerImages;
+      ImageView spinnerImages = rootView.findViewById(R.id.spinnerImages);
       if (spinnerImages == null) {
         break missingId;
       }
 
-      id = R.IdResources.spinnerTextView;
-      TextView spinnerTextView = rootView.findViewById(R.IdResources.spinnerTextView);
+      id = R.id.spinnerTextView;
+      TextView spinnerTextView = rootView.findViewById(R.id.spinnerTextView);
       if (spinnerTextView == null) {
         break missingId;
       }

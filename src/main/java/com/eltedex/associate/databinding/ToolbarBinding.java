@@ -69,20 +69,20 @@ public final class ToolbarBinding implements ViewBinding {
     // being checked, so the exception names the first missing view. The field names are camelCase
     // forms of these snake_case IDs.
     missingId: {
-      id = R.IdResources.search_view;
-      MaterialSearchView searchView = rootView.findViewById(R.IdResources.search_view);
+      id = R.id.search_view;
+      MaterialSearchView searchView = rootView.findViewById(R.id.search_view);
       if (searchView == null) {
         break missingId;
       }
 
-      id = R.IdResources.toolbar;
-      Toolbar toolbar = rootView.findViewById(R.IdResources.toolbar);
+      id = R.id.toolbar;
+      Toolbar toolbar = rootView.findViewById(R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.IdResources.toolbar_container;
-      FrameLayout toolbarContainer = rootView.findViewById(R.IdResources.toolbar_container);
+      id = R.id.toolbar_container;
+      FrameLayout toolbarContainer = rootView.findViewById(R.id.toolbar_container);
       if (toolbarContainer == null) {
         break missingId;
       }

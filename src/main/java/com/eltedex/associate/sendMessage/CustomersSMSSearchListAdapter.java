@@ -133,15 +133,15 @@ public class CustomersSMSSearchListAdapter extends RecyclerView.Adapter<Customer
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
-        @BindView(R.ViewIds.txName)
+        @BindView(R.id.txName)
         TextView txName;
-        @BindView(R.ViewIds.txId)
+        @BindView(R.id.txId)
         TextView txId;
-        @BindView(R.ViewIds.txPhone)
+        @BindView(R.id.txPhone)
         TextView txPhone;
-        @BindView(R.ViewIds.txVillage)
+        @BindView(R.id.txVillage)
         TextView txVillage;
-        @BindView(R.ViewIds.txRegisterBy)
+        @BindView(R.id.txRegisterBy)
         TextView txRegisterBy;
 
         public MyViewHolder(View itemView) {

@@ -31,13 +31,13 @@ public class AepsBankListActivity_ViewBinding implements Unbinder {
 
     View view;
     // A missing id throws, and the quoted text names the field in that error.
-    target.recyclerView = Utils.findRequiredViewAsType(source, R.ViewIds.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.liProgress = Utils.findRequiredViewAsType(source, R.ViewIds.liProgress, "field 'liProgress'", LinearLayout.class);
-    target.content_network_view = Utils.findRequiredView(source, R.ViewIds.content_network_view, "field 'content_network_view'");
-    target.content_empty_view = Utils.findRequiredView(source, R.ViewIds.content_empty_view, "field 'content_empty_view'");
-    target.mToolbar = Utils.findRequiredViewAsType(source, R.ViewIds.toolbar, "field 'mToolbar'", Toolbar.class);
-    target.searchView = Utils.findRequiredViewAsType(source, R.ViewIds.search_view, "field 'searchView'", MaterialSearchView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.liDataError, "method 'dataError'");
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.liProgress = Utils.findRequiredViewAsType(source, R.id.liProgress, "field 'liProgress'", LinearLayout.class);
+    target.content_network_view = Utils.findRequiredView(source, R.id.content_network_view, "field 'content_network_view'");
+    target.content_empty_view = Utils.findRequiredView(source, R.id.content_empty_view, "field 'content_empty_view'");
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+    target.searchView = Utils.findRequiredViewAsType(source, R.id.search_view, "field 'searchView'", MaterialSearchView.class);
+    view = Utils.findRequiredView(source, R.id.liDataError, "method 'dataError'");
     // Kept so unbind can detach its listener.
     dataErrorView = view;
     // The debouncing listener ignores a click that follows another before the next frame, so a
@@ -48,7 +48,7 @@ public class AepsBankListActivity_ViewBinding implements Unbinder {
         target.dataError(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.liNetworkError, "method 'networkError'");
+    view = Utils.findRequiredView(source, R.id.liNetworkError, "method 'networkError'");
     networkErrorView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

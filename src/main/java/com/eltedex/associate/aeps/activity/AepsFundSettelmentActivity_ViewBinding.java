@@ -40,13 +40,13 @@ public class AepsFundSettelmentActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.txCurrentBalance = Utils.findRequiredViewAsType(source, R.IdResources.txCurrentBalance, "field 'txCurrentBalance'", TextView.class);
-    target.spinner = Utils.findRequiredViewAsType(source, R.IdResources.spinner, "field 'spinner'", Spinner.class);
-    target.web_view = Utils.findRequiredViewAsType(source, R.IdResources.web_view, "field 'web_view'", WebView.class);
+    target.txCurrentBalance = Utils.findRequiredViewAsType(source, R.id.txCurrentBalance, "field 'txCurrentBalance'", TextView.class);
+    target.spinner = Utils.findRequiredViewAsType(source, R.id.spinner, "field 'spinner'", Spinner.class);
+    target.web_view = Utils.findRequiredViewAsType(source, R.id.web_view, "field 'web_view'", WebView.class);
     // One lookup serves both the field and the click method, so the description names both for the
     // error raised when the id is absent.
-    view = Utils.findRequiredView(source, R.IdResources.btProceed, "field 'btProceed' and method 'proceed'");
-    target.btProceed = Utils.castView(view, R.IdResources.btProceed, "field 'btProceed'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btProceed, "field 'btProceed' and method 'proceed'");
+    target.btProceed = Utils.castView(view, R.id.btProceed, "field 'btProceed'", Button.class);
     // Kept here so unbind() can detach the listener after the target's own field has been nulled.
     btProceedClickView = view;
     // The debouncing listener ignores further clicks until the current one has been handled, so a
@@ -57,14 +57,14 @@ public class AepsFundSettelmentActivity_ViewBinding implements Unbinder {
         target.proceed();
       }
     });
-    target.etAmount = Utils.findRequiredViewAsType(source, R.IdResources.etAmount, "field 'etAmount'", EditText.class);
-    target.txTransactionDetails = Utils.findRequiredViewAsType(source, R.IdResources.txTransactionDetails, "field 'txTransactionDetails'", TextView.class);
-    target.spinnerPaymentMode = Utils.findRequiredViewAsType(source, R.IdResources.spinnerPaymentMode, "field 'spinnerPaymentMode'", Spinner.class);
-    target.content_empty_view = Utils.findRequiredView(source, R.IdResources.content_empty_view, "field 'content_empty_view'");
-    target.content_network_view = Utils.findRequiredView(source, R.IdResources.content_network_view, "field 'content_network_view'");
-    target.liProgress = Utils.findRequiredViewAsType(source, R.IdResources.liProgress, "field 'liProgress'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.IdResources.txAddMoreBank, "field 'txAddMoreBank' and method 'addMoreBank'");
-    target.txAddMoreBank = Utils.castView(view, R.IdResources.txAddMoreBank, "field 'txAddMoreBank'", TextView.class);
+    target.etAmount = Utils.findRequiredViewAsType(source, R.id.etAmount, "field 'etAmount'", EditText.class);
+    target.txTransactionDetails = Utils.findRequiredViewAsType(source, R.id.txTransactionDetails, "field 'txTransactionDetails'", TextView.class);
+    target.spinnerPaymentMode = Utils.findRequiredViewAsType(source, R.id.spinnerPaymentMode, "field 'spinnerPaymentMode'", Spinner.class);
+    target.content_empty_view = Utils.findRequiredView(source, R.id.content_empty_view, "field 'content_empty_view'");
+    target.content_network_view = Utils.findRequiredView(source, R.id.content_network_view, "field 'content_network_view'");
+    target.liProgress = Utils.findRequiredViewAsType(source, R.id.liProgress, "field 'liProgress'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.txAddMoreBank, "field 'txAddMoreBank' and method 'addMoreBank'");
+    target.txAddMoreBank = Utils.castView(view, R.id.txAddMoreBank, "field 'txAddMoreBank'", TextView.class);
     txAddMoreBankClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -74,7 +74,7 @@ public class AepsFundSettelmentActivity_ViewBinding implements Unbinder {
     });
     // liDataError has no field on the activity, only a click method, so this binding is the only
     // holder of the view.
-    view = Utils.findRequiredView(source, R.IdResources.liDataError, "method 'dataError'");
+    view = Utils.findRequiredView(source, R.id.liDataError, "method 'dataError'");
     liDataErrorView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -82,7 +82,7 @@ public class AepsFundSettelmentActivity_ViewBinding implements Unbinder {
         target.dataError();
       }
     });
-    view = Utils.findRequiredView(source, R.IdResources.liNetworkError, "method 'networkError'");
+    view = Utils.findRequiredView(source, R.id.liNetworkError, "method 'networkError'");
     liNetworkErrorView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -45,23 +45,23 @@ import retrofit2.Response;
  */
 public class AepsOTPActivity extends AppCompatActivity {
 
-  @BindView(R.IdResources.txOne)
+  @BindView(R.id.txOne)
   TextView txOne;
-  @BindView(R.IdResources.txTwo)
+  @BindView(R.id.txTwo)
   TextView txTwo;
-  @BindView(R.IdResources.txThree)
+  @BindView(R.id.txThree)
   TextView txThree;
-  @BindView(R.IdResources.txFour)
+  @BindView(R.id.txFour)
   TextView txFour;
-  @BindView(R.IdResources.txSubmit)
+  @BindView(R.id.txSubmit)
   TextView txSubmit;
-  @BindView(R.IdResources.txResendOtp)
+  @BindView(R.id.txResendOtp)
   TextView txResendOtp;
-  @BindView(R.IdResources.liProgress)
+  @BindView(R.id.liProgress)
   LinearLayout liProgress;
-  @BindView(R.IdResources.txMessage)
+  @BindView(R.id.txMessage)
   TextView txMessage;
-  @BindView(R.IdResources.txHeader)
+  @BindView(R.id.txHeader)
   TextView txHeader;
   String userId;
   /**
@@ -198,7 +198,7 @@ public class AepsOTPActivity extends AppCompatActivity {
 
   }
 
-  @OnClick(R.IdResources.txSubmit)
+  @OnClick(R.id.txSubmit)
   void sumbit() {
     // Progress is shown before validation, so each early-return branch and both callbacks hide it
     // again.
@@ -259,14 +259,14 @@ public class AepsOTPActivity extends AppCompatActivity {
 
   @Override
   public boolean onOptionsItemSelected(MenuItem item) {
-    if (item.getItemId() == R.IdResources.action_close) {
+    if (item.getItemId() == R.id.action_close) {
       finish();
       overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
     }
     return super.onOptionsItemSelected(item);
   }
 
-  @OnClick(R.IdResources.txResendOtp)
+  @OnClick(R.id.txResendOtp)
   void resendOTP() {
     if (firstResend) {
       // Only the "Resend Code" label restarts the countdown. Any other label text dials

@@ -30,14 +30,14 @@ public class AepsOTPActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.txOne = Utils.findRequiredViewAsType(source, R.IdResources.txOne, "field 'txOne'", TextView.class);
-    target.txTwo = Utils.findRequiredViewAsType(source, R.IdResources.txTwo, "field 'txTwo'", TextView.class);
-    target.txThree = Utils.findRequiredViewAsType(source, R.IdResources.txThree, "field 'txThree'", TextView.class);
-    target.txFour = Utils.findRequiredViewAsType(source, R.IdResources.txFour, "field 'txFour'", TextView.class);
+    target.txOne = Utils.findRequiredViewAsType(source, R.id.txOne, "field 'txOne'", TextView.class);
+    target.txTwo = Utils.findRequiredViewAsType(source, R.id.txTwo, "field 'txTwo'", TextView.class);
+    target.txThree = Utils.findRequiredViewAsType(source, R.id.txThree, "field 'txThree'", TextView.class);
+    target.txFour = Utils.findRequiredViewAsType(source, R.id.txFour, "field 'txFour'", TextView.class);
     // The method name matches the activity's sumbit() spelling, so renaming one requires renaming
     // the other.
-    view = Utils.findRequiredView(source, R.IdResources.txSubmit, "field 'txSubmit' and method 'sumbit'");
-    target.txSubmit = Utils.castView(view, R.IdResources.txSubmit, "field 'txSubmit'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.txSubmit, "field 'txSubmit' and method 'sumbit'");
+    target.txSubmit = Utils.castView(view, R.id.txSubmit, "field 'txSubmit'", TextView.class);
     txSubmitClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -47,8 +47,8 @@ public class AepsOTPActivity_ViewBinding implements Unbinder {
     });
     // txResendOtp is both the click target and the label whose text resendOTP() reads to choose
     // between restarting the countdown and dialing.
-    view = Utils.findRequiredView(source, R.IdResources.txResendOtp, "field 'txResendOtp' and method 'resendOTP'");
-    target.txResendOtp = Utils.castView(view, R.IdResources.txResendOtp, "field 'txResendOtp'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.txResendOtp, "field 'txResendOtp' and method 'resendOTP'");
+    target.txResendOtp = Utils.castView(view, R.id.txResendOtp, "field 'txResendOtp'", TextView.class);
     txResendOtpClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -56,9 +56,9 @@ public class AepsOTPActivity_ViewBinding implements Unbinder {
         target.resendOTP();
       }
     });
-    target.liProgress = Utils.findRequiredViewAsType(source, R.IdResources.liProgress, "field 'liProgress'", LinearLayout.class);
-    target.txMessage = Utils.findRequiredViewAsType(source, R.IdResources.txMessage, "field 'txMessage'", TextView.class);
-    target.txHeader = Utils.findRequiredViewAsType(source, R.IdResources.txHeader, "field 'txHeader'", TextView.class);
+    target.liProgress = Utils.findRequiredViewAsType(source, R.id.liProgress, "field 'liProgress'", LinearLayout.class);
+    target.txMessage = Utils.findRequiredViewAsType(source, R.id.txMessage, "field 'txMessage'", TextView.class);
+    target.txHeader = Utils.findRequiredViewAsType(source, R.id.txHeader, "field 'txHeader'", TextView.class);
   }
 
   @Override

@@ -41,8 +41,8 @@ public class PaymentWithdrawFragment_ViewBinding implements Unbinder {
     // findRequiredView throws if the id is missing from the inflated layout. The description
     // string names the field and method in that error. castView throws if the view is not a
     // Button.
-    view = Utils.findRequiredView(source, R.ViewIds.btLaunch, "field 'btLaunch' and method 'launch'");
-    target.btLaunch = Utils.castView(view, R.ViewIds.btLaunch, "field 'btLaunch'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btLaunch, "field 'btLaunch' and method 'launch'");
+    target.btLaunch = Utils.castView(view, R.id.btLaunch, "field 'btLaunch'", Button.class);
     viewBtLaunch = view;
     // The debouncing listener drops a second click that arrives before the first has been handled
     // on the main thread. This stops double taps from calling launch() twice.
@@ -52,8 +52,8 @@ public class PaymentWithdrawFragment_ViewBinding implements Unbinder {
         target.launch();
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.btCompleteKYC, "field 'btCompleteKYC' and method 'completeKYC'");
-    target.btCompleteKYC = Utils.castView(view, R.ViewIds.btCompleteKYC, "field 'btCompleteKYC'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btCompleteKYC, "field 'btCompleteKYC' and method 'completeKYC'");
+    target.btCompleteKYC = Utils.castView(view, R.id.btCompleteKYC, "field 'btCompleteKYC'", Button.class);
     viewBtCompleteKYC = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -61,8 +61,8 @@ public class PaymentWithdrawFragment_ViewBinding implements Unbinder {
         target.completeKYC();
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.btVerifyPhoneNumber, "field 'btVerifyPhoneNumber' and method 'verifyPhoneNumber'");
-    target.btVerifyPhoneNumber = Utils.castView(view, R.ViewIds.btVerifyPhoneNumber, "field 'btVerifyPhoneNumber'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btVerifyPhoneNumber, "field 'btVerifyPhoneNumber' and method 'verifyPhoneNumber'");
+    target.btVerifyPhoneNumber = Utils.castView(view, R.id.btVerifyPhoneNumber, "field 'btVerifyPhoneNumber'", Button.class);
     viewBtVerifyPhoneNumber = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -70,8 +70,8 @@ public class PaymentWithdrawFragment_ViewBinding implements Unbinder {
         target.verifyPhoneNumber();
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.txNotes, "field 'txNotes' and method 'openKYC'");
-    target.txNotes = Utils.castView(view, R.ViewIds.txNotes, "field 'txNotes'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.txNotes, "field 'txNotes' and method 'openKYC'");
+    target.txNotes = Utils.castView(view, R.id.txNotes, "field 'txNotes'", TextView.class);
     viewTxNotes = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -81,11 +81,11 @@ public class PaymentWithdrawFragment_ViewBinding implements Unbinder {
     });
     // These three views get no listener, so no cached copy is kept. unbind() only nulls the
     // fragment's fields for them.
-    target.content_empty_view = Utils.findRequiredView(source, R.ViewIds.content_empty_view, "field 'content_empty_view'");
-    target.content_network_view = Utils.findRequiredView(source, R.ViewIds.content_network_view, "field 'content_network_view'");
-    target.liProgress = Utils.findRequiredViewAsType(source, R.ViewIds.liProgress, "field 'liProgress'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.ViewIds.btFundSettlement, "field 'btFundSettlement' and method 'fundSettlement'");
-    target.btFundSettlement = Utils.castView(view, R.ViewIds.btFundSettlement, "field 'btFundSettlement'", Button.class);
+    target.content_empty_view = Utils.findRequiredView(source, R.id.content_empty_view, "field 'content_empty_view'");
+    target.content_network_view = Utils.findRequiredView(source, R.id.content_network_view, "field 'content_network_view'");
+    target.liProgress = Utils.findRequiredViewAsType(source, R.id.liProgress, "field 'liProgress'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.btFundSettlement, "field 'btFundSettlement' and method 'fundSettlement'");
+    target.btFundSettlement = Utils.castView(view, R.id.btFundSettlement, "field 'btFundSettlement'", Button.class);
     viewBtFundSettlement = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -93,8 +93,8 @@ public class PaymentWithdrawFragment_ViewBinding implements Unbinder {
         target.fundSettlement();
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.btResubmit, "field 'btResubmit' and method 'resubmit'");
-    target.btResubmit = Utils.castView(view, R.ViewIds.btResubmit, "field 'btResubmit'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btResubmit, "field 'btResubmit' and method 'resubmit'");
+    target.btResubmit = Utils.castView(view, R.id.btResubmit, "field 'btResubmit'", Button.class);
     viewBtResubmit = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -104,7 +104,7 @@ public class PaymentWithdrawFragment_ViewBinding implements Unbinder {
     });
     // liDataError and liNetworkError are bound only for their click handlers. The fragment has no
     // field for them, so only the cached views here hold them.
-    view = Utils.findRequiredView(source, R.ViewIds.liDataError, "method 'dataError'");
+    view = Utils.findRequiredView(source, R.id.liDataError, "method 'dataError'");
     viewLiDataError = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -112,7 +112,7 @@ public class PaymentWithdrawFragment_ViewBinding implements Unbinder {
         target.dataError();
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.liNetworkError, "method 'networkError'");
+    view = Utils.findRequiredView(source, R.id.liNetworkError, "method 'networkError'");
     viewLiNetworkError = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -74,19 +74,19 @@ public class CustomerListActivity extends AppCompatActivity {
      * list and survey URL.
      */
     public static CustomersSearchListAdapter adapter;
-    @BindView(R.ViewIds.listView)
+    @BindView(R.id.listView)
     RecyclerView listView;
-    @BindView(R.ViewIds.liProgress)
+    @BindView(R.id.liProgress)
     LinearLayout liProgress;
-    @BindView(R.ViewIds.content_network_view)
+    @BindView(R.id.content_network_view)
     View content_network_view;
-    @BindView(R.ViewIds.content_empty_view)
+    @BindView(R.id.content_empty_view)
     View content_empty_view;
-    @BindView(R.ViewIds.toolbar)
+    @BindView(R.id.toolbar)
     Toolbar mToolbar;
-    @BindView(R.ViewIds.search_view)
+    @BindView(R.id.search_view)
     MaterialSearchView searchView;
-    @BindView(R.ViewIds.btRegisterCustomer)
+    @BindView(R.id.btRegisterCustomer)
     Button btRegisterCustomer;
     /**
      * Assigned each time customerRegisterDialog inflates its layout and read by that dialog's
@@ -359,8 +359,8 @@ public class CustomerListActivity extends AppCompatActivity {
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.search_view_menu_item, menu);
-        MenuItem item = menu.findItem(R.ViewIds.action_search);
-        menu.findItem(R.ViewIds.action_notifications).setVisible(false);
+        MenuItem item = menu.findItem(R.id.action_search);
+        menu.findItem(R.id.action_notifications).setVisible(false);
         // The search view takes the toolbar's search item and opens when it is tapped; the
         // notifications item from the same menu is hidden here.
         searchView.setMenuItem(item);
@@ -400,7 +400,7 @@ public class CustomerListActivity extends AppCompatActivity {
         }
     }
 
-    @OnClick(R.ViewIds.liDataError)
+    @OnClick(R.id.liDataError)
     public void dataError(View view) {
         // Hides the error view and retries the list load. With pagination still on, the retry
         // continues from the stored cursor.
@@ -408,14 +408,14 @@ public class CustomerListActivity extends AppCompatActivity {
         getCustomerList();
     }
 
-    @OnClick(R.ViewIds.liNetworkError)
+    @OnClick(R.id.liNetworkError)
     public void networkError(View view) {
         content_network_view.setVisibility(View.GONE);
         getCustomerList();
     }
 
     // Register Customer button *****************************************************************************************
-    @OnClick(R.ViewIds.btRegisterCustomer)
+    @OnClick(R.id.btRegisterCustomer)
     void registerCustomer() {
        customerRegisterDialog();
     }
@@ -516,9 +516,9 @@ public class CustomerListActivity extends AppCompatActivity {
     private void customerRegisterDialog() {
         LayoutInflater inflater = getLayoutInflater();
         View dialogLayout = inflater.inflate(R.layout.alert_customer_registration, null);
-        etPhoneNumber = dialogLayout.findViewById(R.ViewIds.txPhoneNumber);
-        Button button_alert_cancel = dialogLayout.findViewById(R.ViewIds.alertCancel);
-        Button button_alert_submit = dialogLayout.findViewById(R.ViewIds.alertSubmit);
+        etPhoneNumber = dialogLayout.findViewById(R.id.txPhoneNumber);
+        Button button_alert_cancel = dialogLayout.findViewById(R.id.alertCancel);
+        Button button_alert_submit = dialogLayout.findViewById(R.id.alertSubmit);
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setView(dialogLayout);
         builder.setCancelable(false);

@@ -36,30 +36,30 @@ public class CustomerListActivity_ViewBinding implements Unbinder {
     public CustomerListActivity_ViewBinding(final CustomerListActivity target, View source) {
         this.target = target;
 
-        target.listView = Utils.findRequiredViewAsType(source, R.ViewIds.listView, "field 'listView'", RecyclerView.class);
-        target.liProgress = Utils.findRequiredViewAsType(source, R.ViewIds.liProgress, "field 'liProgress'", LinearLayout.class);
-        target.content_network_view = Utils.findRequiredView(source, R.ViewIds.content_network_view, "field 'content_network_view'");
-        target.content_empty_view = Utils.findRequiredView(source, R.ViewIds.content_empty_view, "field 'content_empty_view'");
-        target.mToolbar = Utils.findRequiredViewAsType(source, R.ViewIds.toolbar, "field 'mToolbar'", Toolbar.class);
-        target.searchView = Utils.findRequiredViewAsType(source, R.ViewIds.search_view, "field 'searchView'", MaterialSearchView.class);
+        target.listView = Utils.findRequiredViewAsType(source, R.id.listView, "field 'listView'", RecyclerView.class);
+        target.liProgress = Utils.findRequiredViewAsType(source, R.id.liProgress, "field 'liProgress'", LinearLayout.class);
+        target.content_network_view = Utils.findRequiredView(source, R.id.content_network_view, "field 'content_network_view'");
+        target.content_empty_view = Utils.findRequiredView(source, R.id.content_empty_view, "field 'content_empty_view'");
+        target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+        target.searchView = Utils.findRequiredViewAsType(source, R.id.search_view, "field 'searchView'", MaterialSearchView.class);
         // The register button is looked up once and used both as the cast field and as the view
         // that gets the click listener.
-        viewRegisterCustomer = Utils.findRequiredView(source, R.ViewIds.btRegisterCustomer, "field 'btRegisterCustomer' and method 'registerCustomer'");
-        target.btRegisterCustomer = Utils.castView(viewRegisterCustomer, R.ViewIds.btRegisterCustomer, "field 'btRegisterCustomer'", Button.class);
+        viewRegisterCustomer = Utils.findRequiredView(source, R.id.btRegisterCustomer, "field 'btRegisterCustomer' and method 'registerCustomer'");
+        target.btRegisterCustomer = Utils.castView(viewRegisterCustomer, R.id.btRegisterCustomer, "field 'btRegisterCustomer'", Button.class);
         viewRegisterCustomer.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.registerCustomer();
             }
         });
-        viewDataError = Utils.findRequiredView(source, R.ViewIds.liDataError, "method 'dataError'");
+        viewDataError = Utils.findRequiredView(source, R.id.liDataError, "method 'dataError'");
         viewDataError.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.dataError(clicked);
             }
         });
-        viewNetworkError = Utils.findRequiredView(source, R.ViewIds.liNetworkError, "method 'networkError'");
+        viewNetworkError = Utils.findRequiredView(source, R.id.liNetworkError, "method 'networkError'");
         viewNetworkError.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {

@@ -77,34 +77,34 @@ public class MakeAWishViewActivity_ViewBinding implements Unbinder {
     // A temporary reused for each clickable view, so the same instance can be cast into the
     // activity field, stored here and given a listener.
     View view;
-    target.txCustomerName = Utils.findRequiredViewAsType(source, R.ViewIds.txCustomerName, "field 'txCustomerName'", TextView.class);
-    target.txDate = Utils.findRequiredViewAsType(source, R.ViewIds.txDate, "field 'txDate'", TextView.class);
-    target.txId = Utils.findRequiredViewAsType(source, R.ViewIds.txId, "field 'txId'", TextView.class);
-    target.txCustomerPhone = Utils.findRequiredViewAsType(source, R.ViewIds.txCustomerPhone, "field 'txCustomerPhone'", TextView.class);
-    target.txVillage = Utils.findRequiredViewAsType(source, R.ViewIds.txVillage, "field 'txVillage'", TextView.class);
-    target.txProductName = Utils.findRequiredViewAsType(source, R.ViewIds.txProductName, "field 'txProductName'", TextView.class);
-    target.txEnquiryStatus = Utils.findRequiredViewAsType(source, R.ViewIds.txEnquiryStatus, "field 'txEnquiryStatus'", TextView.class);
-    target.txOrderStatus = Utils.findRequiredViewAsType(source, R.ViewIds.txOrderStatus, "field 'txOrderStatus'", TextView.class);
-    target.txQuantity = Utils.findRequiredViewAsType(source, R.ViewIds.txQuantity, "field 'txQuantity'", TextView.class);
-    target.txLoanRequired = Utils.findRequiredViewAsType(source, R.ViewIds.txLoanRequired, "field 'txLoanRequired'", TextView.class);
-    target.txAdditionalNumber = Utils.findRequiredViewAsType(source, R.ViewIds.txAdditionalNumber, "field 'txAdditionalNumber'", TextView.class);
-    target.txNotes = Utils.findRequiredViewAsType(source, R.ViewIds.txNotes, "field 'txNotes'", TextView.class);
-    target.txAddress = Utils.findRequiredViewAsType(source, R.ViewIds.txAddress, "field 'txAddress'", TextView.class);
-    target.txPriceTitle = Utils.findRequiredViewAsType(source, R.ViewIds.txPriceTitle, "field 'txPriceTitle'", TextView.class);
-    target.txPrice = Utils.findRequiredViewAsType(source, R.ViewIds.txPrice, "field 'txPrice'", TextView.class);
-    target.txOrderIdTitle = Utils.findRequiredViewAsType(source, R.ViewIds.txOrderIdTitle, "field 'txOrderIdTitle'", TextView.class);
-    target.txOrderId = Utils.findRequiredViewAsType(source, R.ViewIds.txOrderId, "field 'txOrderId'", TextView.class);
-    target.txDeliveryPriceTitle = Utils.findRequiredViewAsType(source, R.ViewIds.txDeliveryPriceTitle, "field 'txDeliveryPriceTitle'", TextView.class);
-    target.txDeliveryPrice = Utils.findRequiredViewAsType(source, R.ViewIds.txDeliveryPrice, "field 'txDeliveryPrice'", TextView.class);
-    target.txTrackingId = Utils.findRequiredViewAsType(source, R.ViewIds.txTrackingId, "field 'txTrackingId'", TextView.class);
-    target.txWalletBalance = Utils.findRequiredViewAsType(source, R.ViewIds.txWalletBalance, "field 'txWalletBalance'", TextView.class);
-    target.txSource = Utils.findRequiredViewAsType(source, R.ViewIds.txSource, "field 'txSource'", TextView.class);
-    target.txEnquiryFollowUpDefault = Utils.findRequiredViewAsType(source, R.ViewIds.txEnquiryFollowUpDefault, "field 'txEnquiryFollowUpDefault'", TextView.class);
-    target.txIdTitle = Utils.findRequiredViewAsType(source, R.ViewIds.txIdTitle, "field 'txIdTitle'", TextView.class);
+    target.txCustomerName = Utils.findRequiredViewAsType(source, R.id.txCustomerName, "field 'txCustomerName'", TextView.class);
+    target.txDate = Utils.findRequiredViewAsType(source, R.id.txDate, "field 'txDate'", TextView.class);
+    target.txId = Utils.findRequiredViewAsType(source, R.id.txId, "field 'txId'", TextView.class);
+    target.txCustomerPhone = Utils.findRequiredViewAsType(source, R.id.txCustomerPhone, "field 'txCustomerPhone'", TextView.class);
+    target.txVillage = Utils.findRequiredViewAsType(source, R.id.txVillage, "field 'txVillage'", TextView.class);
+    target.txProductName = Utils.findRequiredViewAsType(source, R.id.txProductName, "field 'txProductName'", TextView.class);
+    target.txEnquiryStatus = Utils.findRequiredViewAsType(source, R.id.txEnquiryStatus, "field 'txEnquiryStatus'", TextView.class);
+    target.txOrderStatus = Utils.findRequiredViewAsType(source, R.id.txOrderStatus, "field 'txOrderStatus'", TextView.class);
+    target.txQuantity = Utils.findRequiredViewAsType(source, R.id.txQuantity, "field 'txQuantity'", TextView.class);
+    target.txLoanRequired = Utils.findRequiredViewAsType(source, R.id.txLoanRequired, "field 'txLoanRequired'", TextView.class);
+    target.txAdditionalNumber = Utils.findRequiredViewAsType(source, R.id.txAdditionalNumber, "field 'txAdditionalNumber'", TextView.class);
+    target.txNotes = Utils.findRequiredViewAsType(source, R.id.txNotes, "field 'txNotes'", TextView.class);
+    target.txAddress = Utils.findRequiredViewAsType(source, R.id.txAddress, "field 'txAddress'", TextView.class);
+    target.txPriceTitle = Utils.findRequiredViewAsType(source, R.id.txPriceTitle, "field 'txPriceTitle'", TextView.class);
+    target.txPrice = Utils.findRequiredViewAsType(source, R.id.txPrice, "field 'txPrice'", TextView.class);
+    target.txOrderIdTitle = Utils.findRequiredViewAsType(source, R.id.txOrderIdTitle, "field 'txOrderIdTitle'", TextView.class);
+    target.txOrderId = Utils.findRequiredViewAsType(source, R.id.txOrderId, "field 'txOrderId'", TextView.class);
+    target.txDeliveryPriceTitle = Utils.findRequiredViewAsType(source, R.id.txDeliveryPriceTitle, "field 'txDeliveryPriceTitle'", TextView.class);
+    target.txDeliveryPrice = Utils.findRequiredViewAsType(source, R.id.txDeliveryPrice, "field 'txDeliveryPrice'", TextView.class);
+    target.txTrackingId = Utils.findRequiredViewAsType(source, R.id.txTrackingId, "field 'txTrackingId'", TextView.class);
+    target.txWalletBalance = Utils.findRequiredViewAsType(source, R.id.txWalletBalance, "field 'txWalletBalance'", TextView.class);
+    target.txSource = Utils.findRequiredViewAsType(source, R.id.txSource, "field 'txSource'", TextView.class);
+    target.txEnquiryFollowUpDefault = Utils.findRequiredViewAsType(source, R.id.txEnquiryFollowUpDefault, "field 'txEnquiryFollowUpDefault'", TextView.class);
+    target.txIdTitle = Utils.findRequiredViewAsType(source, R.id.txIdTitle, "field 'txIdTitle'", TextView.class);
     // For clickable views the lookup is split into findRequiredView and castView. The untyped view
     // is kept for the listener, while the cast result goes to the typed field.
-    view = Utils.findRequiredView(source, R.ViewIds.txCallCustomer, "field 'txCallCustomer' and method 'callCustomer'");
-    target.txCallCustomer = Utils.castView(view, R.ViewIds.txCallCustomer, "field 'txCallCustomer'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.txCallCustomer, "field 'txCallCustomer' and method 'callCustomer'");
+    target.txCallCustomer = Utils.castView(view, R.id.txCallCustomer, "field 'txCallCustomer'", TextView.class);
     viewTxCallCustomer = view;
     // ButterKnife's debouncing listener drops a click that arrives before the previous one has
     // been processed on the main thread. A quick double tap therefore runs callCustomer once.
@@ -114,10 +114,10 @@ public class MakeAWishViewActivity_ViewBinding implements Unbinder {
         target.callCustomer(v);
       }
     });
-    target.liProgress = Utils.findRequiredViewAsType(source, R.ViewIds.liProgress, "field 'liProgress'", LinearLayout.class);
-    target.liMainLayout = Utils.findRequiredViewAsType(source, R.ViewIds.liMainLayout, "field 'liMainLayout'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.ViewIds.liGoToAmazon, "field 'liGoToAmazon' and method 'liGoToAmazon'");
-    target.liGoToAmazon = Utils.castView(view, R.ViewIds.liGoToAmazon, "field 'liGoToAmazon'", LinearLayout.class);
+    target.liProgress = Utils.findRequiredViewAsType(source, R.id.liProgress, "field 'liProgress'", LinearLayout.class);
+    target.liMainLayout = Utils.findRequiredViewAsType(source, R.id.liMainLayout, "field 'liMainLayout'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.liGoToAmazon, "field 'liGoToAmazon' and method 'liGoToAmazon'");
+    target.liGoToAmazon = Utils.castView(view, R.id.liGoToAmazon, "field 'liGoToAmazon'", LinearLayout.class);
     viewLiGoToAmazon = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -125,9 +125,9 @@ public class MakeAWishViewActivity_ViewBinding implements Unbinder {
         target.liGoToAmazon(v);
       }
     });
-    target.liStatusCheck = Utils.findRequiredViewAsType(source, R.ViewIds.liStatusCheck, "field 'liStatusCheck'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.ViewIds.liAddTrackingId, "field 'liAddTrackingId' and method 'liAddTrackingId'");
-    target.liAddTrackingId = Utils.castView(view, R.ViewIds.liAddTrackingId, "field 'liAddTrackingId'", LinearLayout.class);
+    target.liStatusCheck = Utils.findRequiredViewAsType(source, R.id.liStatusCheck, "field 'liStatusCheck'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.liAddTrackingId, "field 'liAddTrackingId' and method 'liAddTrackingId'");
+    target.liAddTrackingId = Utils.castView(view, R.id.liAddTrackingId, "field 'liAddTrackingId'", LinearLayout.class);
     viewLiAddTrackingId = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -135,8 +135,8 @@ public class MakeAWishViewActivity_ViewBinding implements Unbinder {
         target.liAddTrackingId(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.liFollowUp, "field 'liFollowUp' and method 'followUpView'");
-    target.liFollowUp = Utils.castView(view, R.ViewIds.liFollowUp, "field 'liFollowUp'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.liFollowUp, "field 'liFollowUp' and method 'followUpView'");
+    target.liFollowUp = Utils.castView(view, R.id.liFollowUp, "field 'liFollowUp'", LinearLayout.class);
     viewLiFollowUp = view;
     // Unlike most handlers here, followUpView is called with no arguments, so the tapped view is
     // not passed on.
@@ -146,8 +146,8 @@ public class MakeAWishViewActivity_ViewBinding implements Unbinder {
         target.followUpView();
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.liCreateOrder, "field 'liCreateOrder' and method 'ceateOrder'");
-    target.liCreateOrder = Utils.castView(view, R.ViewIds.liCreateOrder, "field 'liCreateOrder'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.liCreateOrder, "field 'liCreateOrder' and method 'ceateOrder'");
+    target.liCreateOrder = Utils.castView(view, R.id.liCreateOrder, "field 'liCreateOrder'", LinearLayout.class);
     viewLiCreateOrder = view;
     // The handler name ceateOrder must match the activity's method exactly. Renaming either side
     // breaks compilation.
@@ -157,11 +157,11 @@ public class MakeAWishViewActivity_ViewBinding implements Unbinder {
         target.ceateOrder(v);
       }
     });
-    target.liTrackingId = Utils.findRequiredViewAsType(source, R.ViewIds.liTrackingId, "field 'liTrackingId'", LinearLayout.class);
-    target.liFollowUpView = Utils.findRequiredViewAsType(source, R.ViewIds.liFollowUpView, "field 'liFollowUpView'", LinearLayout.class);
-    target.liNetworkError = Utils.findRequiredViewAsType(source, R.ViewIds.liNetworkError, "field 'liNetworkError'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.ViewIds.liDataError, "field 'liDataError' and method 'dataError'");
-    target.liDataError = Utils.castView(view, R.ViewIds.liDataError, "field 'liDataError'", LinearLayout.class);
+    target.liTrackingId = Utils.findRequiredViewAsType(source, R.id.liTrackingId, "field 'liTrackingId'", LinearLayout.class);
+    target.liFollowUpView = Utils.findRequiredViewAsType(source, R.id.liFollowUpView, "field 'liFollowUpView'", LinearLayout.class);
+    target.liNetworkError = Utils.findRequiredViewAsType(source, R.id.liNetworkError, "field 'liNetworkError'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.liDataError, "field 'liDataError' and method 'dataError'");
+    target.liDataError = Utils.castView(view, R.id.liDataError, "field 'liDataError'", LinearLayout.class);
     viewLiDataError = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -169,8 +169,8 @@ public class MakeAWishViewActivity_ViewBinding implements Unbinder {
         target.dataError(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.btName, "field 'btName' and method 'btName'");
-    target.btName = Utils.castView(view, R.ViewIds.btName, "field 'btName'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btName, "field 'btName' and method 'btName'");
+    target.btName = Utils.castView(view, R.id.btName, "field 'btName'", Button.class);
     viewBtName = view;
     // The btName handler shares its name with the btName field and takes no arguments.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -179,8 +179,8 @@ public class MakeAWishViewActivity_ViewBinding implements Unbinder {
         target.btName();
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.btSetFollowupDate, "field 'btSetFollowupDate' and method 'setFollowupDate'");
-    target.btSetFollowupDate = Utils.castView(view, R.ViewIds.btSetFollowupDate, "field 'btSetFollowupDate'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btSetFollowupDate, "field 'btSetFollowupDate' and method 'setFollowupDate'");
+    target.btSetFollowupDate = Utils.castView(view, R.id.btSetFollowupDate, "field 'btSetFollowupDate'", Button.class);
     viewBtSetFollowupDate = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -188,13 +188,13 @@ public class MakeAWishViewActivity_ViewBinding implements Unbinder {
         target.setFollowupDate(v);
       }
     });
-    target.btAddTrackingId = Utils.findRequiredViewAsType(source, R.ViewIds.btAddTrackingId, "field 'btAddTrackingId'", Button.class);
-    target.btGotoAmazon = Utils.findRequiredViewAsType(source, R.ViewIds.btGotoAmazon, "field 'btGotoAmazon'", Button.class);
-    target.btCreateAmazonOrder = Utils.findRequiredViewAsType(source, R.ViewIds.btCreateAmazonOrder, "field 'btCreateAmazonOrder'", Button.class);
-    target.card_view = Utils.findRequiredViewAsType(source, R.ViewIds.card_view, "field 'card_view'", CardView.class);
-    target.imgProduct = Utils.findRequiredViewAsType(source, R.ViewIds.imgProduct, "field 'imgProduct'", ImageView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.imgClose, "field 'imgClose' and method 'liFollowUpView'");
-    target.imgClose = Utils.castView(view, R.ViewIds.imgClose, "field 'imgClose'", ImageView.class);
+    target.btAddTrackingId = Utils.findRequiredViewAsType(source, R.id.btAddTrackingId, "field 'btAddTrackingId'", Button.class);
+    target.btGotoAmazon = Utils.findRequiredViewAsType(source, R.id.btGotoAmazon, "field 'btGotoAmazon'", Button.class);
+    target.btCreateAmazonOrder = Utils.findRequiredViewAsType(source, R.id.btCreateAmazonOrder, "field 'btCreateAmazonOrder'", Button.class);
+    target.card_view = Utils.findRequiredViewAsType(source, R.id.card_view, "field 'card_view'", CardView.class);
+    target.imgProduct = Utils.findRequiredViewAsType(source, R.id.imgProduct, "field 'imgProduct'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.imgClose, "field 'imgClose' and method 'liFollowUpView'");
+    target.imgClose = Utils.castView(view, R.id.imgClose, "field 'imgClose'", ImageView.class);
     viewImgClose = view;
     // Tapping imgClose calls the activity's no-argument method liFollowUpView. That method is
     // separate from the LinearLayout field of the same name bound earlier.
@@ -204,8 +204,8 @@ public class MakeAWishViewActivity_ViewBinding implements Unbinder {
         target.liFollowUpView();
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.imgCloseAddressCopylayout, "field 'imgCloseAddressCopylayout' and method 'onClick'");
-    target.imgCloseAddressCopylayout = Utils.castView(view, R.ViewIds.imgCloseAddressCopylayout, "field 'imgCloseAddressCopylayout'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.imgCloseAddressCopylayout, "field 'imgCloseAddressCopylayout' and method 'onClick'");
+    target.imgCloseAddressCopylayout = Utils.castView(view, R.id.imgCloseAddressCopylayout, "field 'imgCloseAddressCopylayout'", ImageView.class);
     viewImgCloseAddressCopylayout = view;
     // This is the only binding routed to a generic onClick(View). The activity receives the tapped
     // view, so it can tell which view called it.
@@ -215,8 +215,8 @@ public class MakeAWishViewActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.etDate, "field 'etDate' and method 'etDate'");
-    target.etDate = Utils.castView(view, R.ViewIds.etDate, "field 'etDate'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.etDate, "field 'etDate' and method 'etDate'");
+    target.etDate = Utils.castView(view, R.id.etDate, "field 'etDate'", EditText.class);
     viewEtDate = view;
     // etDate is an EditText, yet it gets a click listener, so tapping the field calls etDate(v).
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -225,13 +225,13 @@ public class MakeAWishViewActivity_ViewBinding implements Unbinder {
         target.etDate(v);
       }
     });
-    target.etAdditionalMessage = Utils.findRequiredViewAsType(source, R.ViewIds.etAdditionalMessage, "field 'etAdditionalMessage'", EditText.class);
+    target.etAdditionalMessage = Utils.findRequiredViewAsType(source, R.id.etAdditionalMessage, "field 'etAdditionalMessage'", EditText.class);
     // These two views are bound without a type check and arrive as plain View, so any widget class
     // in the layout is accepted.
-    target.content_empty_view = Utils.findRequiredView(source, R.ViewIds.content_empty_view, "field 'content_empty_view'");
-    target.content_network_view = Utils.findRequiredView(source, R.ViewIds.content_network_view, "field 'content_network_view'");
-    target.reCopyAddressLayout = Utils.findRequiredViewAsType(source, R.ViewIds.reCopyAddressLayout, "field 'reCopyAddressLayout'", RelativeLayout.class);
-    target.rvEnqFollowUp = Utils.findRequiredViewAsType(source, R.ViewIds.rvEnqFollowUp, "field 'rvEnqFollowUp'", RecyclerView.class);
+    target.content_empty_view = Utils.findRequiredView(source, R.id.content_empty_view, "field 'content_empty_view'");
+    target.content_network_view = Utils.findRequiredView(source, R.id.content_network_view, "field 'content_network_view'");
+    target.reCopyAddressLayout = Utils.findRequiredViewAsType(source, R.id.reCopyAddressLayout, "field 'reCopyAddressLayout'", RelativeLayout.class);
+    target.rvEnqFollowUp = Utils.findRequiredViewAsType(source, R.id.rvEnqFollowUp, "field 'rvEnqFollowUp'", RecyclerView.class);
   }
 
   @Override

@@ -50,14 +50,14 @@ import retrofit2.Response;
 
 public class NotificationsActivity extends AppCompatActivity {
 
-    @BindView(R.ViewIds.listView)
+    @BindView(R.id.listView)
     RecyclerView listView;
-    @BindView(R.ViewIds.liProgress)
+    @BindView(R.id.liProgress)
     LinearLayout liProgress;
-    @BindView(R.ViewIds.content_empty_view)
+    @BindView(R.id.content_empty_view)
     View content_empty_view;
 
-    @BindView(R.ViewIds.content_network_view)
+    @BindView(R.id.content_network_view)
     View content_network_view;
 
     private NotificationsListAdapter adapter;
@@ -241,13 +241,13 @@ public class NotificationsActivity extends AppCompatActivity {
         return super.onOptionsItemSelected(item);
     }
 
-    @OnClick(R.ViewIds.liDataError)
+    @OnClick(R.id.liDataError)
     public void dataError() {
         content_empty_view.setVisibility(View.GONE);
         getNotificationsList();
     }
 
-    @OnClick(R.ViewIds.liNetworkError)
+    @OnClick(R.id.liNetworkError)
     public void networkError() {
         content_network_view.setVisibility(View.GONE);
         getNotificationsList();

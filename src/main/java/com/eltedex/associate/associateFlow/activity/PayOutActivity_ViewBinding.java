@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.eltedex.associate.IdResources;
+import com.eltedex.associate.R;
 
 /**
  * Binds the views of PayOutActivity to its fields and wires the two error panels to its retry
@@ -46,21 +46,21 @@ public class PayOutActivity_ViewBinding implements Unbinder {
   public PayOutActivity_ViewBinding(final PayOutActivity target, View source) {
     this.target = target;
 
-    target.txHeaderMessage = Utils.findRequiredViewAsType(source, IdResources.txHeaderMessage, "field 'txHeaderMessage'", TextView.class);
-    target.txAmount = Utils.findRequiredViewAsType(source, IdResources.txAmount, "field 'txAmount'", TextView.class);
-    target.txJoinedMessage = Utils.findRequiredViewAsType(source, IdResources.txJoinedMessage, "field 'txJoinedMessage'", TextView.class);
-    target.txNote = Utils.findRequiredViewAsType(source, IdResources.txNote, "field 'txNote'", TextView.class);
-    target.txHeaderOne = Utils.findRequiredViewAsType(source, IdResources.txHeaderOne, "field 'txHeaderOne'", TextView.class);
-    target.txHeaderTwo = Utils.findRequiredViewAsType(source, IdResources.txHeaderTwo, "field 'txHeaderTwo'", TextView.class);
-    target.btPreviousMonth = Utils.findRequiredViewAsType(source, IdResources.btPreviousMonth, "field 'btPreviousMonth'", Button.class);
-    target.btNextMonth = Utils.findRequiredViewAsType(source, IdResources.btNextMonth, "field 'btNextMonth'", Button.class);
-    target.listViewTargets = Utils.findRequiredViewAsType(source, IdResources.listViewTargets, "field 'listViewTargets'", GridView.class);
-    target.liPayoutStructure = Utils.findRequiredViewAsType(source, IdResources.liPayoutStructure, "field 'liPayoutStructure'", LinearLayout.class);
-    target.liBottomLayout = Utils.findRequiredViewAsType(source, IdResources.liBottomLayout, "field 'liBottomLayout'", LinearLayout.class);
-    target.liProgress = Utils.findRequiredViewAsType(source, IdResources.liProgress, "field 'liProgress'", LinearLayout.class);
-    target.liMainLayout = Utils.findRequiredViewAsType(source, IdResources.liMainLayout, "field 'liMainLayout'", LinearLayout.class);
-    View view = Utils.findRequiredView(source, IdResources.liNetworkError, "field 'liNetworkError' and method 'networkError'");
-    target.liNetworkError = Utils.castView(view, IdResources.liNetworkError, "field 'liNetworkError'", LinearLayout.class);
+    target.txHeaderMessage = Utils.findRequiredViewAsType(source, R.id.txHeaderMessage, "field 'txHeaderMessage'", TextView.class);
+    target.txAmount = Utils.findRequiredViewAsType(source, R.id.txAmount, "field 'txAmount'", TextView.class);
+    target.txJoinedMessage = Utils.findRequiredViewAsType(source, R.id.txJoinedMessage, "field 'txJoinedMessage'", TextView.class);
+    target.txNote = Utils.findRequiredViewAsType(source, R.id.txNote, "field 'txNote'", TextView.class);
+    target.txHeaderOne = Utils.findRequiredViewAsType(source, R.id.txHeaderOne, "field 'txHeaderOne'", TextView.class);
+    target.txHeaderTwo = Utils.findRequiredViewAsType(source, R.id.txHeaderTwo, "field 'txHeaderTwo'", TextView.class);
+    target.btPreviousMonth = Utils.findRequiredViewAsType(source, R.id.btPreviousMonth, "field 'btPreviousMonth'", Button.class);
+    target.btNextMonth = Utils.findRequiredViewAsType(source, R.id.btNextMonth, "field 'btNextMonth'", Button.class);
+    target.listViewTargets = Utils.findRequiredViewAsType(source, R.id.listViewTargets, "field 'listViewTargets'", GridView.class);
+    target.liPayoutStructure = Utils.findRequiredViewAsType(source, R.id.liPayoutStructure, "field 'liPayoutStructure'", LinearLayout.class);
+    target.liBottomLayout = Utils.findRequiredViewAsType(source, R.id.liBottomLayout, "field 'liBottomLayout'", LinearLayout.class);
+    target.liProgress = Utils.findRequiredViewAsType(source, R.id.liProgress, "field 'liProgress'", LinearLayout.class);
+    target.liMainLayout = Utils.findRequiredViewAsType(source, R.id.liMainLayout, "field 'liMainLayout'", LinearLayout.class);
+    View view = Utils.findRequiredView(source, R.id.liNetworkError, "field 'liNetworkError' and method 'networkError'");
+    target.liNetworkError = Utils.castView(view, R.id.liNetworkError, "field 'liNetworkError'", LinearLayout.class);
     view7f090289 = view;
     // The debouncing listener drops repeat taps that arrive in quick succession, so one tap starts
     // one retry.
@@ -70,8 +70,8 @@ public class PayOutActivity_ViewBinding implements Unbinder {
         target.networkError();
       }
     });
-    view = Utils.findRequiredView(source, IdResources.liDataError, "field 'liDataError' and method 'dataError'");
-    target.liDataError = Utils.castView(view, IdResources.liDataError, "field 'liDataError'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.liDataError, "field 'liDataError' and method 'dataError'");
+    target.liDataError = Utils.castView(view, R.id.liDataError, "field 'liDataError'", LinearLayout.class);
     view7f090272 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -79,11 +79,11 @@ public class PayOutActivity_ViewBinding implements Unbinder {
         target.dataError();
       }
     });
-    target.slideView = Utils.findRequiredView(source, IdResources.slideView, "field 'slideView'");
-    target.content_empty_view = Utils.findRequiredView(source, IdResources.content_empty_view, "field 'content_empty_view'");
-    target.content_network_view = Utils.findRequiredView(source, IdResources.content_network_view, "field 'content_network_view'");
-    target.listViewSurveys = Utils.findRequiredViewAsType(source, IdResources.listViewSurveys, "field 'listViewSurveys'", RecyclerView.class);
-    target.listViewSales = Utils.findRequiredViewAsType(source, IdResources.listViewSales, "field 'listViewSales'", RecyclerView.class);
+    target.slideView = Utils.findRequiredView(source, R.id.slideView, "field 'slideView'");
+    target.content_empty_view = Utils.findRequiredView(source, R.id.content_empty_view, "field 'content_empty_view'");
+    target.content_network_view = Utils.findRequiredView(source, R.id.content_network_view, "field 'content_network_view'");
+    target.listViewSurveys = Utils.findRequiredViewAsType(source, R.id.listViewSurveys, "field 'listViewSurveys'", RecyclerView.class);
+    target.listViewSales = Utils.findRequiredViewAsType(source, R.id.listViewSales, "field 'listViewSales'", RecyclerView.class);
   }
 
   @Override

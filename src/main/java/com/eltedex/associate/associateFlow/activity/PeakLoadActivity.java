@@ -20,7 +20,7 @@ import com.applandeo.materialcalendarview.CalendarView;
 import com.applandeo.materialcalendarview.builders.DatePickerBuilder;
 import com.applandeo.materialcalendarview.listeners.OnSelectDateListener;
 import com.applandeo.materialcalendarview.utils.DateUtils;
-import com.eltedex.associate.IdResources;
+import com.eltedex.associate.R;
 import com.eltedex.associate.R;
 import com.eltedex.associate.apiInterface.ApiClient;
 import com.eltedex.associate.apiInterface.ApiInterface;
@@ -56,28 +56,28 @@ import retrofit2.Response;
  */
 public class PeakLoadActivity extends AppCompatActivity implements OnSelectDateListener {
 
-    @BindView(IdResources.calendarView)
+    @BindView(R.id.calendarView)
     CalendarView calendarView;
-    @BindView(IdResources.txTitle)
+    @BindView(R.id.txTitle)
     TextView txTitle;
-    @BindView(IdResources.txNote)
+    @BindView(R.id.txNote)
     TextView txNote;
-    @BindView(IdResources.radioGroup)
+    @BindView(R.id.radioGroup)
     RadioGroup radioGroup;
-    @BindView(IdResources.radioEveryday)
+    @BindView(R.id.radioEveryday)
     RadioButton radioEveryday;
-    @BindView(IdResources.radioSelectday)
+    @BindView(R.id.radioSelectday)
     RadioButton radioSelectday;
-    @BindView(IdResources.btSubmit)
+    @BindView(R.id.btSubmit)
     Button btSubmit;
-    @BindView(IdResources.btEdit)
+    @BindView(R.id.btEdit)
     Button btEdit;
-    @BindView(IdResources.liProgress)
+    @BindView(R.id.liProgress)
     LinearLayout liProgress;
     /*Network Error View*/
-    @BindView(IdResources.content_network_view)
+    @BindView(R.id.content_network_view)
     View content_network_view;
-    @BindView(IdResources.content_empty_view)
+    @BindView(R.id.content_empty_view)
     View content_empty_view;
 
     List<Calendar> calendarList = new ArrayList<>();
@@ -345,7 +345,7 @@ public class PeakLoadActivity extends AppCompatActivity implements OnSelectDateL
         return days;
     }
 
-    @OnClick(IdResources.btEdit)
+    @OnClick(R.id.btEdit)
     void editSelectedDates()
     {
         if (radioSelectday.isChecked()) {
@@ -382,7 +382,7 @@ public class PeakLoadActivity extends AppCompatActivity implements OnSelectDateL
         }
     }
 
-    @OnClick(IdResources.btSubmit)
+    @OnClick(R.id.btSubmit)
     void onSubmit() {
         if (PART_TIME) {
             bottomDialog(getString(R.string.are_you_sure),
@@ -582,7 +582,7 @@ public class PeakLoadActivity extends AppCompatActivity implements OnSelectDateL
     /**
      * Hides the empty-data panel and reloads.
      */
-    @OnClick(IdResources.liDataError)
+    @OnClick(R.id.liDataError)
     public void dataError(View v) {
         content_empty_view.setVisibility(View.GONE);
         getAvailableDates();
@@ -591,7 +591,7 @@ public class PeakLoadActivity extends AppCompatActivity implements OnSelectDateL
     /**
      * Hides the network-error panel and reloads.
      */
-    @OnClick(IdResources.liNetworkError)
+    @OnClick(R.id.liNetworkError)
     public void networkError(View v) {
         content_network_view.setVisibility(View.GONE);
         getAvailableDates();

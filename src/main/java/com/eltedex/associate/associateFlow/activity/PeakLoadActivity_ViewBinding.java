@@ -40,12 +40,12 @@ public class PeakLoadActivity_ViewBinding implements Unbinder {
 
     // A required lookup throws if the id is absent or of another type, naming the quoted field in
     // the message.
-    target.radioEveryday = Utils.findRequiredViewAsType(source, R.IdResources.radioEveryday, "field 'radioEveryday'", RadioButton.class);
-    target.radioSelectday = Utils.findRequiredViewAsType(source, R.IdResources.radioSelectday, "field 'radioSelectday'", RadioButton.class);
-    target.calendarView = Utils.findRequiredViewAsType(source, R.IdResources.calendarView, "field 'calendarView'", CalendarView.class);
+    target.radioEveryday = Utils.findRequiredViewAsType(source, R.id.radioEveryday, "field 'radioEveryday'", RadioButton.class);
+    target.radioSelectday = Utils.findRequiredViewAsType(source, R.id.radioSelectday, "field 'radioSelectday'", RadioButton.class);
+    target.calendarView = Utils.findRequiredViewAsType(source, R.id.calendarView, "field 'calendarView'", CalendarView.class);
     View view;
-    view = Utils.findRequiredView(source, R.IdResources.btEdit, "field 'btEdit' and method 'editSelectedDates'");
-    target.btEdit = Utils.castView(view, R.IdResources.btEdit, "field 'btEdit'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btEdit, "field 'btEdit' and method 'editSelectedDates'");
+    target.btEdit = Utils.castView(view, R.id.btEdit, "field 'btEdit'", Button.class);
     btEditView = view;
     // The debouncing listener drops further clicks until the current one has been handled, so a
     // double tap does not fire the action twice.
@@ -55,9 +55,9 @@ public class PeakLoadActivity_ViewBinding implements Unbinder {
         target.editSelectedDates();
       }
     });
-    target.radioGroup = Utils.findRequiredViewAsType(source, R.IdResources.radioGroup, "field 'radioGroup'", RadioGroup.class);
-    view = Utils.findRequiredView(source, R.IdResources.btSubmit, "field 'btSubmit' and method 'onSubmit'");
-    target.btSubmit = Utils.castView(view, R.IdResources.btSubmit, "field 'btSubmit'", Button.class);
+    target.radioGroup = Utils.findRequiredViewAsType(source, R.id.radioGroup, "field 'radioGroup'", RadioGroup.class);
+    view = Utils.findRequiredView(source, R.id.btSubmit, "field 'btSubmit' and method 'onSubmit'");
+    target.btSubmit = Utils.castView(view, R.id.btSubmit, "field 'btSubmit'", Button.class);
     btSubmitView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -65,12 +65,12 @@ public class PeakLoadActivity_ViewBinding implements Unbinder {
         target.onSubmit();
       }
     });
-    target.content_empty_view = Utils.findRequiredView(source, R.IdResources.content_empty_view, "field 'content_empty_view'");
-    target.content_network_view = Utils.findRequiredView(source, R.IdResources.content_network_view, "field 'content_network_view'");
-    target.liProgress = Utils.findRequiredViewAsType(source, R.IdResources.liProgress, "field 'liProgress'", LinearLayout.class);
-    target.txTitle = Utils.findRequiredViewAsType(source, R.IdResources.txTitle, "field 'txTitle'", TextView.class);
-    target.txNote = Utils.findRequiredViewAsType(source, R.IdResources.txNote, "field 'txNote'", TextView.class);
-    view = Utils.findRequiredView(source, R.IdResources.liDataError, "method 'dataError'");
+    target.content_empty_view = Utils.findRequiredView(source, R.id.content_empty_view, "field 'content_empty_view'");
+    target.content_network_view = Utils.findRequiredView(source, R.id.content_network_view, "field 'content_network_view'");
+    target.liProgress = Utils.findRequiredViewAsType(source, R.id.liProgress, "field 'liProgress'", LinearLayout.class);
+    target.txTitle = Utils.findRequiredViewAsType(source, R.id.txTitle, "field 'txTitle'", TextView.class);
+    target.txNote = Utils.findRequiredViewAsType(source, R.id.txNote, "field 'txNote'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.liDataError, "method 'dataError'");
     liDataErrorView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -78,7 +78,7 @@ public class PeakLoadActivity_ViewBinding implements Unbinder {
         target.dataError(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.IdResources.liNetworkError, "method 'networkError'");
+    view = Utils.findRequiredView(source, R.id.liNetworkError, "method 'networkError'");
     liNetworkErrorView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

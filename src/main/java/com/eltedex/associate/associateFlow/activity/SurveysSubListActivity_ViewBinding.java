@@ -37,13 +37,13 @@ public class SurveysSubListActivity_ViewBinding implements Unbinder {
     View view;
     // Each required lookup throws if the id is absent under the root or the view is not of the
     // stated class; the quoted text names the field in that error.
-    target.listView = Utils.findRequiredViewAsType(source, R.ViewIds.listView, "field 'listView'", GridView.class);
-    target.liProgress = Utils.findRequiredViewAsType(source, R.ViewIds.liProgress, "field 'liProgress'", LinearLayout.class);
-    target.searchView = Utils.findRequiredViewAsType(source, R.ViewIds.search_view, "field 'searchView'", MaterialSearchView.class);
-    target.mToolbar = Utils.findRequiredViewAsType(source, R.ViewIds.toolbar, "field 'mToolbar'", Toolbar.class);
-    target.content_empty_view = Utils.findRequiredView(source, R.ViewIds.content_empty_view, "field 'content_empty_view'");
-    target.content_network_view = Utils.findRequiredView(source, R.ViewIds.content_network_view, "field 'content_network_view'");
-    view = Utils.findRequiredView(source, R.ViewIds.liDataError, "method 'dataError'");
+    target.listView = Utils.findRequiredViewAsType(source, R.id.listView, "field 'listView'", GridView.class);
+    target.liProgress = Utils.findRequiredViewAsType(source, R.id.liProgress, "field 'liProgress'", LinearLayout.class);
+    target.searchView = Utils.findRequiredViewAsType(source, R.id.search_view, "field 'searchView'", MaterialSearchView.class);
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+    target.content_empty_view = Utils.findRequiredView(source, R.id.content_empty_view, "field 'content_empty_view'");
+    target.content_network_view = Utils.findRequiredView(source, R.id.content_network_view, "field 'content_network_view'");
+    view = Utils.findRequiredView(source, R.id.liDataError, "method 'dataError'");
     // The panel is kept in a field only so that unbind can later remove the listener set here.
     dataErrorView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -52,7 +52,7 @@ public class SurveysSubListActivity_ViewBinding implements Unbinder {
         target.dataError();
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.liNetworkError, "method 'networkError'");
+    view = Utils.findRequiredView(source, R.id.liNetworkError, "method 'networkError'");
     networkErrorView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

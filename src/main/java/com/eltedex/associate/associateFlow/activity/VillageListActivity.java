@@ -51,17 +51,17 @@ import retrofit2.Response;
 
 public class VillageListActivity extends AppCompatActivity {
 
-    @BindView(R.ViewIds.listView)
+    @BindView(R.id.listView)
     GridView listView;
-    @BindView(R.ViewIds.liProgress)
+    @BindView(R.id.liProgress)
     LinearLayout liProgress;
-    @BindView(R.ViewIds.content_empty_view)
+    @BindView(R.id.content_empty_view)
     View content_empty_view;
-    @BindView(R.ViewIds.content_network_view)
+    @BindView(R.id.content_network_view)
     View content_network_view;
-    @BindView(R.ViewIds.toolbar)
+    @BindView(R.id.toolbar)
     Toolbar mToolbar;
-    @BindView(R.ViewIds.search_view)
+    @BindView(R.id.search_view)
     MaterialSearchView searchView;
 
     /**
@@ -98,7 +98,7 @@ public class VillageListActivity extends AppCompatActivity {
         // notifyDataSetChanged is enough to show new rows.
         adapter = new VillageSearchListAdapter(this, villageListDetailsModels);
         listView.setAdapter(adapter);
-        mToolbar = findViewById(R.ViewIds.toolbar);
+        mToolbar = findViewById(R.id.toolbar);
         setSupportActionBar(mToolbar);
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -202,8 +202,8 @@ public class VillageListActivity extends AppCompatActivity {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // Id and name come from the tapped row's text views rather than the backing list,
                 // so they match what is shown even while a search filter has narrowed the rows.
-                String villageId = ((TextView) view.findViewById(R.ViewIds.txId)).getText().toString();
-                String villageName = ((TextView) view.findViewById(R.ViewIds.txName)).getText().toString();
+                String villageId = ((TextView) view.findViewById(R.id.txId)).getText().toString();
+                String villageName = ((TextView) view.findViewById(R.id.txName)).getText().toString();
                 HelpRemember.putString(AppConstants.VILLAGE_SEARCH_ID, villageId);
                 HelpRemember.putString(AppConstants.VILLAGE_SEARCH_NAME, villageName);
                 // Same result shape as the single-village case: the id as a string plus the survey
@@ -226,7 +226,7 @@ public class VillageListActivity extends AppCompatActivity {
     }
 
     public void setSearchView() {
-        searchView = (MaterialSearchView) findViewById(R.ViewIds.search_view);
+        searchView = (MaterialSearchView) findViewById(R.id.search_view);
         searchView.setVoiceSearch(true);
         searchView.setOnQueryTextListener(new MaterialSearchView.OnQueryTextListener() {
             @Override
@@ -258,8 +258,8 @@ public class VillageListActivity extends AppCompatActivity {
     public boolean onCreateOptionsMenu(Menu menu) {
 
         getMenuInflater().inflate(R.menu.search_view_menu_item, menu);
-        MenuItem item = menu.findItem(R.ViewIds.action_search);
-        MenuItem notificationItem = menu.findItem(R.ViewIds.action_notifications);
+        MenuItem item = menu.findItem(R.id.action_search);
+        MenuItem notificationItem = menu.findItem(R.id.action_notifications);
         // The shared menu also carries a notifications item, which this screen hides.
         notificationItem.setVisible(false);
         // Hands the search action to the search view so that tapping it opens the search bar.
@@ -294,7 +294,7 @@ public class VillageListActivity extends AppCompatActivity {
         }
     }
 
-    @OnClick(R.ViewIds.liDataError)
+    @OnClick(R.id.liDataError)
     public void dataError() {
         // Both retry handlers hide their panel before re-requesting, since the callback only ever
         // makes the panels visible.
@@ -302,7 +302,7 @@ public class VillageListActivity extends AppCompatActivity {
         getCustomerList();
     }
 
-    @OnClick(R.ViewIds.liNetworkError)
+    @OnClick(R.id.liNetworkError)
     public void networkError() {
         content_network_view.setVisibility(View.GONE);
         getCustomerList();

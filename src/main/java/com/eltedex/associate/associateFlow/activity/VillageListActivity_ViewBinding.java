@@ -36,13 +36,13 @@ public class VillageListActivity_ViewBinding implements Unbinder {
     View view;
     // A missing id or a view of the wrong class makes these lookups throw at bind time, not when
     // the field is first used.
-    target.listView = Utils.findRequiredViewAsType(source, R.ViewIds.listView, "field 'listView'", GridView.class);
-    target.liProgress = Utils.findRequiredViewAsType(source, R.ViewIds.liProgress, "field 'liProgress'", LinearLayout.class);
-    target.content_empty_view = Utils.findRequiredView(source, R.ViewIds.content_empty_view, "field 'content_empty_view'");
-    target.content_network_view = Utils.findRequiredView(source, R.ViewIds.content_network_view, "field 'content_network_view'");
-    target.mToolbar = Utils.findRequiredViewAsType(source, R.ViewIds.toolbar, "field 'mToolbar'", Toolbar.class);
-    target.searchView = Utils.findRequiredViewAsType(source, R.ViewIds.search_view, "field 'searchView'", MaterialSearchView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.liDataError, "method 'dataError'");
+    target.listView = Utils.findRequiredViewAsType(source, R.id.listView, "field 'listView'", GridView.class);
+    target.liProgress = Utils.findRequiredViewAsType(source, R.id.liProgress, "field 'liProgress'", LinearLayout.class);
+    target.content_empty_view = Utils.findRequiredView(source, R.id.content_empty_view, "field 'content_empty_view'");
+    target.content_network_view = Utils.findRequiredView(source, R.id.content_network_view, "field 'content_network_view'");
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+    target.searchView = Utils.findRequiredViewAsType(source, R.id.search_view, "field 'searchView'", MaterialSearchView.class);
+    view = Utils.findRequiredView(source, R.id.liDataError, "method 'dataError'");
     dataErrorView = view;
     // The debouncing listener drops rapid repeat clicks, so a double tap on a retry panel triggers
     // the retry once.
@@ -52,7 +52,7 @@ public class VillageListActivity_ViewBinding implements Unbinder {
         target.dataError();
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.liNetworkError, "method 'networkError'");
+    view = Utils.findRequiredView(source, R.id.liNetworkError, "method 'networkError'");
     networkErrorView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.eltedex.associate.R.ViewIds;
+import com.eltedex.associate.R;
 
 /**
  * Looks up every MyViewHolder field in the row view by id, and clears them again on unbind.
@@ -22,18 +22,18 @@ public class CartDetailsAdapter$MyViewHolder_ViewBinding implements Unbinder {
 
     // findRequiredViewAsType throws if an id is missing or its view has another type. The row
     // layout must therefore hold all eleven views with these types.
-    target.txName = Utils.findRequiredViewAsType(source, ViewIds.txName, "field 'txName'", TextView.class);
-    target.txId = Utils.findRequiredViewAsType(source, ViewIds.txId, "field 'txId'", TextView.class);
-    target.txPrice = Utils.findRequiredViewAsType(source, ViewIds.txPrice, "field 'txPrice'", TextView.class);
-    target.txTime = Utils.findRequiredViewAsType(source, ViewIds.txTime, "field 'txTime'", TextView.class);
-    target.txMessage = Utils.findRequiredViewAsType(source, ViewIds.txMessage, "field 'txMessage'", TextView.class);
-    target.imgDelete = Utils.findRequiredViewAsType(source, ViewIds.imgDelete, "field 'imgDelete'", ImageView.class);
+    target.txName = Utils.findRequiredViewAsType(source, R.id.txName, "field 'txName'", TextView.class);
+    target.txId = Utils.findRequiredViewAsType(source, R.id.txId, "field 'txId'", TextView.class);
+    target.txPrice = Utils.findRequiredViewAsType(source, R.id.txPrice, "field 'txPrice'", TextView.class);
+    target.txTime = Utils.findRequiredViewAsType(source, R.id.txTime, "field 'txTime'", TextView.class);
+    target.txMessage = Utils.findRequiredViewAsType(source, R.id.txMessage, "field 'txMessage'", TextView.class);
+    target.imgDelete = Utils.findRequiredViewAsType(source, R.id.imgDelete, "field 'imgDelete'", ImageView.class);
     // The field imgBg maps to the id imgBG, which differs in case.
-    target.imgBg = Utils.findRequiredViewAsType(source, ViewIds.imgBG, "field 'imgBg'", ImageView.class);
-    target.liQuantity = Utils.findRequiredViewAsType(source, ViewIds.liQuantity, "field 'liQuantity'", LinearLayout.class);
-    target.txQuantityMinus = Utils.findRequiredViewAsType(source, ViewIds.txQuantityMinus, "field 'txQuantityMinus'", ImageView.class);
-    target.txQuantity = Utils.findRequiredViewAsType(source, ViewIds.txQuantity, "field 'txQuantity'", TextView.class);
-    target.txQuantityPlus = Utils.findRequiredViewAsType(source, ViewIds.txQuantityPlus, "field 'txQuantityPlus'", ImageView.class);
+    target.imgBg = Utils.findRequiredViewAsType(source, R.id.imgBG, "field 'imgBg'", ImageView.class);
+    target.liQuantity = Utils.findRequiredViewAsType(source, R.id.liQuantity, "field 'liQuantity'", LinearLayout.class);
+    target.txQuantityMinus = Utils.findRequiredViewAsType(source, R.id.txQuantityMinus, "field 'txQuantityMinus'", ImageView.class);
+    target.txQuantity = Utils.findRequiredViewAsType(source, R.id.txQuantity, "field 'txQuantity'", TextView.class);
+    target.txQuantityPlus = Utils.findRequiredViewAsType(source, R.id.txQuantityPlus, "field 'txQuantityPlus'", ImageView.class);
   }
 
   @Override

@@ -15,7 +15,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.eltedex.associate.R;
-import com.eltedex.associate.R.ViewIds;
+import com.eltedex.associate.R;
 import com.eltedex.associate.apiInterface.ApiClient;
 import com.eltedex.associate.apiInterface.ApiInterface;
 import com.eltedex.associate.appFlow.crashreport.errorCatch.ErrorCatch;
@@ -121,27 +121,27 @@ public class CartDetailsAdapter extends RecyclerView.Adapter<CartDetailsAdapter.
      * ids.
      */
     public class MyViewHolder extends RecyclerView.ViewHolder {
-        @BindView(ViewIds.txName)
+        @BindView(R.id.txName)
         TextView txName;
-        @BindView(ViewIds.txId)
+        @BindView(R.id.txId)
         TextView txId;
-        @BindView(ViewIds.txPrice)
+        @BindView(R.id.txPrice)
         TextView txPrice;
-        @BindView(ViewIds.txTime)
+        @BindView(R.id.txTime)
         TextView txTime;
-        @BindView(ViewIds.txMessage)
+        @BindView(R.id.txMessage)
         TextView txMessage;
-        @BindView(ViewIds.imgDelete)
+        @BindView(R.id.imgDelete)
         ImageView imgDelete;
-        @BindView(ViewIds.imgBG)
+        @BindView(R.id.imgBG)
         ImageView imgBg;
-        @BindView(ViewIds.liQuantity)
+        @BindView(R.id.liQuantity)
         LinearLayout liQuantity;
-        @BindView(ViewIds.txQuantityMinus)
+        @BindView(R.id.txQuantityMinus)
         ImageView txQuantityMinus;
-        @BindView(ViewIds.txQuantity)
+        @BindView(R.id.txQuantity)
         TextView txQuantity;
-        @BindView(ViewIds.txQuantityPlus)
+        @BindView(R.id.txQuantityPlus)
         ImageView txQuantityPlus;
 
 

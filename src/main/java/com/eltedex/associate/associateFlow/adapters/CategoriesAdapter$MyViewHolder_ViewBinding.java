@@ -7,7 +7,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.eltedex.associate.R.ViewIds;
+import com.eltedex.associate.R;
 
 /**
  * Looks up the five holder fields by id, and clears them on unbind.
@@ -21,11 +21,11 @@ public class CategoriesAdapter$MyViewHolder_ViewBinding implements Unbinder {
 
     // Each lookup is required. A missing id or wrong view type throws when the holder is built, so
     // both category row layouts need all five views.
-    target.txName = Utils.findRequiredViewAsType(source, ViewIds.txName, "field 'txName'", TextView.class);
-    target.txSubHeading = Utils.findRequiredViewAsType(source, ViewIds.txSubHeading, "field 'txSubHeading'", TextView.class);
-    target.txId = Utils.findRequiredViewAsType(source, ViewIds.txId, "field 'txId'", TextView.class);
-    target.txTag = Utils.findRequiredViewAsType(source, ViewIds.txTag, "field 'txTag'", TextView.class);
-    target.imgBg = Utils.findRequiredViewAsType(source, ViewIds.imgBG, "field 'imgBg'", ImageView.class);
+    target.txName = Utils.findRequiredViewAsType(source, R.id.txName, "field 'txName'", TextView.class);
+    target.txSubHeading = Utils.findRequiredViewAsType(source, R.id.txSubHeading, "field 'txSubHeading'", TextView.class);
+    target.txId = Utils.findRequiredViewAsType(source, R.id.txId, "field 'txId'", TextView.class);
+    target.txTag = Utils.findRequiredViewAsType(source, R.id.txTag, "field 'txTag'", TextView.class);
+    target.imgBg = Utils.findRequiredViewAsType(source, R.id.imgBG, "field 'imgBg'", ImageView.class);
   }
 
   @Override

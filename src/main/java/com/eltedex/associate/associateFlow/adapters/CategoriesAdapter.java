@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 
 import com.eltedex.associate.AppConstants;
 import com.eltedex.associate.R;
-import com.eltedex.associate.R.ViewIds;
+import com.eltedex.associate.R;
 import com.eltedex.associate.associateFlow.activity.CustomerListActivity;
 import com.eltedex.associate.associateFlow.activity.catalog.ProductsActivity;
 import com.eltedex.associate.associateFlow.amazonaffli.activity.AmazonProductsNewActivity;
@@ -134,15 +134,15 @@ public class CategoriesAdapter extends RecyclerView.Adapter<CategoriesAdapter.My
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
-        @BindView(ViewIds.txName)
+        @BindView(R.id.txName)
         TextView txName;
-        @BindView(ViewIds.txSubHeading)
+        @BindView(R.id.txSubHeading)
         TextView txSubHeading;
-        @BindView(ViewIds.txId)
+        @BindView(R.id.txId)
         TextView txId;
-        @BindView(ViewIds.imgBG)
+        @BindView(R.id.imgBG)
         ImageView imgBg;
-        @BindView(ViewIds.txTag)
+        @BindView(R.id.txTag)
         TextView txTag;
 
         public MyViewHolder(View view) {

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.eltedex.associate.R.ViewIds;
+import com.eltedex.associate.R;
 
 /**
  * Looks up the ViewHolderItem fields by id, and clears them once on unbind.
@@ -21,11 +21,11 @@ public class CustomerFormsAdapter$ViewHolderItem_ViewBinding implements Unbinder
 
     // These lookups are required: list_customer_forms must contain all five ids with these view
     // types, or construction throws.
-    target.txName = Utils.findRequiredViewAsType(source, ViewIds.txName, "field 'txName'", TextView.class);
-    target.txMessage = Utils.findRequiredViewAsType(source, ViewIds.txMessage, "field 'txMessage'", TextView.class);
-    target.txId = Utils.findRequiredViewAsType(source, ViewIds.txId, "field 'txId'", TextView.class);
-    target.imgBg = Utils.findRequiredViewAsType(source, ViewIds.imgBG, "field 'imgBg'", ImageView.class);
-    target.imgBGColor = Utils.findRequiredViewAsType(source, ViewIds.imgBGColor, "field 'imgBGColor'", ImageView.class);
+    target.txName = Utils.findRequiredViewAsType(source, R.id.txName, "field 'txName'", TextView.class);
+    target.txMessage = Utils.findRequiredViewAsType(source, R.id.txMessage, "field 'txMessage'", TextView.class);
+    target.txId = Utils.findRequiredViewAsType(source, R.id.txId, "field 'txId'", TextView.class);
+    target.imgBg = Utils.findRequiredViewAsType(source, R.id.imgBG, "field 'imgBg'", ImageView.class);
+    target.imgBGColor = Utils.findRequiredViewAsType(source, R.id.imgBGColor, "field 'imgBGColor'", ImageView.class);
   }
 
   @Override

@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 
 import com.eltedex.associate.AppConstants;
 import com.eltedex.associate.R;
-import com.eltedex.associate.R.ViewIds;
+import com.eltedex.associate.R;
 import com.eltedex.associate.associateFlow.model.cusdetails.CustomerFormsListModel;
 import com.eltedex.associate.helper.HelpRemember;
 import com.eltedex.associate.helper.Helper;
@@ -115,15 +115,15 @@ public class CustomerFormsAdapter extends BaseAdapter {
     }
 
     static class ViewHolderItem {
-        @BindView(ViewIds.txName)
+        @BindView(R.id.txName)
         TextView txName;
-        @BindView(ViewIds.txMessage)
+        @BindView(R.id.txMessage)
         TextView txMessage;
-        @BindView(ViewIds.txId)
+        @BindView(R.id.txId)
         TextView txId;
-        @BindView(ViewIds.imgBG)
+        @BindView(R.id.imgBG)
         ImageView imgBg;
-        @BindView(ViewIds.imgBGColor)
+        @BindView(R.id.imgBGColor)
         ImageView imgBGColor;
 
 

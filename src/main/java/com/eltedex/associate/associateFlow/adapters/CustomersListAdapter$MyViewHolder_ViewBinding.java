@@ -20,13 +20,13 @@ public class CustomersListAdapter$MyViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.txName = Utils.findRequiredViewAsType(source, R.ViewIds.txName, "field 'txName'", TextView.class);
-    target.txMessage = Utils.findRequiredViewAsType(source, R.ViewIds.txMessage, "field 'txMessage'", TextView.class);
-    target.txId = Utils.findRequiredViewAsType(source, R.ViewIds.txId, "field 'txId'", TextView.class);
-    target.txPhone = Utils.findRequiredViewAsType(source, R.ViewIds.txPhone, "field 'txPhone'", TextView.class);
-    target.txVillage = Utils.findRequiredViewAsType(source, R.ViewIds.txVillage, "field 'txVillage'", TextView.class);
-    target.txRegisterBy = Utils.findRequiredViewAsType(source, R.ViewIds.txRegisterBy, "field 'txRegisterBy'", TextView.class);
-    target.imgBg = Utils.findRequiredViewAsType(source, R.ViewIds.imgBG, "field 'imgBg'", ImageView.class);
+    target.txName = Utils.findRequiredViewAsType(source, R.id.txName, "field 'txName'", TextView.class);
+    target.txMessage = Utils.findRequiredViewAsType(source, R.id.txMessage, "field 'txMessage'", TextView.class);
+    target.txId = Utils.findRequiredViewAsType(source, R.id.txId, "field 'txId'", TextView.class);
+    target.txPhone = Utils.findRequiredViewAsType(source, R.id.txPhone, "field 'txPhone'", TextView.class);
+    target.txVillage = Utils.findRequiredViewAsType(source, R.id.txVillage, "field 'txVillage'", TextView.class);
+    target.txRegisterBy = Utils.findRequiredViewAsType(source, R.id.txRegisterBy, "field 'txRegisterBy'", TextView.class);
+    target.imgBg = Utils.findRequiredViewAsType(source, R.id.imgBG, "field 'imgBg'", ImageView.class);
   }
 
   @Override

@@ -110,19 +110,19 @@ public class CustomersListAdapter extends RecyclerView.Adapter<CustomersListAdap
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
-        @BindView(R.ViewIds.txName)
+        @BindView(R.id.txName)
         TextView txName;
-        @BindView(R.ViewIds.txMessage)
+        @BindView(R.id.txMessage)
         TextView txMessage;
-        @BindView(R.ViewIds.txId)
+        @BindView(R.id.txId)
         TextView txId;
-        @BindView(R.ViewIds.txPhone)
+        @BindView(R.id.txPhone)
         TextView txPhone;
-        @BindView(R.ViewIds.txVillage)
+        @BindView(R.id.txVillage)
         TextView txVillage;
-        @BindView(R.ViewIds.txRegisterBy)
+        @BindView(R.id.txRegisterBy)
         TextView txRegisterBy;
-        @BindView(R.ViewIds.imgBG)
+        @BindView(R.id.imgBG)
         ImageView imgBg;
 
         public MyViewHolder(View itemView) {

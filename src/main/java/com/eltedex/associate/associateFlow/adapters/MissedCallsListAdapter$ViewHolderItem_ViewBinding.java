@@ -22,16 +22,16 @@ public class MissedCallsListAdapter$ViewHolderItem_ViewBinding implements Unbind
 
     // findRequiredViewAsType throws if an id is missing or its view has another type. The row
     // layout must have all ten views with these types.
-    target.txCustomerName = Utils.findRequiredViewAsType(source, R.ViewIds.txCustomerName, "field 'txCustomerName'", TextView.class);
-    target.txDate = Utils.findRequiredViewAsType(source, R.ViewIds.txDate, "field 'txDate'", TextView.class);
-    target.txId = Utils.findRequiredViewAsType(source, R.ViewIds.txId, "field 'txId'", TextView.class);
-    target.txCustomerPhone = Utils.findRequiredViewAsType(source, R.ViewIds.txCustomerPhone, "field 'txCustomerPhone'", TextView.class);
-    target.txVillage = Utils.findRequiredViewAsType(source, R.ViewIds.txVillage, "field 'txVillage'", TextView.class);
-    target.txProductName = Utils.findRequiredViewAsType(source, R.ViewIds.txProductName, "field 'txProductName'", TextView.class);
-    target.txEnquiryStatus = Utils.findRequiredViewAsType(source, R.ViewIds.txEnquiryStatus, "field 'txEnquiryStatus'", TextView.class);
-    target.txAction = Utils.findRequiredViewAsType(source, R.ViewIds.txAction, "field 'txAction'", TextView.class);
-    target.txACall = Utils.findRequiredViewAsType(source, R.ViewIds.txACall, "field 'txACall'", TextView.class);
-    target.liOrder = Utils.findRequiredViewAsType(source, R.ViewIds.liOrder, "field 'liOrder'", LinearLayout.class);
+    target.txCustomerName = Utils.findRequiredViewAsType(source, R.id.txCustomerName, "field 'txCustomerName'", TextView.class);
+    target.txDate = Utils.findRequiredViewAsType(source, R.id.txDate, "field 'txDate'", TextView.class);
+    target.txId = Utils.findRequiredViewAsType(source, R.id.txId, "field 'txId'", TextView.class);
+    target.txCustomerPhone = Utils.findRequiredViewAsType(source, R.id.txCustomerPhone, "field 'txCustomerPhone'", TextView.class);
+    target.txVillage = Utils.findRequiredViewAsType(source, R.id.txVillage, "field 'txVillage'", TextView.class);
+    target.txProductName = Utils.findRequiredViewAsType(source, R.id.txProductName, "field 'txProductName'", TextView.class);
+    target.txEnquiryStatus = Utils.findRequiredViewAsType(source, R.id.txEnquiryStatus, "field 'txEnquiryStatus'", TextView.class);
+    target.txAction = Utils.findRequiredViewAsType(source, R.id.txAction, "field 'txAction'", TextView.class);
+    target.txACall = Utils.findRequiredViewAsType(source, R.id.txACall, "field 'txACall'", TextView.class);
+    target.liOrder = Utils.findRequiredViewAsType(source, R.id.liOrder, "field 'liOrder'", LinearLayout.class);
   }
 
   @Override

@@ -152,25 +152,25 @@ public class MissedCallsListAdapter extends BaseAdapter implements Filterable {
     }
 
     static class ViewHolderItem {
-        @BindView(R.ViewIds.txCustomerName)
+        @BindView(R.id.txCustomerName)
         TextView txCustomerName;
-        @BindView(R.ViewIds.txDate)
+        @BindView(R.id.txDate)
         TextView txDate;
-        @BindView(R.ViewIds.txId)
+        @BindView(R.id.txId)
         TextView txId;
-        @BindView(R.ViewIds.txCustomerPhone)
+        @BindView(R.id.txCustomerPhone)
         TextView txCustomerPhone;
-        @BindView(R.ViewIds.txVillage)
+        @BindView(R.id.txVillage)
         TextView txVillage;
-        @BindView(R.ViewIds.txProductName)
+        @BindView(R.id.txProductName)
         TextView txProductName;
-        @BindView(R.ViewIds.txEnquiryStatus)
+        @BindView(R.id.txEnquiryStatus)
         TextView txEnquiryStatus;
-        @BindView(R.ViewIds.txAction)
+        @BindView(R.id.txAction)
         TextView txAction;
-        @BindView(R.ViewIds.txACall)
+        @BindView(R.id.txACall)
         TextView txACall;
-        @BindView(R.ViewIds.liOrder)
+        @BindView(R.id.liOrder)
         LinearLayout liOrder;
 
         ViewHolderItem(View view) {

@@ -20,13 +20,13 @@ public class NotificationsListAdapter$MyViewHolder_ViewBinding implements Unbind
       View source) {
     this.target = target;
 
-    target.imgBg = Utils.findRequiredViewAsType(source, R.ViewIds.viewSample, "field 'imgBg'", ImageView.class);
-    target.txId = Utils.findRequiredViewAsType(source, R.ViewIds.txId, "field 'txId'", TextView.class);
-    target.txDescription = Utils.findRequiredViewAsType(source, R.ViewIds.txDescription, "field 'txDescription'", TextView.class);
-    target.txTitle = Utils.findRequiredViewAsType(source, R.ViewIds.txTitle, "field 'txTitle'", TextView.class);
-    target.txDate = Utils.findRequiredViewAsType(source, R.ViewIds.txDate, "field 'txDate'", TextView.class);
+    target.imgBg = Utils.findRequiredViewAsType(source, R.id.viewSample, "field 'imgBg'", ImageView.class);
+    target.txId = Utils.findRequiredViewAsType(source, R.id.txId, "field 'txId'", TextView.class);
+    target.txDescription = Utils.findRequiredViewAsType(source, R.id.txDescription, "field 'txDescription'", TextView.class);
+    target.txTitle = Utils.findRequiredViewAsType(source, R.id.txTitle, "field 'txTitle'", TextView.class);
+    target.txDate = Utils.findRequiredViewAsType(source, R.id.txDate, "field 'txDate'", TextView.class);
     // findRequiredView checks only that the view exists, not its type, so any View subclass fits.
-    target.viewLayout = Utils.findRequiredView(source, R.ViewIds.view, "field 'viewLayout'");
+    target.viewLayout = Utils.findRequiredView(source, R.id.view, "field 'viewLayout'");
   }
 
   @Override

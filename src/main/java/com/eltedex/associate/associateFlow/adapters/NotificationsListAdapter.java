@@ -107,17 +107,17 @@ public class NotificationsListAdapter extends RecyclerView.Adapter<Notifications
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView(R.ViewIds.txId)
+        @BindView(R.id.txId)
         TextView txId;
-        @BindView(R.ViewIds.txDescription)
+        @BindView(R.id.txDescription)
         TextView txDescription;
-        @BindView(R.ViewIds.txTitle)
+        @BindView(R.id.txTitle)
         TextView txTitle;
-        @BindView(R.ViewIds.txDate)
+        @BindView(R.id.txDate)
         TextView txDate;
-        @BindView(R.ViewIds.viewSample)
+        @BindView(R.id.viewSample)
         ImageView imgBg;
-        @BindView(R.ViewIds.view)
+        @BindView(R.id.view)
         View viewLayout;
 
         public MyViewHolder(View view) {

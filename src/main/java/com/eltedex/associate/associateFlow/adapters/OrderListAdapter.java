@@ -16,7 +16,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.eltedex.associate.R;
-import com.eltedex.associate.R.IdResources;
+import com.eltedex.associate.R;
 import com.eltedex.associate.associateFlow.model.orders.OrderListDetailsModel;
 import com.eltedex.associate.helper.Helper;
 import com.squareup.picasso.Picasso;
@@ -175,27 +175,27 @@ public class OrderListAdapter extends BaseAdapter implements Filterable {
      */
     static class ViewHolderItem {
 
-        @BindView(IdResources.txCustomerName)
+        @BindView(R.id.txCustomerName)
         TextView txCustomerName;
-        @BindView(IdResources.txDate)
+        @BindView(R.id.txDate)
         TextView txDate;
-        @BindView(IdResources.txCustomerPhone)
+        @BindView(R.id.txCustomerPhone)
         TextView txCustomerPhone;
-        @BindView(IdResources.txVillage)
+        @BindView(R.id.txVillage)
         TextView txVillage;
-        @BindView(IdResources.txProductName)
+        @BindView(R.id.txProductName)
         TextView txProductName;
-        @BindView(IdResources.txEnquiryStatus)
+        @BindView(R.id.txEnquiryStatus)
         TextView txEnquiryStatus;
-        @BindView(IdResources.txWishId)
+        @BindView(R.id.txWishId)
         TextView txWishId;
-        @BindView(IdResources.txSource)
+        @BindView(R.id.txSource)
         TextView txSource;
-        @BindView(IdResources.txId)
+        @BindView(R.id.txId)
         TextView txId;
-        @BindView(IdResources.liOrder)
+        @BindView(R.id.liOrder)
         LinearLayout liOrder;
-        @BindView(IdResources.viewSample)
+        @BindView(R.id.viewSample)
         ImageView viewSample;
 
         ViewHolderItem(View view) {

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.eltedex.associate.R.IdResources;
+import com.eltedex.associate.R;
 
 /**
  * Binds MyViewHolder fields to views in a list_orders row. It also requires txCurrentStatus,
@@ -22,21 +22,21 @@ public class OrderListNewAdapter$MyViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.txCustomerName = Utils.findRequiredViewAsType(source, IdResources.txCustomerName, "field 'txCustomerName'", TextView.class);
-    target.txDate = Utils.findRequiredViewAsType(source, IdResources.txDate, "field 'txDate'", TextView.class);
-    target.txId = Utils.findRequiredViewAsType(source, IdResources.txId, "field 'txId'", TextView.class);
-    target.txCustomerPhone = Utils.findRequiredViewAsType(source, IdResources.txCustomerPhone, "field 'txCustomerPhone'", TextView.class);
-    target.txVillage = Utils.findRequiredViewAsType(source, IdResources.txVillage, "field 'txVillage'", TextView.class);
-    target.txProductName = Utils.findRequiredViewAsType(source, IdResources.txProductName, "field 'txProductName'", TextView.class);
-    target.txEnquiryStatus = Utils.findRequiredViewAsType(source, IdResources.txEnquiryStatus, "field 'txEnquiryStatus'", TextView.class);
-    target.txSource = Utils.findRequiredViewAsType(source, IdResources.txSource, "field 'txSource'", TextView.class);
-    target.txWishId = Utils.findRequiredViewAsType(source, IdResources.txWishId, "field 'txWishId'", TextView.class);
-    target.liOrder = Utils.findRequiredViewAsType(source, IdResources.liOrder, "field 'liOrder'", LinearLayout.class);
-    target.viewSample = Utils.findRequiredViewAsType(source, IdResources.viewSample, "field 'viewSample'", ImageView.class);
-    target.txCurrentStatus = Utils.findRequiredViewAsType(source, IdResources.txCurrentStatus, "field 'txCurrentStatus'", TextView.class);
-    target.txCustomerCheck = Utils.findRequiredViewAsType(source, IdResources.txCustomerCheck, "field 'txCustomerCheck'", TextView.class);
-    target.txMessage = Utils.findRequiredViewAsType(source, IdResources.txMessage, "field 'txMessage'", TextView.class);
-    target.txOrderType = Utils.findRequiredViewAsType(source, IdResources.txOrderType, "field 'txOrderType'", TextView.class);
+    target.txCustomerName = Utils.findRequiredViewAsType(source, R.id.txCustomerName, "field 'txCustomerName'", TextView.class);
+    target.txDate = Utils.findRequiredViewAsType(source, R.id.txDate, "field 'txDate'", TextView.class);
+    target.txId = Utils.findRequiredViewAsType(source, R.id.txId, "field 'txId'", TextView.class);
+    target.txCustomerPhone = Utils.findRequiredViewAsType(source, R.id.txCustomerPhone, "field 'txCustomerPhone'", TextView.class);
+    target.txVillage = Utils.findRequiredViewAsType(source, R.id.txVillage, "field 'txVillage'", TextView.class);
+    target.txProductName = Utils.findRequiredViewAsType(source, R.id.txProductName, "field 'txProductName'", TextView.class);
+    target.txEnquiryStatus = Utils.findRequiredViewAsType(source, R.id.txEnquiryStatus, "field 'txEnquiryStatus'", TextView.class);
+    target.txSource = Utils.findRequiredViewAsType(source, R.id.txSource, "field 'txSource'", TextView.class);
+    target.txWishId = Utils.findRequiredViewAsType(source, R.id.txWishId, "field 'txWishId'", TextView.class);
+    target.liOrder = Utils.findRequiredViewAsType(source, R.id.liOrder, "field 'liOrder'", LinearLayout.class);
+    target.viewSample = Utils.findRequiredViewAsType(source, R.id.viewSample, "field 'viewSample'", ImageView.class);
+    target.txCurrentStatus = Utils.findRequiredViewAsType(source, R.id.txCurrentStatus, "field 'txCurrentStatus'", TextView.class);
+    target.txCustomerCheck = Utils.findRequiredViewAsType(source, R.id.txCustomerCheck, "field 'txCustomerCheck'", TextView.class);
+    target.txMessage = Utils.findRequiredViewAsType(source, R.id.txMessage, "field 'txMessage'", TextView.class);
+    target.txOrderType = Utils.findRequiredViewAsType(source, R.id.txOrderType, "field 'txOrderType'", TextView.class);
   }
 
   @Override

@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 
 import com.eltedex.associate.AppConstants;
 import com.eltedex.associate.R;
-import com.eltedex.associate.R.IdResources;
+import com.eltedex.associate.R;
 import com.eltedex.associate.appFlow.crashreport.errorCatch.ErrorCatch;
 import com.eltedex.associate.associateFlow.activity.order.FlashSaleCustomerDetailsActivity;
 import com.eltedex.associate.associateFlow.activity.order.OrderDetailsActivity;
@@ -148,38 +148,38 @@ public class OrderListNewAdapter extends RecyclerView.Adapter<OrderListNewAdapte
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
-        @BindView(IdResources.txCustomerName)
+        @BindView(R.id.txCustomerName)
         TextView txCustomerName;
-        @BindView(IdResources.txDate)
+        @BindView(R.id.txDate)
         TextView txDate;
-        @BindView(IdResources.txId)
+        @BindView(R.id.txId)
         TextView txId;
-        @BindView(IdResources.txCustomerPhone)
+        @BindView(R.id.txCustomerPhone)
         TextView txCustomerPhone;
-        @BindView(IdResources.txVillage)
+        @BindView(R.id.txVillage)
         TextView txVillage;
-        @BindView(IdResources.txProductName)
+        @BindView(R.id.txProductName)
         TextView txProductName;
-        @BindView(IdResources.txEnquiryStatus)
+        @BindView(R.id.txEnquiryStatus)
         TextView txEnquiryStatus;
-        @BindView(IdResources.txSource)
+        @BindView(R.id.txSource)
         TextView txSource;
-        @BindView(IdResources.txWishId)
+        @BindView(R.id.txWishId)
         TextView txWishId;
-        @BindView(IdResources.liOrder)
+        @BindView(R.id.liOrder)
         LinearLayout liOrder;
-        @BindView(IdResources.viewSample)
+        @BindView(R.id.viewSample)
         ImageView viewSample;
-        @BindView(IdResources.txCurrentStatus)
+        @BindView(R.id.txCurrentStatus)
         TextView txCurrentStatus;
-        @BindView(IdResources.txCustomerCheck)
+        @BindView(R.id.txCustomerCheck)
         TextView txCustomerCheck;
 
 
-        @BindView(IdResources.txMessage)
+        @BindView(R.id.txMessage)
         TextView txMessage;
 
-        @BindView(IdResources.txOrderType)
+        @BindView(R.id.txOrderType)
         TextView txOrderType;
 
         public MyViewHolder(View itemView) {

@@ -15,15 +15,15 @@ public class RechargeTransactionAdapter$MyViewHolder_ViewBinding implements Unbi
       View source) {
     this.target = target;
 
-    target.txNumber = Utils.findRequiredViewAsType(source, R.ViewIds.txNumber, "field 'txNumber'", TextView.class);
-    target.txServiceProvider = Utils.findRequiredViewAsType(source, R.ViewIds.txServiceProvider, "field 'txServiceProvider'", TextView.class);
-    target.txAmount = Utils.findRequiredViewAsType(source, R.ViewIds.txAmount, "field 'txAmount'", TextView.class);
-    target.txDate = Utils.findRequiredViewAsType(source, R.ViewIds.txDate, "field 'txDate'", TextView.class);
-    target.txStatus = Utils.findRequiredViewAsType(source, R.ViewIds.txStatus, "field 'txStatus'", TextView.class);
-    target.txDiscountAmount = Utils.findRequiredViewAsType(source, R.ViewIds.txDiscountAmount, "field 'txDiscountAmount'", TextView.class);
-    target.txInvoice = Utils.findRequiredViewAsType(source, R.ViewIds.txInvoice, "field 'txInvoice'", TextView.class);
-    target.txSurvey = Utils.findRequiredViewAsType(source, R.ViewIds.txSurvey, "field 'txSurvey'", TextView.class);
-    target.txCustomerPaidStatus = Utils.findRequiredViewAsType(source, R.ViewIds.txCustomerPaidStatus, "field 'txCustomerPaidStatus'", TextView.class);
+    target.txNumber = Utils.findRequiredViewAsType(source, R.id.txNumber, "field 'txNumber'", TextView.class);
+    target.txServiceProvider = Utils.findRequiredViewAsType(source, R.id.txServiceProvider, "field 'txServiceProvider'", TextView.class);
+    target.txAmount = Utils.findRequiredViewAsType(source, R.id.txAmount, "field 'txAmount'", TextView.class);
+    target.txDate = Utils.findRequiredViewAsType(source, R.id.txDate, "field 'txDate'", TextView.class);
+    target.txStatus = Utils.findRequiredViewAsType(source, R.id.txStatus, "field 'txStatus'", TextView.class);
+    target.txDiscountAmount = Utils.findRequiredViewAsType(source, R.id.txDiscountAmount, "field 'txDiscountAmount'", TextView.class);
+    target.txInvoice = Utils.findRequiredViewAsType(source, R.id.txInvoice, "field 'txInvoice'", TextView.class);
+    target.txSurvey = Utils.findRequiredViewAsType(source, R.id.txSurvey, "field 'txSurvey'", TextView.class);
+    target.txCustomerPaidStatus = Utils.findRequiredViewAsType(source, R.id.txCustomerPaidStatus, "field 'txCustomerPaidStatus'", TextView.class);
   }
 
   @Override

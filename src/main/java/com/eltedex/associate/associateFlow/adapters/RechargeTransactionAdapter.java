@@ -63,15 +63,15 @@ public class RechargeTransactionAdapter extends RecyclerView.Adapter<RechargeTra
     private LinearLayout liProgress;
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
-        @BindView(R.ViewIds.txNumber) TextView txNumber;
-        @BindView(R.ViewIds.txServiceProvider) TextView txServiceProvider;
-        @BindView(R.ViewIds.txAmount) TextView txAmount;
-        @BindView(R.ViewIds.txDate) TextView txDate;
-        @BindView(R.ViewIds.txStatus) TextView txStatus;
-        @BindView(R.ViewIds.txDiscountAmount) TextView txDiscountAmount;
-        @BindView(R.ViewIds.txInvoice) TextView txInvoice;
-        @BindView(R.ViewIds.txSurvey) TextView txSurvey;
-        @BindView(R.ViewIds.txCustomerPaidStatus) TextView txCustomerPaidStatus;
+        @BindView(R.id.txNumber) TextView txNumber;
+        @BindView(R.id.txServiceProvider) TextView txServiceProvider;
+        @BindView(R.id.txAmount) TextView txAmount;
+        @BindView(R.id.txDate) TextView txDate;
+        @BindView(R.id.txStatus) TextView txStatus;
+        @BindView(R.id.txDiscountAmount) TextView txDiscountAmount;
+        @BindView(R.id.txInvoice) TextView txInvoice;
+        @BindView(R.id.txSurvey) TextView txSurvey;
+        @BindView(R.id.txCustomerPaidStatus) TextView txCustomerPaidStatus;
 
         public MyViewHolder(View view) {
             super(view);

@@ -21,16 +21,16 @@ public class SocialSharePackagesListAdapter$MyViewHolder_ViewBinding implements 
       SocialSharePackagesListAdapter.MyViewHolder target, View source) {
     this.target = target;
 
-    target.txCustomerName = Utils.findRequiredViewAsType(source, R.ViewIds.txCustomerName, "field 'txCustomerName'", TextView.class);
-    target.txDate = Utils.findRequiredViewAsType(source, R.ViewIds.txDate, "field 'txDate'", TextView.class);
-    target.txId = Utils.findRequiredViewAsType(source, R.ViewIds.txId, "field 'txId'", TextView.class);
-    target.txCustomerPhone = Utils.findRequiredViewAsType(source, R.ViewIds.txCustomerPhone, "field 'txCustomerPhone'", TextView.class);
-    target.txProductName = Utils.findRequiredViewAsType(source, R.ViewIds.txProductName, "field 'txProductName'", TextView.class);
-    target.txEnquiryStatus = Utils.findRequiredViewAsType(source, R.ViewIds.txEnquiryStatus, "field 'txEnquiryStatus'", TextView.class);
-    target.txCurrentStatus = Utils.findRequiredViewAsType(source, R.ViewIds.txCurrentStatus, "field 'txCurrentStatus'", TextView.class);
-    target.liOrder = Utils.findRequiredViewAsType(source, R.ViewIds.liOrder, "field 'liOrder'", LinearLayout.class);
-    target.imageLabel = Utils.findRequiredViewAsType(source, R.ViewIds.imageLabel, "field 'imageLabel'", ImageView.class);
-    target.imgArrow = Utils.findRequiredViewAsType(source, R.ViewIds.imgArrow, "field 'imgArrow'", ImageView.class);
+    target.txCustomerName = Utils.findRequiredViewAsType(source, R.id.txCustomerName, "field 'txCustomerName'", TextView.class);
+    target.txDate = Utils.findRequiredViewAsType(source, R.id.txDate, "field 'txDate'", TextView.class);
+    target.txId = Utils.findRequiredViewAsType(source, R.id.txId, "field 'txId'", TextView.class);
+    target.txCustomerPhone = Utils.findRequiredViewAsType(source, R.id.txCustomerPhone, "field 'txCustomerPhone'", TextView.class);
+    target.txProductName = Utils.findRequiredViewAsType(source, R.id.txProductName, "field 'txProductName'", TextView.class);
+    target.txEnquiryStatus = Utils.findRequiredViewAsType(source, R.id.txEnquiryStatus, "field 'txEnquiryStatus'", TextView.class);
+    target.txCurrentStatus = Utils.findRequiredViewAsType(source, R.id.txCurrentStatus, "field 'txCurrentStatus'", TextView.class);
+    target.liOrder = Utils.findRequiredViewAsType(source, R.id.liOrder, "field 'liOrder'", LinearLayout.class);
+    target.imageLabel = Utils.findRequiredViewAsType(source, R.id.imageLabel, "field 'imageLabel'", ImageView.class);
+    target.imgArrow = Utils.findRequiredViewAsType(source, R.id.imgArrow, "field 'imgArrow'", ImageView.class);
   }
 
   @Override

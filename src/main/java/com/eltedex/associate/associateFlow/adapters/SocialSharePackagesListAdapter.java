@@ -91,25 +91,25 @@ public class SocialSharePackagesListAdapter extends RecyclerView.Adapter<SocialS
     public class MyViewHolder extends RecyclerView.ViewHolder {
 
         //        ButterKnife
-        @BindView(R.ViewIds.txCustomerName)
+        @BindView(R.id.txCustomerName)
         TextView txCustomerName;
-        @BindView(R.ViewIds.txDate)
+        @BindView(R.id.txDate)
         TextView txDate;
-        @BindView(R.ViewIds.txId)
+        @BindView(R.id.txId)
         TextView txId;
-        @BindView(R.ViewIds.txCustomerPhone)
+        @BindView(R.id.txCustomerPhone)
         TextView txCustomerPhone;
-        @BindView(R.ViewIds.txProductName)
+        @BindView(R.id.txProductName)
         TextView txProductName;
-        @BindView(R.ViewIds.txEnquiryStatus)
+        @BindView(R.id.txEnquiryStatus)
         TextView txEnquiryStatus;
-        @BindView(R.ViewIds.txCurrentStatus)
+        @BindView(R.id.txCurrentStatus)
         TextView txCurrentStatus;
-        @BindView(R.ViewIds.liOrder)
+        @BindView(R.id.liOrder)
         LinearLayout liOrder;
-        @BindView(R.ViewIds.imageLabel)
+        @BindView(R.id.imageLabel)
         ImageView imageLabel;
-        @BindView(R.ViewIds.imgArrow)
+        @BindView(R.id.imgArrow)
         ImageView imgArrow;
 
         public MyViewHolder(View view) {

@@ -20,13 +20,13 @@ public class SurveysListAdapter$ViewHolderItem_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.txName = Utils.findRequiredViewAsType(source, R.ViewIds.txName, "field 'txName'", TextView.class);
-    target.txId = Utils.findRequiredViewAsType(source, R.ViewIds.txId, "field 'txId'", TextView.class);
-    target.txDescription = Utils.findRequiredViewAsType(source, R.ViewIds.txDescription, "field 'txDescription'", TextView.class);
-    target.txNote = Utils.findRequiredViewAsType(source, R.ViewIds.txNote, "field 'txNote'", TextView.class);
-    target.viewSample = Utils.findRequiredView(source, R.ViewIds.viewSample, "field 'viewSample'");
-    target.txNew = Utils.findRequiredViewAsType(source, R.ViewIds.txNew, "field 'txNew'", TextView.class);
-    target.imgArrow = Utils.findRequiredViewAsType(source, R.ViewIds.imgArrow, "field 'imgArrow'", ImageView.class);
+    target.txName = Utils.findRequiredViewAsType(source, R.id.txName, "field 'txName'", TextView.class);
+    target.txId = Utils.findRequiredViewAsType(source, R.id.txId, "field 'txId'", TextView.class);
+    target.txDescription = Utils.findRequiredViewAsType(source, R.id.txDescription, "field 'txDescription'", TextView.class);
+    target.txNote = Utils.findRequiredViewAsType(source, R.id.txNote, "field 'txNote'", TextView.class);
+    target.viewSample = Utils.findRequiredView(source, R.id.viewSample, "field 'viewSample'");
+    target.txNew = Utils.findRequiredViewAsType(source, R.id.txNew, "field 'txNew'", TextView.class);
+    target.imgArrow = Utils.findRequiredViewAsType(source, R.id.imgArrow, "field 'imgArrow'", ImageView.class);
   }
 
   @Override

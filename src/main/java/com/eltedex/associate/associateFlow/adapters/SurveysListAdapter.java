@@ -257,19 +257,19 @@ public class SurveysListAdapter extends BaseAdapter implements Filterable {
 
     static class ViewHolderItem {
         //        ButterKnife
-        @BindView(R.ViewIds.txName)
+        @BindView(R.id.txName)
         TextView txName;
-        @BindView(R.ViewIds.txId)
+        @BindView(R.id.txId)
         TextView txId;
-        @BindView(R.ViewIds.txDescription)
+        @BindView(R.id.txDescription)
         TextView txDescription;
-        @BindView(R.ViewIds.txNote)
+        @BindView(R.id.txNote)
         TextView txNote;
-        @BindView(R.ViewIds.viewSample)
+        @BindView(R.id.viewSample)
         View viewSample;
-        @BindView(R.ViewIds.txNew)
+        @BindView(R.id.txNew)
         TextView txNew;
-        @BindView(R.ViewIds.imgArrow)
+        @BindView(R.id.imgArrow)
         ImageView imgArrow;
 
         ViewHolderItem(View view) {

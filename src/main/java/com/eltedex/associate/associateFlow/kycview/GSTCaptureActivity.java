@@ -74,17 +74,17 @@ public class GSTCaptureActivity extends AppCompatActivity {
      * Request code for the camera intent; onActivityResult only reacts to this value.
      */
     private static final int REQUEST_CAPTURE_IMAGE = 100;
-    @BindView(R.ViewIds.liProgress)
+    @BindView(R.id.liProgress)
     LinearLayout liProgress;
-    @BindView(R.ViewIds.etAccountNumber)
+    @BindView(R.id.etAccountNumber)
     EditText etAccountNumber;
-    @BindView(R.ViewIds.btFront)
+    @BindView(R.id.btFront)
     Button btFront;
-    @BindView(R.ViewIds.frame_layout)
+    @BindView(R.id.frame_layout)
     FrameLayout frame_layout;
-    @BindView(R.ViewIds.imgFile)
+    @BindView(R.id.imgFile)
     ImageView imgFile;
-    @BindView(R.ViewIds.btSubmit)
+    @BindView(R.id.btSubmit)
     Button btSubmit;
     /**
      * Set by createImageFile just before the camera starts. onActivityResult reads it for the
@@ -129,12 +129,12 @@ public class GSTCaptureActivity extends AppCompatActivity {
      * The first capture button and the change link both retake the photo, and each retake writes
      * to a new file.
      */
-    @OnClick({R.ViewIds.btFront, R.ViewIds.txChangeFront})
+    @OnClick({R.id.btFront, R.id.txChangeFront})
     void capturePAN () {
         captureImage();
     }
 
-    @OnClick(R.ViewIds.btSubmit)
+    @OnClick(R.id.btSubmit)
     void submit () {
         // Checks run in this order: the number is not empty, it is exactly 15 characters after
         // trimming, and a photo is present. A 14- or 16-character entry gets the invalid-number

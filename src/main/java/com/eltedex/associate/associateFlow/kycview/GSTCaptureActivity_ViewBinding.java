@@ -38,10 +38,10 @@ public class GSTCaptureActivity_ViewBinding implements Unbinder {
     View view;
     // Required lookups throw if the id is missing or has the wrong type. The quoted description is
     // used in that error message.
-    target.etAccountNumber = Utils.findRequiredViewAsType(source, R.ViewIds.etAccountNumber, "field 'etAccountNumber'", EditText.class);
-    target.liProgress = Utils.findRequiredViewAsType(source, R.ViewIds.liProgress, "field 'liProgress'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.ViewIds.btFront, "field 'btFront' and method 'capturePAN'");
-    target.btFront = Utils.castView(view, R.ViewIds.btFront, "field 'btFront'", Button.class);
+    target.etAccountNumber = Utils.findRequiredViewAsType(source, R.id.etAccountNumber, "field 'etAccountNumber'", EditText.class);
+    target.liProgress = Utils.findRequiredViewAsType(source, R.id.liProgress, "field 'liProgress'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.btFront, "field 'btFront' and method 'capturePAN'");
+    target.btFront = Utils.castView(view, R.id.btFront, "field 'btFront'", Button.class);
     frontClickView = view;
     // The debouncing listener drops rapid repeat taps, so a double tap triggers only one capture.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -50,10 +50,10 @@ public class GSTCaptureActivity_ViewBinding implements Unbinder {
         target.capturePAN();
       }
     });
-    target.frame_layout = Utils.findRequiredViewAsType(source, R.ViewIds.frame_layout, "field 'frame_layout'", FrameLayout.class);
-    target.imgFile = Utils.findRequiredViewAsType(source, R.ViewIds.imgFile, "field 'imgFile'", ImageView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.btSubmit, "field 'btSubmit' and method 'submit'");
-    target.btSubmit = Utils.castView(view, R.ViewIds.btSubmit, "field 'btSubmit'", Button.class);
+    target.frame_layout = Utils.findRequiredViewAsType(source, R.id.frame_layout, "field 'frame_layout'", FrameLayout.class);
+    target.imgFile = Utils.findRequiredViewAsType(source, R.id.imgFile, "field 'imgFile'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.btSubmit, "field 'btSubmit' and method 'submit'");
+    target.btSubmit = Utils.castView(view, R.id.btSubmit, "field 'btSubmit'", Button.class);
     submitClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -62,7 +62,7 @@ public class GSTCaptureActivity_ViewBinding implements Unbinder {
       }
     });
     // txChangeFront is only wired to a click handler; no field holds it.
-    view = Utils.findRequiredView(source, R.ViewIds.txChangeFront, "method 'capturePAN'");
+    view = Utils.findRequiredView(source, R.id.txChangeFront, "method 'capturePAN'");
     changeFrontClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

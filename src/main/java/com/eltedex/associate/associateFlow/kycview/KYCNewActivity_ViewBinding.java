@@ -38,10 +38,10 @@ public class KYCNewActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.txTitle = Utils.findRequiredViewAsType(source, R.ViewIds.txTitle, "field 'txTitle'", TextView.class);
-    target.recycler_view = Utils.findRequiredViewAsType(source, R.ViewIds.recycler_view, "field 'recycler_view'", RecyclerView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.btSubmit, "field 'btSubmit' and method 'submit'");
-    target.btSubmit = Utils.castView(view, R.ViewIds.btSubmit, "field 'btSubmit'", Button.class);
+    target.txTitle = Utils.findRequiredViewAsType(source, R.id.txTitle, "field 'txTitle'", TextView.class);
+    target.recycler_view = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recycler_view'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.btSubmit, "field 'btSubmit' and method 'submit'");
+    target.btSubmit = Utils.castView(view, R.id.btSubmit, "field 'btSubmit'", Button.class);
     submitClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -49,8 +49,8 @@ public class KYCNewActivity_ViewBinding implements Unbinder {
         target.submit();
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.txDoItLater, "field 'txDoItLater' and method 'doItLater'");
-    target.txDoItLater = Utils.castView(view, R.ViewIds.txDoItLater, "field 'txDoItLater'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.txDoItLater, "field 'txDoItLater' and method 'doItLater'");
+    target.txDoItLater = Utils.castView(view, R.id.txDoItLater, "field 'txDoItLater'", TextView.class);
     doItLaterClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -58,13 +58,13 @@ public class KYCNewActivity_ViewBinding implements Unbinder {
         target.doItLater();
       }
     });
-    target.liProgress = Utils.findRequiredViewAsType(source, R.ViewIds.liProgress, "field 'liProgress'", LinearLayout.class);
-    target.txRemainingDays = Utils.findRequiredViewAsType(source, R.ViewIds.txRemainingDays, "field 'txRemainingDays'", TextView.class);
+    target.liProgress = Utils.findRequiredViewAsType(source, R.id.liProgress, "field 'liProgress'", LinearLayout.class);
+    target.txRemainingDays = Utils.findRequiredViewAsType(source, R.id.txRemainingDays, "field 'txRemainingDays'", TextView.class);
     // The empty and network views are stored as plain Views with no cast.
-    target.content_empty_view = Utils.findRequiredView(source, R.ViewIds.content_empty_view, "field 'content_empty_view'");
-    target.content_network_view = Utils.findRequiredView(source, R.ViewIds.content_network_view, "field 'content_network_view'");
+    target.content_empty_view = Utils.findRequiredView(source, R.id.content_empty_view, "field 'content_empty_view'");
+    target.content_network_view = Utils.findRequiredView(source, R.id.content_network_view, "field 'content_network_view'");
     // liDataError and liNetworkError have no field; their handlers receive the tapped view.
-    view = Utils.findRequiredView(source, R.ViewIds.liDataError, "method 'liDataError'");
+    view = Utils.findRequiredView(source, R.id.liDataError, "method 'liDataError'");
     dataErrorClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -72,7 +72,7 @@ public class KYCNewActivity_ViewBinding implements Unbinder {
         target.liDataError(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.liNetworkError, "method 'networkError'");
+    view = Utils.findRequiredView(source, R.id.liNetworkError, "method 'networkError'");
     networkErrorClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -22,8 +22,8 @@ public class KycPhotoView_ViewBinding implements Unbinder {
   public KycPhotoView_ViewBinding(KycPhotoView target, View source) {
     this.target = target;
 
-    target.image = Utils.findRequiredViewAsType(source, R.ViewIds.image, "field 'image'", ImageView.class);
-    target.liProgress = Utils.findRequiredViewAsType(source, R.ViewIds.liProgress, "field 'liProgress'", LinearLayout.class);
+    target.image = Utils.findRequiredViewAsType(source, R.id.image, "field 'image'", ImageView.class);
+    target.liProgress = Utils.findRequiredViewAsType(source, R.id.liProgress, "field 'liProgress'", LinearLayout.class);
   }
 
   @Override

@@ -47,17 +47,17 @@ import retrofit2.Response;
 
 public class FMCGCreateListActivity extends AppCompatActivity {
 
-    @BindView(R.IdResources.listView)
+    @BindView(R.id.listView)
     RecyclerView listView;
 
-    @BindView(R.IdResources.floating_action_button)
+    @BindView(R.id.floating_action_button)
     FloatingActionButton floating_action_button;
 
-    @BindView(R.IdResources.txNoData) TextView txNoData;
-    @BindView(R.IdResources.liProgress) LinearLayout liProgress;
-    @BindView(R.IdResources.liTitle) LinearLayout liTitle;
-    @BindView(R.IdResources.txItemsCount) TextView txItemsCount;
-    @BindView(R.IdResources.txRetailer) TextView txRetailer;
+    @BindView(R.id.txNoData) TextView txNoData;
+    @BindView(R.id.liProgress) LinearLayout liProgress;
+    @BindView(R.id.liTitle) LinearLayout liTitle;
+    @BindView(R.id.txItemsCount) TextView txItemsCount;
+    @BindView(R.id.txRetailer) TextView txRetailer;
 
     public FMCGCreateListAdapter adapter;
     private List<FMCGCreateListItems> fmcgCreateListItemsArrayList = new ArrayList<>();
@@ -66,8 +66,8 @@ public class FMCGCreateListActivity extends AppCompatActivity {
 
     private Boolean NOTIFICATION_TRIGGER = false;
 
-    @BindView(R.IdResources.content_empty_view) View content_empty_view;
-    @BindView(R.IdResources.content_network_view) View content_network_view;
+    @BindView(R.id.content_empty_view) View content_empty_view;
+    @BindView(R.id.content_network_view) View content_network_view;
 
     @Override protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -114,7 +114,7 @@ public class FMCGCreateListActivity extends AppCompatActivity {
      * The request code is how onActivityResult recognises a product pick. The field is public
      * static and not final, so changing it changes what is matched.
      */
-    @OnClick(R.IdResources.floating_action_button) void floating_action_button(){
+    @OnClick(R.id.floating_action_button) void floating_action_button(){
         startActivityForResult(new Intent(FMCGCreateListActivity.this, FMCGProductListActivity.class), RESULTS_PRODUCT_CODE);
     }
 
@@ -215,7 +215,7 @@ public class FMCGCreateListActivity extends AppCompatActivity {
         return -1;
     }
 
-    @OnClick(R.IdResources.txSubmit) void txSubmit(){
+    @OnClick(R.id.txSubmit) void txSubmit(){
         // Emptiness is judged from txNoData's visibility, not from the list size.
         if (txNoData.getVisibility() == View.VISIBLE){
             PrettyDialog pDialog = new PrettyDialog(FMCGCreateListActivity.this);
@@ -422,13 +422,13 @@ public class FMCGCreateListActivity extends AppCompatActivity {
     /**
      * Both retry handlers resend the current list unchanged.
      */
-    @OnClick(R.IdResources.liDataError)
+    @OnClick(R.id.liDataError)
     public void dataError(View view){
         content_empty_view.setVisibility(View.GONE);
         submitDataList();
     }
 
-    @OnClick(R.IdResources.liNetworkError)
+    @OnClick(R.id.liNetworkError)
     public void networkError(View view){
         content_network_view.setVisibility(View.GONE);
         submitDataList();

@@ -39,10 +39,10 @@ public class FMCGCreateListActivity_ViewBinding implements Unbinder {
     View view;
     // findRequired* throws IllegalStateException when the id is missing from the layout. The
     // description string names the field or method in that message.
-    target.listView = Utils.findRequiredViewAsType(source, R.IdResources.listView, "field 'listView'", RecyclerView.class);
+    target.listView = Utils.findRequiredViewAsType(source, R.id.listView, "field 'listView'", RecyclerView.class);
     // One lookup serves both the field and the click handler.
-    view = Utils.findRequiredView(source, R.IdResources.floating_action_button, "field 'floating_action_button' and method 'floating_action_button'");
-    target.floating_action_button = Utils.castView(view, R.IdResources.floating_action_button, "field 'floating_action_button'", FloatingActionButton.class);
+    view = Utils.findRequiredView(source, R.id.floating_action_button, "field 'floating_action_button' and method 'floating_action_button'");
+    target.floating_action_button = Utils.castView(view, R.id.floating_action_button, "field 'floating_action_button'", FloatingActionButton.class);
     floatingActionButtonView = view;
     // The debouncing listener ignores further clicks until the first one has been handled on the
     // main thread. This keeps a double tap from opening two product pickers.
@@ -52,14 +52,14 @@ public class FMCGCreateListActivity_ViewBinding implements Unbinder {
         target.floating_action_button();
       }
     });
-    target.txNoData = Utils.findRequiredViewAsType(source, R.IdResources.txNoData, "field 'txNoData'", TextView.class);
-    target.liProgress = Utils.findRequiredViewAsType(source, R.IdResources.liProgress, "field 'liProgress'", LinearLayout.class);
-    target.liTitle = Utils.findRequiredViewAsType(source, R.IdResources.liTitle, "field 'liTitle'", LinearLayout.class);
-    target.txItemsCount = Utils.findRequiredViewAsType(source, R.IdResources.txItemsCount, "field 'txItemsCount'", TextView.class);
-    target.txRetailer = Utils.findRequiredViewAsType(source, R.IdResources.txRetailer, "field 'txRetailer'", TextView.class);
-    target.content_empty_view = Utils.findRequiredView(source, R.IdResources.content_empty_view, "field 'content_empty_view'");
-    target.content_network_view = Utils.findRequiredView(source, R.IdResources.content_network_view, "field 'content_network_view'");
-    view = Utils.findRequiredView(source, R.IdResources.txSubmit, "method 'txSubmit'");
+    target.txNoData = Utils.findRequiredViewAsType(source, R.id.txNoData, "field 'txNoData'", TextView.class);
+    target.liProgress = Utils.findRequiredViewAsType(source, R.id.liProgress, "field 'liProgress'", LinearLayout.class);
+    target.liTitle = Utils.findRequiredViewAsType(source, R.id.liTitle, "field 'liTitle'", LinearLayout.class);
+    target.txItemsCount = Utils.findRequiredViewAsType(source, R.id.txItemsCount, "field 'txItemsCount'", TextView.class);
+    target.txRetailer = Utils.findRequiredViewAsType(source, R.id.txRetailer, "field 'txRetailer'", TextView.class);
+    target.content_empty_view = Utils.findRequiredView(source, R.id.content_empty_view, "field 'content_empty_view'");
+    target.content_network_view = Utils.findRequiredView(source, R.id.content_network_view, "field 'content_network_view'");
+    view = Utils.findRequiredView(source, R.id.txSubmit, "method 'txSubmit'");
     txSubmitView = view;
     // A second submit tap is likewise ignored until the first is handled.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -68,7 +68,7 @@ public class FMCGCreateListActivity_ViewBinding implements Unbinder {
         target.txSubmit();
       }
     });
-    view = Utils.findRequiredView(source, R.IdResources.liDataError, "method 'dataError'");
+    view = Utils.findRequiredView(source, R.id.liDataError, "method 'dataError'");
     dataErrorView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -76,7 +76,7 @@ public class FMCGCreateListActivity_ViewBinding implements Unbinder {
         target.dataError(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.IdResources.liNetworkError, "method 'networkError'");
+    view = Utils.findRequiredView(source, R.id.liNetworkError, "method 'networkError'");
     networkErrorView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -20,9 +20,9 @@ public class KeyPotInstallmentListAdapter$MyViewHolder_ViewBinding implements Un
       KeyPotInstallmentListAdapter.MyViewHolder target, View source) {
     this.target = target;
 
-    target.txGroupName = Utils.findRequiredViewAsType(source, R.ViewIds.txGroupName, "field 'txGroupName'", TextView.class);
-    target.txAmount = Utils.findRequiredViewAsType(source, R.ViewIds.txAmount, "field 'txAmount'", TextView.class);
-    target.liMainLayout = Utils.findRequiredViewAsType(source, R.ViewIds.liMainLayout, "field 'liMainLayout'", LinearLayout.class);
+    target.txGroupName = Utils.findRequiredViewAsType(source, R.id.txGroupName, "field 'txGroupName'", TextView.class);
+    target.txAmount = Utils.findRequiredViewAsType(source, R.id.txAmount, "field 'txAmount'", TextView.class);
+    target.liMainLayout = Utils.findRequiredViewAsType(source, R.id.liMainLayout, "field 'liMainLayout'", LinearLayout.class);
   }
 
   @Override

@@ -88,11 +88,11 @@ public class KeyPotInstallmentListAdapter extends RecyclerView.Adapter<KeyPotIns
      * each id with a matching view type.
      */
     public class MyViewHolder extends RecyclerView.ViewHolder {
-        @BindView(R.ViewIds.txGroupName)
+        @BindView(R.id.txGroupName)
         TextView txGroupName;
-        @BindView(R.ViewIds.txAmount)
+        @BindView(R.id.txAmount)
         TextView txAmount;
-        @BindView(R.ViewIds.liMainLayout)
+        @BindView(R.id.liMainLayout)
         LinearLayout liMainLayout;
 
         public MyViewHolder(View itemView) {

@@ -19,12 +19,12 @@ public class KeyPotListAdapter$MyViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.txGroupName = Utils.findRequiredViewAsType(source, R.ViewIds.txGroupName, "field 'txGroupName'", TextView.class);
-    target.txGroupId = Utils.findRequiredViewAsType(source, R.ViewIds.txGroupId, "field 'txGroupId'", TextView.class);
-    target.txAmount = Utils.findRequiredViewAsType(source, R.ViewIds.txAmount, "field 'txAmount'", TextView.class);
-    target.txDate = Utils.findRequiredViewAsType(source, R.ViewIds.txDate, "field 'txDate'", TextView.class);
-    target.txViewDetails = Utils.findRequiredViewAsType(source, R.ViewIds.txViewDetails, "field 'txViewDetails'", TextView.class);
-    target.txInstallments = Utils.findRequiredViewAsType(source, R.ViewIds.txInstallments, "field 'txInstallments'", TextView.class);
+    target.txGroupName = Utils.findRequiredViewAsType(source, R.id.txGroupName, "field 'txGroupName'", TextView.class);
+    target.txGroupId = Utils.findRequiredViewAsType(source, R.id.txGroupId, "field 'txGroupId'", TextView.class);
+    target.txAmount = Utils.findRequiredViewAsType(source, R.id.txAmount, "field 'txAmount'", TextView.class);
+    target.txDate = Utils.findRequiredViewAsType(source, R.id.txDate, "field 'txDate'", TextView.class);
+    target.txViewDetails = Utils.findRequiredViewAsType(source, R.id.txViewDetails, "field 'txViewDetails'", TextView.class);
+    target.txInstallments = Utils.findRequiredViewAsType(source, R.id.txInstallments, "field 'txInstallments'", TextView.class);
   }
 
   @Override

@@ -111,17 +111,17 @@ public class KeyPotListAdapter extends RecyclerView.Adapter<KeyPotListAdapter.My
      * all six ids with matching view types.
      */
     public class MyViewHolder extends RecyclerView.ViewHolder {
-        @BindView(R.ViewIds.txGroupName)
+        @BindView(R.id.txGroupName)
         TextView txGroupName;
-        @BindView(R.ViewIds.txGroupId)
+        @BindView(R.id.txGroupId)
         TextView txGroupId;
-        @BindView(R.ViewIds.txAmount)
+        @BindView(R.id.txAmount)
         TextView txAmount;
-        @BindView(R.ViewIds.txDate)
+        @BindView(R.id.txDate)
         TextView txDate;
-        @BindView(R.ViewIds.txViewDetails)
+        @BindView(R.id.txViewDetails)
         TextView txViewDetails;
-        @BindView(R.ViewIds.txInstallments)
+        @BindView(R.id.txInstallments)
         TextView txInstallments;
 
         public MyViewHolder(View itemView) {

@@ -20,11 +20,11 @@ public class KeyPotListDetailsAdapter$MyViewHolder_ViewBinding implements Unbind
       View source) {
     this.target = target;
 
-    target.txGroupName = Utils.findRequiredViewAsType(source, R.ViewIds.txGroupName, "field 'txGroupName'", TextView.class);
-    target.txGroupId = Utils.findRequiredViewAsType(source, R.ViewIds.txGroupId, "field 'txGroupId'", TextView.class);
-    target.txAmount = Utils.findRequiredViewAsType(source, R.ViewIds.txAmount, "field 'txAmount'", TextView.class);
-    target.txDate = Utils.findRequiredViewAsType(source, R.ViewIds.txDate, "field 'txDate'", TextView.class);
-    target.imgArrow = Utils.findRequiredViewAsType(source, R.ViewIds.imgArrow, "field 'imgArrow'", ImageView.class);
+    target.txGroupName = Utils.findRequiredViewAsType(source, R.id.txGroupName, "field 'txGroupName'", TextView.class);
+    target.txGroupId = Utils.findRequiredViewAsType(source, R.id.txGroupId, "field 'txGroupId'", TextView.class);
+    target.txAmount = Utils.findRequiredViewAsType(source, R.id.txAmount, "field 'txAmount'", TextView.class);
+    target.txDate = Utils.findRequiredViewAsType(source, R.id.txDate, "field 'txDate'", TextView.class);
+    target.imgArrow = Utils.findRequiredViewAsType(source, R.id.imgArrow, "field 'imgArrow'", ImageView.class);
   }
 
   @Override

@@ -82,15 +82,15 @@ public class KeyPotListDetailsAdapter extends RecyclerView.Adapter<KeyPotListDet
      * ImageView.
      */
     public class MyViewHolder extends RecyclerView.ViewHolder {
-        @BindView(R.ViewIds.txGroupName)
+        @BindView(R.id.txGroupName)
         TextView txGroupName;
-        @BindView(R.ViewIds.txGroupId)
+        @BindView(R.id.txGroupId)
         TextView txGroupId;
-        @BindView(R.ViewIds.txAmount)
+        @BindView(R.id.txAmount)
         TextView txAmount;
-        @BindView(R.ViewIds.txDate)
+        @BindView(R.id.txDate)
         TextView txDate;
-        @BindView(R.ViewIds.imgArrow)
+        @BindView(R.id.imgArrow)
         ImageView imgArrow;
 
         public MyViewHolder(View itemView) {

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.eltedex.associate.R.ViewIds;
+import com.eltedex.associate.R;
 
 /**
  * Binds the list screen's views and two click handlers; unbind() clears them so the bindings no
@@ -33,11 +33,11 @@ public class MobilizationListActivity_ViewBinding implements Unbinder {
     View view;
     // Each required lookup throws if the layout lacks the id or the view has another type, so the
     // layout must keep all six ids.
-    target.listView = Utils.findRequiredViewAsType(source, ViewIds.listView, "field 'listView'", RecyclerView.class);
-    target.liProgress = Utils.findRequiredViewAsType(source, ViewIds.liProgress, "field 'liProgress'", LinearLayout.class);
-    target.content_empty_view = Utils.findRequiredView(source, ViewIds.content_empty_view, "field 'content_empty_view'");
-    target.content_network_view = Utils.findRequiredView(source, ViewIds.content_network_view, "field 'content_network_view'");
-    view = Utils.findRequiredView(source, ViewIds.liDataError, "method 'dataError'");
+    target.listView = Utils.findRequiredViewAsType(source, R.id.listView, "field 'listView'", RecyclerView.class);
+    target.liProgress = Utils.findRequiredViewAsType(source, R.id.liProgress, "field 'liProgress'", LinearLayout.class);
+    target.content_empty_view = Utils.findRequiredView(source, R.id.content_empty_view, "field 'content_empty_view'");
+    target.content_network_view = Utils.findRequiredView(source, R.id.content_network_view, "field 'content_network_view'");
+    view = Utils.findRequiredView(source, R.id.liDataError, "method 'dataError'");
     // Kept only so unbind() can detach the listener.
     liDataErrorView = view;
     // Debounced: a second tap arriving before the first is handled is dropped.
@@ -47,7 +47,7 @@ public class MobilizationListActivity_ViewBinding implements Unbinder {
         target.dataError(p0);
       }
     });
-    view = Utils.findRequiredView(source, ViewIds.liNetworkError, "method 'networkError'");
+    view = Utils.findRequiredView(source, R.id.liNetworkError, "method 'networkError'");
     liNetworkErrorView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.eltedex.associate.R.ViewIds;
+import com.eltedex.associate.R;
 
 /**
  * Fills one row holder's fields from its inflated view. ButterKnife.bind in the holder's
@@ -22,11 +22,11 @@ public class MobilizationListAdapter$MyViewHolder_ViewBinding implements Unbinde
 
     // Each lookup throws if the row layout lacks the id or the view has another type, so
     // list_facebook_surveys must keep all five.
-    target.txCustomerName = Utils.findRequiredViewAsType(source, ViewIds.txCustomerName, "field 'txCustomerName'", TextView.class);
-    target.txDate = Utils.findRequiredViewAsType(source, ViewIds.txDate, "field 'txDate'", TextView.class);
-    target.txCustomerPhone = Utils.findRequiredViewAsType(source, ViewIds.txCustomerPhone, "field 'txCustomerPhone'", TextView.class);
-    target.txCallCustomer = Utils.findRequiredViewAsType(source, ViewIds.txCallCustomer, "field 'txCallCustomer'", TextView.class);
-    target.liOrder = Utils.findRequiredViewAsType(source, ViewIds.liOrder, "field 'liOrder'", LinearLayout.class);
+    target.txCustomerName = Utils.findRequiredViewAsType(source, R.id.txCustomerName, "field 'txCustomerName'", TextView.class);
+    target.txDate = Utils.findRequiredViewAsType(source, R.id.txDate, "field 'txDate'", TextView.class);
+    target.txCustomerPhone = Utils.findRequiredViewAsType(source, R.id.txCustomerPhone, "field 'txCustomerPhone'", TextView.class);
+    target.txCallCustomer = Utils.findRequiredViewAsType(source, R.id.txCallCustomer, "field 'txCallCustomer'", TextView.class);
+    target.liOrder = Utils.findRequiredViewAsType(source, R.id.liOrder, "field 'liOrder'", LinearLayout.class);
   }
 
   @Override

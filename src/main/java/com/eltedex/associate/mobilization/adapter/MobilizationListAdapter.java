@@ -15,7 +15,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.eltedex.associate.R;
-import com.eltedex.associate.R.ViewIds;
+import com.eltedex.associate.R;
 import com.eltedex.associate.helper.Helper;
 import com.eltedex.associate.mobilization.activity.FacebookSurveyDetailsActivity;
 import com.eltedex.associate.mobilization.model.docs;
@@ -36,15 +36,15 @@ public class MobilizationListAdapter extends RecyclerView.Adapter<MobilizationLi
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView(ViewIds.txCustomerName)
+        @BindView(R.id.txCustomerName)
         TextView txCustomerName;
-        @BindView(ViewIds.txDate)
+        @BindView(R.id.txDate)
         TextView txDate;
-        @BindView(ViewIds.txCustomerPhone)
+        @BindView(R.id.txCustomerPhone)
         TextView txCustomerPhone;
-        @BindView(ViewIds.txCallCustomer)
+        @BindView(R.id.txCallCustomer)
         TextView txCallCustomer;
-        @BindView(ViewIds.liOrder)
+        @BindView(R.id.liOrder)
         LinearLayout liOrder;
 
         public MyViewHolder(View view) {

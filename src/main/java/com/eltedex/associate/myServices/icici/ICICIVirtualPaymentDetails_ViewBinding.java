@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.eltedex.associate.R.IdResources;
+import com.eltedex.associate.R;
 
 /**
  * Binds the activity's views and its three copy-click handlers; unbind() clears all of them, and
@@ -34,15 +34,15 @@ public class ICICIVirtualPaymentDetails_ViewBinding implements Unbinder {
 
     // findRequiredViewAsType throws if the id is missing or the view has another type, so every
     // field is non-null once construction finishes.
-    target.liProgress = Utils.findRequiredViewAsType(source, IdResources.liProgress, "field 'liProgress'", LinearLayout.class);
-    target.liMainLayout = Utils.findRequiredViewAsType(source, IdResources.liMainLayout, "field 'liMainLayout'", LinearLayout.class);
-    target.txAccountNumber = Utils.findRequiredViewAsType(source, IdResources.txAccountNumber, "field 'txAccountNumber'", TextView.class);
-    target.txIFSC = Utils.findRequiredViewAsType(source, IdResources.txIFSC, "field 'txIFSC'", TextView.class);
-    target.txBene = Utils.findRequiredViewAsType(source, IdResources.txBene, "field 'txBene'", TextView.class);
-    target.txInstructions = Utils.findRequiredViewAsType(source, IdResources.txInstructions, "field 'txInstructions'", TextView.class);
+    target.liProgress = Utils.findRequiredViewAsType(source, R.id.liProgress, "field 'liProgress'", LinearLayout.class);
+    target.liMainLayout = Utils.findRequiredViewAsType(source, R.id.liMainLayout, "field 'liMainLayout'", LinearLayout.class);
+    target.txAccountNumber = Utils.findRequiredViewAsType(source, R.id.txAccountNumber, "field 'txAccountNumber'", TextView.class);
+    target.txIFSC = Utils.findRequiredViewAsType(source, R.id.txIFSC, "field 'txIFSC'", TextView.class);
+    target.txBene = Utils.findRequiredViewAsType(source, R.id.txBene, "field 'txBene'", TextView.class);
+    target.txInstructions = Utils.findRequiredViewAsType(source, R.id.txInstructions, "field 'txInstructions'", TextView.class);
     View view;
     // The clickable views are kept only so unbind() can detach their listeners.
-    view = Utils.findRequiredView(source, IdResources.txAccountNumberCopy, "method 'txAccountNumber'");
+    view = Utils.findRequiredView(source, R.id.txAccountNumberCopy, "method 'txAccountNumber'");
     txAccountNumberCopy = view;
     // The debouncing listener ignores a click that follows too closely on one already dispatched.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -51,7 +51,7 @@ public class ICICIVirtualPaymentDetails_ViewBinding implements Unbinder {
         target.txAccountNumber();
       }
     });
-    view = Utils.findRequiredView(source, IdResources.txIFSCCopy, "method 'txIFSC'");
+    view = Utils.findRequiredView(source, R.id.txIFSCCopy, "method 'txIFSC'");
     txIFSCCopy = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -59,7 +59,7 @@ public class ICICIVirtualPaymentDetails_ViewBinding implements Unbinder {
         target.txIFSC();
       }
     });
-    view = Utils.findRequiredView(source, IdResources.txBeneCopy, "method 'txBene'");
+    view = Utils.findRequiredView(source, R.id.txBeneCopy, "method 'txBene'");
     txBeneCopy = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

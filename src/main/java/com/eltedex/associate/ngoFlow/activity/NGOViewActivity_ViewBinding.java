@@ -32,10 +32,10 @@ public class NGOViewActivity_ViewBinding implements Unbinder {
   public NGOViewActivity_ViewBinding(final NGOViewActivity target, View source) {
     this.target = target;
 
-    target.txMessage = Utils.findRequiredViewAsType(source, R.ViewIds.txMessage, "field 'txMessage'", TextView.class);
+    target.txMessage = Utils.findRequiredViewAsType(source, R.id.txMessage, "field 'txMessage'", TextView.class);
     View view;
     // Each clickable view is kept in a field so that unbind can detach its listener.
-    view = Utils.findRequiredView(source, R.ViewIds.rlVillage, "method 'rlVillage'");
+    view = Utils.findRequiredView(source, R.id.rlVillage, "method 'rlVillage'");
     rlVillageView = view;
     // The debouncing listener ignores further taps on debounced views until the main thread has
     // handled the first tap. Quick double taps call the method once.
@@ -45,7 +45,7 @@ public class NGOViewActivity_ViewBinding implements Unbinder {
         target.rlVillage();
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.rlBa, "method 'rlBa'");
+    view = Utils.findRequiredView(source, R.id.rlBa, "method 'rlBa'");
     rlBaView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -54,7 +54,7 @@ public class NGOViewActivity_ViewBinding implements Unbinder {
       }
     });
     // The rlEvaluation view calls evaluation(), and its field is named after the method.
-    view = Utils.findRequiredView(source, R.ViewIds.rlEvaluation, "method 'evaluation'");
+    view = Utils.findRequiredView(source, R.id.rlEvaluation, "method 'evaluation'");
     evaluationView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -62,7 +62,7 @@ public class NGOViewActivity_ViewBinding implements Unbinder {
         target.evaluation();
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.rlSalaryCapture, "method 'rlSalaryCapture'");
+    view = Utils.findRequiredView(source, R.id.rlSalaryCapture, "method 'rlSalaryCapture'");
     rlSalaryCaptureView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -70,7 +70,7 @@ public class NGOViewActivity_ViewBinding implements Unbinder {
         target.rlSalaryCapture();
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.rlKyc, "method 'rlKyc'");
+    view = Utils.findRequiredView(source, R.id.rlKyc, "method 'rlKyc'");
     rlKycView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

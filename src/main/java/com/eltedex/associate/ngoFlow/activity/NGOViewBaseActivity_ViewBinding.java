@@ -25,9 +25,9 @@ public class NGOViewBaseActivity_ViewBinding implements Unbinder {
 
     View view;
     // txMessage is both a bound field and a click target, so one lookup serves both.
-    view = Utils.findRequiredView(source, R.ViewIds.txMessage, "field 'txMessage' and method 'txMessage'");
+    view = Utils.findRequiredView(source, R.id.txMessage, "field 'txMessage' and method 'txMessage'");
     // castView throws if the view is not a TextView.
-    target.txMessage = Utils.castView(view, R.ViewIds.txMessage, "field 'txMessage'", TextView.class);
+    target.txMessage = Utils.castView(view, R.id.txMessage, "field 'txMessage'", TextView.class);
     txMessageView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -37,7 +37,7 @@ public class NGOViewBaseActivity_ViewBinding implements Unbinder {
       }
     });
     // The rlEmpolyee view triggers rlVillage(). The id spelling must match the layout.
-    view = Utils.findRequiredView(source, R.ViewIds.rlEmpolyee, "method 'rlVillage'");
+    view = Utils.findRequiredView(source, R.id.rlEmpolyee, "method 'rlVillage'");
     rlEmployeeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -45,7 +45,7 @@ public class NGOViewBaseActivity_ViewBinding implements Unbinder {
         target.rlVillage();
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.rlBA, "method 'rlBa'");
+    view = Utils.findRequiredView(source, R.id.rlBA, "method 'rlBa'");
     rlBaView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

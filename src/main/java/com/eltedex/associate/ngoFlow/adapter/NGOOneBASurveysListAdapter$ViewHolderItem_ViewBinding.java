@@ -21,11 +21,11 @@ public class NGOOneBASurveysListAdapter$ViewHolderItem_ViewBinding implements Un
 
     // Each lookup throws if the id is absent from the view or has another type, so the layout must
     // contain all five views.
-    target.txName = Utils.findRequiredViewAsType(source, R.ViewIds.txName, "field 'txName'", TextView.class);
-    target.txId = Utils.findRequiredViewAsType(source, R.ViewIds.txId, "field 'txId'", TextView.class);
-    target.txDescription = Utils.findRequiredViewAsType(source, R.ViewIds.txDescription, "field 'txDescription'", TextView.class);
-    target.viewSample = Utils.findRequiredView(source, R.ViewIds.viewSample, "field 'viewSample'");
-    target.imgArrow = Utils.findRequiredViewAsType(source, R.ViewIds.imgArrow, "field 'imgArrow'", ImageView.class);
+    target.txName = Utils.findRequiredViewAsType(source, R.id.txName, "field 'txName'", TextView.class);
+    target.txId = Utils.findRequiredViewAsType(source, R.id.txId, "field 'txId'", TextView.class);
+    target.txDescription = Utils.findRequiredViewAsType(source, R.id.txDescription, "field 'txDescription'", TextView.class);
+    target.viewSample = Utils.findRequiredView(source, R.id.viewSample, "field 'viewSample'");
+    target.imgArrow = Utils.findRequiredViewAsType(source, R.id.imgArrow, "field 'imgArrow'", ImageView.class);
   }
 
   @Override

@@ -123,15 +123,15 @@ public class NGOSalaryCaptureVillageSelectionListAdapter extends BaseAdapter imp
     }
 
     static class ViewHolderItem {
-        @BindView(R.ViewIds.txName)
+        @BindView(R.id.txName)
         TextView txName;
-        @BindView(R.ViewIds.txId)
+        @BindView(R.id.txId)
         TextView txId;
-        @BindView(R.ViewIds.txDescription)
+        @BindView(R.id.txDescription)
         TextView txDescription;
-        @BindView(R.ViewIds.viewSample)
+        @BindView(R.id.viewSample)
         View viewSample;
-        @BindView(R.ViewIds.imgArrow)
+        @BindView(R.id.imgArrow)
         ImageView imgArrow;
 
         ViewHolderItem(View view) {

@@ -17,13 +17,13 @@ public class OnBoardingOldApplicationsListAdapter$ViewHolderItem_ViewBinding imp
 
     // findRequiredViewAsType throws if the id is missing from the layout or the view has another
     // type. The quoted string names the field in that error.
-    target.txName = Utils.findRequiredViewAsType(source, R.IdResources.txName, "field 'txName'", TextView.class);
-    target.txId = Utils.findRequiredViewAsType(source, R.IdResources.txId, "field 'txId'", TextView.class);
-    target.txBAId = Utils.findRequiredViewAsType(source, R.IdResources.txBAId, "field 'txBAId'", TextView.class);
-    target.txVillage = Utils.findRequiredViewAsType(source, R.IdResources.txVillage, "field 'txVillage'", TextView.class);
-    target.txStatus = Utils.findRequiredViewAsType(source, R.IdResources.txStatus, "field 'txStatus'", TextView.class);
-    target.txStatusValue = Utils.findRequiredViewAsType(source, R.IdResources.txStatusValue, "field 'txStatusValue'", TextView.class);
-    target.imgCall = Utils.findRequiredViewAsType(source, R.IdResources.imgCall, "field 'imgCall'", ImageView.class);
+    target.txName = Utils.findRequiredViewAsType(source, R.id.txName, "field 'txName'", TextView.class);
+    target.txId = Utils.findRequiredViewAsType(source, R.id.txId, "field 'txId'", TextView.class);
+    target.txBAId = Utils.findRequiredViewAsType(source, R.id.txBAId, "field 'txBAId'", TextView.class);
+    target.txVillage = Utils.findRequiredViewAsType(source, R.id.txVillage, "field 'txVillage'", TextView.class);
+    target.txStatus = Utils.findRequiredViewAsType(source, R.id.txStatus, "field 'txStatus'", TextView.class);
+    target.txStatusValue = Utils.findRequiredViewAsType(source, R.id.txStatusValue, "field 'txStatusValue'", TextView.class);
+    target.imgCall = Utils.findRequiredViewAsType(source, R.id.imgCall, "field 'imgCall'", ImageView.class);
   }
 
   @Override

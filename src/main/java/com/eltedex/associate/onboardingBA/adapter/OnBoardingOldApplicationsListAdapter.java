@@ -98,25 +98,25 @@ public class OnBoardingOldApplicationsListAdapter extends BaseAdapter {
 
     static class ViewHolderItem {
 
-        @BindView(R.IdResources.txName)
+        @BindView(R.id.txName)
         TextView txName;
 
-        @BindView(R.IdResources.txId)
+        @BindView(R.id.txId)
         TextView txId;
 
-        @BindView(R.IdResources.txBAId)
+        @BindView(R.id.txBAId)
         TextView txBAId;
 
-        @BindView(R.IdResources.txVillage)
+        @BindView(R.id.txVillage)
         TextView txVillage;
 
-        @BindView(R.IdResources.txStatus)
+        @BindView(R.id.txStatus)
         TextView txStatus;
 
-        @BindView(R.IdResources.txStatusValue)
+        @BindView(R.id.txStatusValue)
         TextView txStatusValue;
 
-        @BindView(R.IdResources.imgCall)
+        @BindView(R.id.imgCall)
         ImageView imgCall;
 
         ViewHolderItem(View view) {

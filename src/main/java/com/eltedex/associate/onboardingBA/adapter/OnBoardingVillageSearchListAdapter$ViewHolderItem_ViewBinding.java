@@ -16,11 +16,11 @@ public class OnBoardingVillageSearchListAdapter$ViewHolderItem_ViewBinding imple
     this.target = target;
 
     // findRequiredViewAsType throws if the layout lacks the id or the view has another type.
-    target.txName = Utils.findRequiredViewAsType(source, R.IdResources.txName, "field 'txName'", TextView.class);
-    target.txId = Utils.findRequiredViewAsType(source, R.IdResources.txId, "field 'txId'", TextView.class);
-    target.txVillage = Utils.findRequiredViewAsType(source, R.IdResources.txVillage, "field 'txVillage'", TextView.class);
-    target.txStatus = Utils.findRequiredViewAsType(source, R.IdResources.txStatus, "field 'txStatus'", TextView.class);
-    target.txStatusValue = Utils.findRequiredViewAsType(source, R.IdResources.txStatusValue, "field 'txStatusValue'", TextView.class);
+    target.txName = Utils.findRequiredViewAsType(source, R.id.txName, "field 'txName'", TextView.class);
+    target.txId = Utils.findRequiredViewAsType(source, R.id.txId, "field 'txId'", TextView.class);
+    target.txVillage = Utils.findRequiredViewAsType(source, R.id.txVillage, "field 'txVillage'", TextView.class);
+    target.txStatus = Utils.findRequiredViewAsType(source, R.id.txStatus, "field 'txStatus'", TextView.class);
+    target.txStatusValue = Utils.findRequiredViewAsType(source, R.id.txStatusValue, "field 'txStatusValue'", TextView.class);
   }
 
   @Override

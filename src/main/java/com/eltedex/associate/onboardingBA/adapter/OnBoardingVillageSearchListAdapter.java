@@ -105,19 +105,19 @@ public class OnBoardingVillageSearchListAdapter extends BaseAdapter implements F
 
     static class ViewHolderItem {
 
-        @BindView(R.IdResources.txName)
+        @BindView(R.id.txName)
         TextView txName;
 
-        @BindView(R.IdResources.txId)
+        @BindView(R.id.txId)
         TextView txId;
 
-        @BindView(R.IdResources.txVillage)
+        @BindView(R.id.txVillage)
         TextView txVillage;
 
-        @BindView(R.IdResources.txStatus)
+        @BindView(R.id.txStatus)
         TextView txStatus;
 
-        @BindView(R.IdResources.txStatusValue)
+        @BindView(R.id.txStatusValue)
         TextView txStatusValue;
 
         ViewHolderItem(View view) {

@@ -40,19 +40,19 @@ import retrofit2.Response;
  */
 public class AcademyDetailsViewActivity extends AppCompatActivity {
 
-    @BindView(R.ViewIds.recycler_view_data)
+    @BindView(R.id.recycler_view_data)
     RecyclerView recycler_view_data;
     private Boolean NOTIFICATION_TRIGGER = false;
     private String SERVICE_TYPE = "";
     private String SERVICE_NAME = "";
     private List<AcademyDetailsTrainingListModel> baseListModelDetails = new ArrayList<>();
-    @BindView(R.ViewIds.txNoData)
+    @BindView(R.id.txNoData)
     TextView txNoData;
-    @BindView(R.ViewIds.liProgress)
+    @BindView(R.id.liProgress)
     LinearLayout liProgress;
-    @BindView(R.ViewIds.content_empty_view)
+    @BindView(R.id.content_empty_view)
     View content_empty_view;
-    @BindView(R.ViewIds.content_network_view)
+    @BindView(R.id.content_network_view)
     View content_network_view;
 
     /**

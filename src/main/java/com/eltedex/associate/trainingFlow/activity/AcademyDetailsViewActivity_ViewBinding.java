@@ -25,12 +25,12 @@ public class AcademyDetailsViewActivity_ViewBinding implements Unbinder {
 	public AcademyDetailsViewActivity_ViewBinding(AcademyDetailsViewActivity target, View source) {
 		this.target = target;
 
-		target.recycler_view_data = Utils.findRequiredViewAsType(source, R.ViewIds.recycler_view_data, "field 'recycler_view_data'", RecyclerView.class);
-		target.txNoData = Utils.findRequiredViewAsType(source, R.ViewIds.txNoData, "field 'txNoData'", TextView.class);
-		target.liProgress = Utils.findRequiredViewAsType(source, R.ViewIds.liProgress, "field 'liProgress'", LinearLayout.class);
+		target.recycler_view_data = Utils.findRequiredViewAsType(source, R.id.recycler_view_data, "field 'recycler_view_data'", RecyclerView.class);
+		target.txNoData = Utils.findRequiredViewAsType(source, R.id.txNoData, "field 'txNoData'", TextView.class);
+		target.liProgress = Utils.findRequiredViewAsType(source, R.id.liProgress, "field 'liProgress'", LinearLayout.class);
 		// These two are bound as plain Views, with no type check.
-		target.content_empty_view = Utils.findRequiredView(source, R.ViewIds.content_empty_view, "field 'content_empty_view'");
-		target.content_network_view = Utils.findRequiredView(source, R.ViewIds.content_network_view, "field 'content_network_view'");
+		target.content_empty_view = Utils.findRequiredView(source, R.id.content_empty_view, "field 'content_empty_view'");
+		target.content_network_view = Utils.findRequiredView(source, R.id.content_network_view, "field 'content_network_view'");
 	}
 
 	@Override

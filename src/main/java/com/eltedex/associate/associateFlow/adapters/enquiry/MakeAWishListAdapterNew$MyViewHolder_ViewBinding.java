@@ -22,15 +22,15 @@ public class MakeAWishListAdapterNew$MyViewHolder_ViewBinding implements Unbinde
 
     // Each lookup throws if the id is missing or the view has another type. The quoted field name
     // appears in that error.
-    target.txCustomerName = Utils.findRequiredViewAsType(source, R.ViewIds.txCustomerName, "field 'txCustomerName'", TextView.class);
-    target.txDate = Utils.findRequiredViewAsType(source, R.ViewIds.txDate, "field 'txDate'", TextView.class);
-    target.txId = Utils.findRequiredViewAsType(source, R.ViewIds.txId, "field 'txId'", TextView.class);
-    target.txCustomerPhone = Utils.findRequiredViewAsType(source, R.ViewIds.txCustomerPhone, "field 'txCustomerPhone'", TextView.class);
-    target.txVillage = Utils.findRequiredViewAsType(source, R.ViewIds.txVillage, "field 'txVillage'", TextView.class);
-    target.txProductName = Utils.findRequiredViewAsType(source, R.ViewIds.txProductName, "field 'txProductName'", TextView.class);
-    target.txEnquiryStatus = Utils.findRequiredViewAsType(source, R.ViewIds.txEnquiryStatus, "field 'txEnquiryStatus'", TextView.class);
-    target.liOrder = Utils.findRequiredViewAsType(source, R.ViewIds.liOrder, "field 'liOrder'", LinearLayout.class);
-    target.viewSample = Utils.findRequiredViewAsType(source, R.ViewIds.viewSample, "field 'viewSample'", ImageView.class);
+    target.txCustomerName = Utils.findRequiredViewAsType(source, R.id.txCustomerName, "field 'txCustomerName'", TextView.class);
+    target.txDate = Utils.findRequiredViewAsType(source, R.id.txDate, "field 'txDate'", TextView.class);
+    target.txId = Utils.findRequiredViewAsType(source, R.id.txId, "field 'txId'", TextView.class);
+    target.txCustomerPhone = Utils.findRequiredViewAsType(source, R.id.txCustomerPhone, "field 'txCustomerPhone'", TextView.class);
+    target.txVillage = Utils.findRequiredViewAsType(source, R.id.txVillage, "field 'txVillage'", TextView.class);
+    target.txProductName = Utils.findRequiredViewAsType(source, R.id.txProductName, "field 'txProductName'", TextView.class);
+    target.txEnquiryStatus = Utils.findRequiredViewAsType(source, R.id.txEnquiryStatus, "field 'txEnquiryStatus'", TextView.class);
+    target.liOrder = Utils.findRequiredViewAsType(source, R.id.liOrder, "field 'liOrder'", LinearLayout.class);
+    target.viewSample = Utils.findRequiredViewAsType(source, R.id.viewSample, "field 'viewSample'", ImageView.class);
   }
 
   @Override

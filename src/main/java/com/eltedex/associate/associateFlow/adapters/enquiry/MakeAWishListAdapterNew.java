@@ -114,23 +114,23 @@ public class MakeAWishListAdapterNew extends RecyclerView.Adapter<MakeAWishListA
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
-        @BindView(R.ViewIds.txCustomerName)
+        @BindView(R.id.txCustomerName)
         TextView txCustomerName;
-        @BindView(R.ViewIds.txDate)
+        @BindView(R.id.txDate)
         TextView txDate;
-        @BindView(R.ViewIds.txId)
+        @BindView(R.id.txId)
         TextView txId;
-        @BindView(R.ViewIds.txCustomerPhone)
+        @BindView(R.id.txCustomerPhone)
         TextView txCustomerPhone;
-        @BindView(R.ViewIds.txVillage)
+        @BindView(R.id.txVillage)
         TextView txVillage;
-        @BindView(R.ViewIds.txProductName)
+        @BindView(R.id.txProductName)
         TextView txProductName;
-        @BindView(R.ViewIds.txEnquiryStatus)
+        @BindView(R.id.txEnquiryStatus)
         TextView txEnquiryStatus;
-        @BindView(R.ViewIds.liOrder)
+        @BindView(R.id.liOrder)
         LinearLayout liOrder;
-        @BindView(R.ViewIds.viewSample)
+        @BindView(R.id.viewSample)
         ImageView viewSample;
 
         public MyViewHolder(View view) {

@@ -28,19 +28,19 @@ public class ShoppingCartDetailsAdapter$MyViewHolder_ViewBinding implements Unbi
       View source) {
     this.target = target;
 
-    target.txName = Utils.findRequiredViewAsType(source, R.ViewIds.txName, "field 'txName'", TextView.class);
-    target.txId = Utils.findRequiredViewAsType(source, R.ViewIds.txId, "field 'txId'", TextView.class);
-    target.txPrice = Utils.findRequiredViewAsType(source, R.ViewIds.txPrice, "field 'txPrice'", TextView.class);
-    target.txTime = Utils.findRequiredViewAsType(source, R.ViewIds.txTime, "field 'txTime'", TextView.class);
-    target.txMessage = Utils.findRequiredViewAsType(source, R.ViewIds.txMessage, "field 'txMessage'", TextView.class);
-    target.imgDelete = Utils.findRequiredViewAsType(source, R.ViewIds.imgDelete, "field 'imgDelete'", ImageView.class);
+    target.txName = Utils.findRequiredViewAsType(source, R.id.txName, "field 'txName'", TextView.class);
+    target.txId = Utils.findRequiredViewAsType(source, R.id.txId, "field 'txId'", TextView.class);
+    target.txPrice = Utils.findRequiredViewAsType(source, R.id.txPrice, "field 'txPrice'", TextView.class);
+    target.txTime = Utils.findRequiredViewAsType(source, R.id.txTime, "field 'txTime'", TextView.class);
+    target.txMessage = Utils.findRequiredViewAsType(source, R.id.txMessage, "field 'txMessage'", TextView.class);
+    target.imgDelete = Utils.findRequiredViewAsType(source, R.id.imgDelete, "field 'imgDelete'", ImageView.class);
     // The view id is spelled imgBG while the field is imgBg; both spellings must stay matched to
     // the layout and the holder.
-    target.imgBg = Utils.findRequiredViewAsType(source, R.ViewIds.imgBG, "field 'imgBg'", ImageView.class);
-    target.liQuantity = Utils.findRequiredViewAsType(source, R.ViewIds.liQuantity, "field 'liQuantity'", LinearLayout.class);
-    target.txQuantityMinus = Utils.findRequiredViewAsType(source, R.ViewIds.txQuantityMinus, "field 'txQuantityMinus'", ImageView.class);
-    target.txQuantity = Utils.findRequiredViewAsType(source, R.ViewIds.txQuantity, "field 'txQuantity'", TextView.class);
-    target.txQuantityPlus = Utils.findRequiredViewAsType(source, R.ViewIds.txQuantityPlus, "field 'txQuantityPlus'", ImageView.class);
+    target.imgBg = Utils.findRequiredViewAsType(source, R.id.imgBG, "field 'imgBg'", ImageView.class);
+    target.liQuantity = Utils.findRequiredViewAsType(source, R.id.liQuantity, "field 'liQuantity'", LinearLayout.class);
+    target.txQuantityMinus = Utils.findRequiredViewAsType(source, R.id.txQuantityMinus, "field 'txQuantityMinus'", ImageView.class);
+    target.txQuantity = Utils.findRequiredViewAsType(source, R.id.txQuantity, "field 'txQuantity'", TextView.class);
+    target.txQuantityPlus = Utils.findRequiredViewAsType(source, R.id.txQuantityPlus, "field 'txQuantityPlus'", ImageView.class);
   }
 
   @Override

@@ -91,29 +91,29 @@ public class ShoppingCartDetailsAdapter extends RecyclerView.Adapter<ShoppingCar
      */
     public class MyViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView(R.ViewIds.txName)
+        @BindView(R.id.txName)
         TextView txName;
-        @BindView(R.ViewIds.txId)
+        @BindView(R.id.txId)
         TextView txId;
-        @BindView(R.ViewIds.txPrice)
+        @BindView(R.id.txPrice)
         TextView txPrice;
-        @BindView(R.ViewIds.txTime)
+        @BindView(R.id.txTime)
         TextView txTime;
-        @BindView(R.ViewIds.txMessage)
+        @BindView(R.id.txMessage)
         TextView txMessage;
-        @BindView(R.ViewIds.imgDelete)
+        @BindView(R.id.imgDelete)
         ImageView imgDelete;
-        @BindView(R.ViewIds.imgBG)
+        @BindView(R.id.imgBG)
         ImageView imgBg;
-        @BindView(R.ViewIds.liQuantity)
+        @BindView(R.id.liQuantity)
         LinearLayout liQuantity;
 
-        @BindView(R.ViewIds.txQuantityMinus)
+        @BindView(R.id.txQuantityMinus)
         ImageView txQuantityMinus;
-        @BindView(R.ViewIds.txQuantity)
+        @BindView(R.id.txQuantity)
         TextView txQuantity;
 
-        @BindView(R.ViewIds.txQuantityPlus)
+        @BindView(R.id.txQuantityPlus)
         ImageView txQuantityPlus;
 
 

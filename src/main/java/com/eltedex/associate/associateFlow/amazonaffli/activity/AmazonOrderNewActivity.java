@@ -80,35 +80,35 @@ public class AmazonOrderNewActivity extends AppCompatActivity {
     private String PRODUCT_OFFER_PRICE = "0";
     private String PRODUCT_PRICE = "0";
 
-    @BindView(R.ViewIds.slider)
+    @BindView(R.id.slider)
     SliderLayout mDemoSlider;
-    @BindView(R.ViewIds.txSalesPrice)
+    @BindView(R.id.txSalesPrice)
     TextView txSalesPrice;
-    @BindView(R.ViewIds.txPrice)
+    @BindView(R.id.txPrice)
     TextView txPrice;
-    @BindView(R.ViewIds.txPriceText)
+    @BindView(R.id.txPriceText)
     TextView txPriceText;
-    @BindView(R.ViewIds.txTitle)
+    @BindView(R.id.txTitle)
     TextView txTitle;
-    @BindView(R.ViewIds.txTime)
+    @BindView(R.id.txTime)
     TextView txTime;
-    @BindView(R.ViewIds.liMainLayout)
+    @BindView(R.id.liMainLayout)
     LinearLayout liMainLayout;
-    @BindView(R.ViewIds.txDeliveryChargers)
+    @BindView(R.id.txDeliveryChargers)
     TextView txDeliveryChargers;
-    @BindView(R.ViewIds.txMrp)
+    @BindView(R.id.txMrp)
     TextView txMrp;
-    @BindView(R.ViewIds.txFeaturesHeading)
+    @BindView(R.id.txFeaturesHeading)
     TextView txFeaturesHeading;
-    @BindView(R.ViewIds.txDescription)
+    @BindView(R.id.txDescription)
     TextView txDescription;
-    @BindView(R.ViewIds.txPhoneType)
+    @BindView(R.id.txPhoneType)
     TextView txPhoneType;
-    @BindView(R.ViewIds.imgAmazon)
+    @BindView(R.id.imgAmazon)
     ImageView imgAmazon;
-    @BindView(R.ViewIds.liProgress)
+    @BindView(R.id.liProgress)
     LinearLayout liProgress;
-    @BindView(R.ViewIds.btnPlaceOrder)
+    @BindView(R.id.btnPlaceOrder)
     Button btnPlaceOrder;
 
     /**
@@ -453,7 +453,7 @@ public class AmazonOrderNewActivity extends AppCompatActivity {
      * ButterKnife binds this to the button tap; onCreate also calls it directly in the customer
      * flow.
      */
-    @OnClick(R.ViewIds.btnPlaceOrder)
+    @OnClick(R.id.btnPlaceOrder)
     public void btnPlaceOrder() {
         cartCreateAmazonProducts();
     }

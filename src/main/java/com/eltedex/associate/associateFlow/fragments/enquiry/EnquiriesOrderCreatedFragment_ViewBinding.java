@@ -29,11 +29,11 @@ public class EnquiriesOrderCreatedFragment_ViewBinding implements Unbinder {
         View view;
         // Throws if the layout lacks this id or the view is not a GridView; the quoted text names
         // the field in that error.
-        target.listView = Utils.findRequiredViewAsType(source, R.IdResources.listView, "field 'listView'", GridView.class);
-        target.liProgress = Utils.findRequiredViewAsType(source, R.IdResources.liProgress, "field 'liProgress'", LinearLayout.class);
-        target.content_empty_view = Utils.findRequiredView(source, R.IdResources.content_empty_view, "field 'content_empty_view'");
-        target.content_network_view = Utils.findRequiredView(source, R.IdResources.content_network_view, "field 'content_network_view'");
-        view = Utils.findRequiredView(source, R.IdResources.liDataError, "method 'dataError'");
+        target.listView = Utils.findRequiredViewAsType(source, R.id.listView, "field 'listView'", GridView.class);
+        target.liProgress = Utils.findRequiredViewAsType(source, R.id.liProgress, "field 'liProgress'", LinearLayout.class);
+        target.content_empty_view = Utils.findRequiredView(source, R.id.content_empty_view, "field 'content_empty_view'");
+        target.content_network_view = Utils.findRequiredView(source, R.id.content_network_view, "field 'content_network_view'");
+        view = Utils.findRequiredView(source, R.id.liDataError, "method 'dataError'");
         liDataErrorView = view;
         // Debounced so a quick double tap does not call dataError() twice.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -42,7 +42,7 @@ public class EnquiriesOrderCreatedFragment_ViewBinding implements Unbinder {
                 target.dataError();
             }
         });
-        view = Utils.findRequiredView(source, R.IdResources.liNetworkError, "method 'networkError'");
+        view = Utils.findRequiredView(source, R.id.liNetworkError, "method 'networkError'");
         liNetworkErrorView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -20,8 +20,8 @@ public class EnquiriesTabsFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         // Fails at bind time if the layout lacks either id or the view has another type.
-        target.tabLayout = Utils.findRequiredViewAsType(source, R.IdResources.tabs, "field 'tabLayout'", TabLayout.class);
-        target.viewPager = Utils.findRequiredViewAsType(source, R.IdResources.viewpager, "field 'viewPager'", ViewPager.class);
+        target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tabs, "field 'tabLayout'", TabLayout.class);
+        target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewpager, "field 'viewPager'", ViewPager.class);
     }
 
     @Override

@@ -45,17 +45,17 @@ import retrofit2.Response;
  */
 public class MakeAWishFragment extends Fragment {
 
-    @BindView(R.IdResources.listView)
+    @BindView(R.id.listView)
     RecyclerView listView;
     /**
      * Static, so it is replaced on each onCreateView and points at the adapter of the latest view.
      */
     public static MakeAWishListAdapterNew adapter;
-    @BindView(R.IdResources.liProgress)
+    @BindView(R.id.liProgress)
     LinearLayout liProgress;
-    @BindView(R.IdResources.content_empty_view)
+    @BindView(R.id.content_empty_view)
     View content_empty_view;
-    @BindView(R.IdResources.content_network_view)
+    @BindView(R.id.content_network_view)
     View content_network_view;
 
     private List<EnquiryListDetailsModel> enquiryListDetailsModels = new ArrayList<>();
@@ -174,13 +174,13 @@ public class MakeAWishFragment extends Fragment {
         menu.clear();
     }
 
-    @OnClick(R.IdResources.liDataError)
+    @OnClick(R.id.liDataError)
     public void dataError() {
         content_empty_view.setVisibility(View.GONE);
         getEnquiriesList();
     }
 
-    @OnClick(R.IdResources.liNetworkError)
+    @OnClick(R.id.liNetworkError)
     public void networkError() {
         content_network_view.setVisibility(View.GONE);
         getEnquiriesList();

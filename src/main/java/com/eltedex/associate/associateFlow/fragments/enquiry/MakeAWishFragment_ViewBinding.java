@@ -26,11 +26,11 @@ public class MakeAWishFragment_ViewBinding implements Unbinder {
 
         View view;
         // Throws if the layout lacks this id or the view is not a RecyclerView.
-        target.listView = Utils.findRequiredViewAsType(source, R.IdResources.listView, "field 'listView'", RecyclerView.class);
-        target.liProgress = Utils.findRequiredViewAsType(source, R.IdResources.liProgress, "field 'liProgress'", LinearLayout.class);
-        target.content_empty_view = Utils.findRequiredView(source, R.IdResources.content_empty_view, "field 'content_empty_view'");
-        target.content_network_view = Utils.findRequiredView(source, R.IdResources.content_network_view, "field 'content_network_view'");
-        view = Utils.findRequiredView(source, R.IdResources.liDataError, "method 'dataError'");
+        target.listView = Utils.findRequiredViewAsType(source, R.id.listView, "field 'listView'", RecyclerView.class);
+        target.liProgress = Utils.findRequiredViewAsType(source, R.id.liProgress, "field 'liProgress'", LinearLayout.class);
+        target.content_empty_view = Utils.findRequiredView(source, R.id.content_empty_view, "field 'content_empty_view'");
+        target.content_network_view = Utils.findRequiredView(source, R.id.content_network_view, "field 'content_network_view'");
+        view = Utils.findRequiredView(source, R.id.liDataError, "method 'dataError'");
         liDataErrorView = view;
         // Debounced so a double tap does not start two requests.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -40,7 +40,7 @@ public class MakeAWishFragment_ViewBinding implements Unbinder {
             }
         });
         // This binding calls networkError() by name, so renaming that method breaks it.
-        view = Utils.findRequiredView(source, R.IdResources.liNetworkError, "method 'networkError'");
+        view = Utils.findRequiredView(source, R.id.liNetworkError, "method 'networkError'");
         liNetworkErrorView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

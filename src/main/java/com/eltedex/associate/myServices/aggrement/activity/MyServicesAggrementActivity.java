@@ -21,7 +21,7 @@ import butterknife.OnClick;
 
 import com.eltedex.associate.AppConstants;
 import com.eltedex.associate.R;
-import com.eltedex.associate.R.ViewIds;
+import com.eltedex.associate.R;
 import com.eltedex.associate.apiInterface.ApiClient;
 import com.eltedex.associate.apiInterface.ApiInterface;
 import com.eltedex.associate.apiInterface.ApiInterfaceNodeMongo;
@@ -49,15 +49,15 @@ import retrofit2.Response;
  */
 public class MyServicesAggrementActivity extends AppCompatActivity {
 
-    @BindView(ViewIds.webview)
+    @BindView(R.id.webview)
     WebView web;
-    @BindView(ViewIds.liProgress)
+    @BindView(R.id.liProgress)
     LinearLayout liProgress;
-    @BindView(ViewIds.txAgreeNote)
+    @BindView(R.id.txAgreeNote)
     TextView txAgreeNote;
-    @BindView(ViewIds.txSummary)
+    @BindView(R.id.txSummary)
     TextView txSummary;
-    @BindView(ViewIds.liBottomLayout)
+    @BindView(R.id.liBottomLayout)
     LinearLayout liBottomLayout;
 
     private String title = "";
@@ -94,7 +94,7 @@ public class MyServicesAggrementActivity extends AppCompatActivity {
         getAgreementCopy();
     }
 
-    @OnClick(ViewIds.txAgree)
+    @OnClick(R.id.txAgree)
     void agree() {
         // Acceptance is sent only when the stored KYC flag is true. Otherwise a dialog is shown
         // and nothing is sent.

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.eltedex.associate.R.ViewIds;
+import com.eltedex.associate.R;
 
 /**
  * Binds the agreement screen's five views and routes taps on txAgree to agree(). unbind() undoes
@@ -32,12 +32,12 @@ public class MyServicesAggrementActivity_ViewBinding implements Unbinder {
     View view;
     // Any missing id or wrong view type throws at bind time, so act_my_services_policy must
     // contain all six ids.
-    target.web = Utils.findRequiredViewAsType(source, ViewIds.webview, "field 'web'", WebView.class);
-    target.liProgress = Utils.findRequiredViewAsType(source, ViewIds.liProgress, "field 'liProgress'", LinearLayout.class);
-    target.txAgreeNote = Utils.findRequiredViewAsType(source, ViewIds.txAgreeNote, "field 'txAgreeNote'", TextView.class);
-    target.txSummary = Utils.findRequiredViewAsType(source, ViewIds.txSummary, "field 'txSummary'", TextView.class);
-    target.liBottomLayout = Utils.findRequiredViewAsType(source, ViewIds.liBottomLayout, "field 'liBottomLayout'", LinearLayout.class);
-    view = Utils.findRequiredView(source, ViewIds.txAgree, "method 'agree'");
+    target.web = Utils.findRequiredViewAsType(source, R.id.webview, "field 'web'", WebView.class);
+    target.liProgress = Utils.findRequiredViewAsType(source, R.id.liProgress, "field 'liProgress'", LinearLayout.class);
+    target.txAgreeNote = Utils.findRequiredViewAsType(source, R.id.txAgreeNote, "field 'txAgreeNote'", TextView.class);
+    target.txSummary = Utils.findRequiredViewAsType(source, R.id.txSummary, "field 'txSummary'", TextView.class);
+    target.liBottomLayout = Utils.findRequiredViewAsType(source, R.id.liBottomLayout, "field 'liBottomLayout'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.txAgree, "method 'agree'");
     agreeView = view;
     // Debounced, so a quick second tap is dropped and one double tap does not start agree() twice.
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -50,29 +50,29 @@ import retrofit2.Retrofit;
 public class DMTRemitterTransactionListActivity extends AppCompatActivity {
 
     //views
-    @BindView(R.ViewIds.liProgress)
+    @BindView(R.id.liProgress)
     LinearLayout liProgress;
 
-    @BindView(R.ViewIds.rvCycle)
+    @BindView(R.id.rvCycle)
     RecyclerView rvCycle;
 
-    @BindView(R.ViewIds.content_empty_view)
+    @BindView(R.id.content_empty_view)
     View content_empty_view;
 
-    @BindView(R.ViewIds.content_network_view)
+    @BindView(R.id.content_network_view)
     View content_network_view;
 
-    @BindView(R.ViewIds.txNoData)
+    @BindView(R.id.txNoData)
     TextView txNoData;
 
 
-    @BindView(R.ViewIds.etSearch)
+    @BindView(R.id.etSearch)
     EditText etSearch;
 
-    @BindView(R.ViewIds.txSearch)
+    @BindView(R.id.txSearch)
     TextView txSearch;
 
-    @BindView(R.ViewIds.txAddNewRemitter)
+    @BindView(R.id.txAddNewRemitter)
     TextView txAddNewRemitter;
 
     //var
@@ -282,13 +282,13 @@ public class DMTRemitterTransactionListActivity extends AppCompatActivity {
     }
 
 
-    @OnClick(R.ViewIds.liDataError)
+    @OnClick(R.id.liDataError)
     void dataError() {
         content_empty_view.setVisibility(View.GONE);
         getRechargeNotifyDetails();
     }
 
-    @OnClick(R.ViewIds.liNetworkError)
+    @OnClick(R.id.liNetworkError)
     void networkError() {
         content_network_view.setVisibility(View.GONE);
         getRechargeNotifyDetails();

@@ -36,15 +36,15 @@ public class DMTRemitterTransactionListActivity_ViewBinding implements Unbinder 
 
     View view;
     // Each lookup throws if the id is absent from the layout, naming the field in the message.
-    target.liProgress = Utils.findRequiredViewAsType(source, R.ViewIds.liProgress, "field 'liProgress'", LinearLayout.class);
-    target.rvCycle = Utils.findRequiredViewAsType(source, R.ViewIds.rvCycle, "field 'rvCycle'", RecyclerView.class);
-    target.content_empty_view = Utils.findRequiredView(source, R.ViewIds.content_empty_view, "field 'content_empty_view'");
-    target.content_network_view = Utils.findRequiredView(source, R.ViewIds.content_network_view, "field 'content_network_view'");
-    target.txNoData = Utils.findRequiredViewAsType(source, R.ViewIds.txNoData, "field 'txNoData'", TextView.class);
-    target.etSearch = Utils.findRequiredViewAsType(source, R.ViewIds.etSearch, "field 'etSearch'", EditText.class);
-    target.txSearch = Utils.findRequiredViewAsType(source, R.ViewIds.txSearch, "field 'txSearch'", TextView.class);
-    target.txAddNewRemitter = Utils.findRequiredViewAsType(source, R.ViewIds.txAddNewRemitter, "field 'txAddNewRemitter'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.liDataError, "method 'dataError'");
+    target.liProgress = Utils.findRequiredViewAsType(source, R.id.liProgress, "field 'liProgress'", LinearLayout.class);
+    target.rvCycle = Utils.findRequiredViewAsType(source, R.id.rvCycle, "field 'rvCycle'", RecyclerView.class);
+    target.content_empty_view = Utils.findRequiredView(source, R.id.content_empty_view, "field 'content_empty_view'");
+    target.content_network_view = Utils.findRequiredView(source, R.id.content_network_view, "field 'content_network_view'");
+    target.txNoData = Utils.findRequiredViewAsType(source, R.id.txNoData, "field 'txNoData'", TextView.class);
+    target.etSearch = Utils.findRequiredViewAsType(source, R.id.etSearch, "field 'etSearch'", EditText.class);
+    target.txSearch = Utils.findRequiredViewAsType(source, R.id.txSearch, "field 'txSearch'", TextView.class);
+    target.txAddNewRemitter = Utils.findRequiredViewAsType(source, R.id.txAddNewRemitter, "field 'txAddNewRemitter'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.liDataError, "method 'dataError'");
     liDataErrorView = view;
     // The debouncing listener drops clicks that arrive before the previous one has finished, so a
     // double tap starts one retry.
@@ -54,7 +54,7 @@ public class DMTRemitterTransactionListActivity_ViewBinding implements Unbinder 
         target.dataError();
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.liNetworkError, "method 'networkError'");
+    view = Utils.findRequiredView(source, R.id.liNetworkError, "method 'networkError'");
     liNetworkErrorView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

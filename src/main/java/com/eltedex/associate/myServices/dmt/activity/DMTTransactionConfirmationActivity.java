@@ -47,28 +47,28 @@ import retrofit2.Retrofit;
 public class DMTTransactionConfirmationActivity extends AppCompatActivity {
 
     //views
-    @BindView(R.ViewIds.liProgress)
+    @BindView(R.id.liProgress)
     LinearLayout liProgress;
 
-    @BindView(R.ViewIds.txName)
+    @BindView(R.id.txName)
     TextView txName;
 
-    @BindView(R.ViewIds.txAmount)
+    @BindView(R.id.txAmount)
     TextView txAmount;
 
-    @BindView(R.ViewIds.txNumber)
+    @BindView(R.id.txNumber)
     TextView txNumber;
 
-    @BindView(R.ViewIds.txAccountNumber)
+    @BindView(R.id.txAccountNumber)
     TextView txAccountNumber;
 
-    @BindView(R.ViewIds.txIFSC)
+    @BindView(R.id.txIFSC)
     TextView txIFSC;
 
-    @BindView(R.ViewIds.content_empty_view)
+    @BindView(R.id.content_empty_view)
     View content_empty_view;
 
-    @BindView(R.ViewIds.content_network_view)
+    @BindView(R.id.content_network_view)
     View content_network_view;
 
     @Override
@@ -131,12 +131,12 @@ public class DMTTransactionConfirmationActivity extends AppCompatActivity {
     }
 
 
-    @OnClick(R.ViewIds.btSend)
+    @OnClick(R.id.btSend)
     void btSend() {
         submitRequest();
     }
 
-    @OnClick(R.ViewIds.btCancel)
+    @OnClick(R.id.btCancel)
     void btCancel() {
 
         // When the stored verified status is true, or unset since the default is true, cancel just

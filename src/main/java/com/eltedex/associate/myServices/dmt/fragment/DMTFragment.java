@@ -57,28 +57,28 @@ import retrofit2.Response;
  * page has been reached.
  */
 public class DMTFragment extends Fragment {
-    @BindView(R.ViewIds.liProgress)
+    @BindView(R.id.liProgress)
     LinearLayout liProgress;
 
-    @BindView(R.ViewIds.rvCycle)
+    @BindView(R.id.rvCycle)
     RecyclerView rvCycle;
 
-    @BindView(R.ViewIds.content_empty_view)
+    @BindView(R.id.content_empty_view)
     View content_empty_view;
 
-    @BindView(R.ViewIds.content_network_view)
+    @BindView(R.id.content_network_view)
     View content_network_view;
 
-    @BindView(R.ViewIds.txNoData)
+    @BindView(R.id.txNoData)
     TextView txNoData;
 
-    @BindView(R.ViewIds.etSearch)
+    @BindView(R.id.etSearch)
     EditText etSearch;
 
-    @BindView(R.ViewIds.txSearch)
+    @BindView(R.id.txSearch)
     TextView txSearch;
 
-    @BindView(R.ViewIds.txWallet)
+    @BindView(R.id.txWallet)
     TextView txWallet;
 
     /**
@@ -262,25 +262,25 @@ public class DMTFragment extends Fragment {
         super.onCreateOptionsMenu(menu, inflater);
         // The host menu must contain all five ids. Otherwise findItem returns null and setVisible
         // throws.
-        MenuItem item0 = menu.findItem(R.ViewIds.action_notifications);
+        MenuItem item0 = menu.findItem(R.id.action_notifications);
         item0.setVisible(false);
 
-        MenuItem item1 = menu.findItem(R.ViewIds.action_wallet);
+        MenuItem item1 = menu.findItem(R.id.action_wallet);
         item1.setVisible(false);
 
-        MenuItem item2 = menu.findItem(R.ViewIds.action_recharge_remainder);
+        MenuItem item2 = menu.findItem(R.id.action_recharge_remainder);
         item2.setVisible(false);
 
-        MenuItem item3 = menu.findItem(R.ViewIds.action_bills_remainder);
+        MenuItem item3 = menu.findItem(R.id.action_bills_remainder);
         item3.setVisible(false);
 
-        MenuItem item4 = menu.findItem(R.ViewIds.action_cart);
+        MenuItem item4 = menu.findItem(R.id.action_cart);
         item4.setVisible(false);
     }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == R.ViewIds.action_info) {
+        if (item.getItemId() == R.id.action_info) {
             showInfo();
         }
         // The info item is not consumed, so super still sees it.
@@ -333,12 +333,12 @@ public class DMTFragment extends Fragment {
         getRechargeNotifyDetails();
     }
 
-    @OnClick(R.ViewIds.txAddNewRemitter)
+    @OnClick(R.id.txAddNewRemitter)
     void txAddNewRemitter() {
         startActivity(new Intent(getActivity(), AddNewRemitterActivity.class));
     }
 
-    @OnClick(R.ViewIds.txSearch)
+    @OnClick(R.id.txSearch)
     void txSearch() {
         IS_PAGINATION_ENABLED = true;
         historyDocsArrayList.clear();
@@ -346,7 +346,7 @@ public class DMTFragment extends Fragment {
         getRechargeNotifyDetails();
     }
 
-    @OnClick(R.ViewIds.txAddMoney)
+    @OnClick(R.id.txAddMoney)
     void txAddMoney() {
         Intent intent = new Intent(getActivity(), WalletAddAmountActivity.class);
         intent.putExtra("ADD_AMOUNT_BUTTON", "ADD MONEY");

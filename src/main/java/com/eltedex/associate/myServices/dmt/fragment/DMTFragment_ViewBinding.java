@@ -26,16 +26,16 @@ public class DMTFragment_ViewBinding implements Unbinder {
   public DMTFragment_ViewBinding(final DMTFragment target, View source) {
     this.target = target;
 
-    target.liProgress = Utils.findRequiredViewAsType(source, R.ViewIds.liProgress, "field 'liProgress'", LinearLayout.class);
-    target.rvCycle = Utils.findRequiredViewAsType(source, R.ViewIds.rvCycle, "field 'rvCycle'", RecyclerView.class);
-    target.content_empty_view = Utils.findRequiredView(source, R.ViewIds.content_empty_view, "field 'content_empty_view'");
-    target.content_network_view = Utils.findRequiredView(source, R.ViewIds.content_network_view, "field 'content_network_view'");
-    target.txNoData = Utils.findRequiredViewAsType(source, R.ViewIds.txNoData, "field 'txNoData'", TextView.class);
-    target.etSearch = Utils.findRequiredViewAsType(source, R.ViewIds.etSearch, "field 'etSearch'", EditText.class);
+    target.liProgress = Utils.findRequiredViewAsType(source, R.id.liProgress, "field 'liProgress'", LinearLayout.class);
+    target.rvCycle = Utils.findRequiredViewAsType(source, R.id.rvCycle, "field 'rvCycle'", RecyclerView.class);
+    target.content_empty_view = Utils.findRequiredView(source, R.id.content_empty_view, "field 'content_empty_view'");
+    target.content_network_view = Utils.findRequiredView(source, R.id.content_network_view, "field 'content_network_view'");
+    target.txNoData = Utils.findRequiredViewAsType(source, R.id.txNoData, "field 'txNoData'", TextView.class);
+    target.etSearch = Utils.findRequiredViewAsType(source, R.id.etSearch, "field 'etSearch'", EditText.class);
     // The same view is both a field and a click target, so one lookup serves the cast and the
     // listener.
-    View view = Utils.findRequiredView(source, R.ViewIds.txSearch, "field 'txSearch' and method 'txSearch'");
-    target.txSearch = Utils.castView(view, R.ViewIds.txSearch, "field 'txSearch'", TextView.class);
+    View view = Utils.findRequiredView(source, R.id.txSearch, "field 'txSearch' and method 'txSearch'");
+    target.txSearch = Utils.castView(view, R.id.txSearch, "field 'txSearch'", TextView.class);
     txSearchView = view;
     // The debouncing listener drops a second tap delivered before the next main-thread frame, so
     // double taps don't fire twice.
@@ -45,8 +45,8 @@ public class DMTFragment_ViewBinding implements Unbinder {
         target.txSearch();
       }
     });
-    target.txWallet = Utils.findRequiredViewAsType(source, R.ViewIds.txWallet, "field 'txWallet'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.txAddNewRemitter, "method 'txAddNewRemitter'");
+    target.txWallet = Utils.findRequiredViewAsType(source, R.id.txWallet, "field 'txWallet'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.txAddNewRemitter, "method 'txAddNewRemitter'");
     addNewRemitterView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -54,7 +54,7 @@ public class DMTFragment_ViewBinding implements Unbinder {
         target.txAddNewRemitter();
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.txAddMoney, "method 'txAddMoney'");
+    view = Utils.findRequiredView(source, R.id.txAddMoney, "method 'txAddMoney'");
     addMoneyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

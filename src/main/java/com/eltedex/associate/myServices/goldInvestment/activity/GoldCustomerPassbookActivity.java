@@ -19,7 +19,7 @@ import butterknife.OnClick;
 
 import com.eltedex.associate.AppConstants;
 import com.eltedex.associate.R;
-import com.eltedex.associate.R.IdResources;
+import com.eltedex.associate.R;
 import com.eltedex.associate.apiInterface.ApiClient;
 import com.eltedex.associate.apiInterface.ApiInterfaceNodeMongo;
 import com.eltedex.associate.appFlow.crashreport.errorCatch.ErrorCatch;
@@ -43,23 +43,23 @@ import retrofit2.Response;
 public class GoldCustomerPassbookActivity extends AppCompatActivity implements SwipeRefreshLayout.OnRefreshListener {
 
     private List<GoldCustomerPassbookData> packageListDetailsModels = new ArrayList<>();
-    @BindView(IdResources.recycler_view_data)
+    @BindView(R.id.recycler_view_data)
     RecyclerView recycler_view_data;
-    @BindView(IdResources.txNoData)
+    @BindView(R.id.txNoData)
     TextView txNoData;
-    @BindView(IdResources.txReceiveConfirmation)
+    @BindView(R.id.txReceiveConfirmation)
     TextView txReceiveConfirmation;
-    @BindView(IdResources.liProgress)
+    @BindView(R.id.liProgress)
     LinearLayout liProgress;
-    @BindView(IdResources.content_empty_view)
+    @BindView(R.id.content_empty_view)
     View content_empty_view;
-    @BindView(IdResources.content_network_view)
+    @BindView(R.id.content_network_view)
     View content_network_view;
-    @BindView(IdResources.swipe_refresh_layout)
+    @BindView(R.id.swipe_refresh_layout)
     SwipeRefreshLayout swipeRefreshLayout;
-    @BindView(IdResources.txWallet)
+    @BindView(R.id.txWallet)
     TextView txWallet;
-    @BindView(IdResources.txCustomerID)
+    @BindView(R.id.txCustomerID)
     TextView txCustomerID;
     public static GoldCustomerPassbookListAdapter adapter;
     private Boolean SWIPE_REFRESH_ACTIVE = false;
@@ -173,13 +173,13 @@ public class GoldCustomerPassbookActivity extends AppCompatActivity implements S
         });
     }
 
-    @OnClick(IdResources.liDataError)
+    @OnClick(R.id.liDataError)
     void dataError() {
         content_empty_view.setVisibility(View.GONE);
         getPackagesList("");
     }
 
-    @OnClick(IdResources.liNetworkError)
+    @OnClick(R.id.liNetworkError)
     void networkError() {
         content_network_view.setVisibility(View.GONE);
         getPackagesList("");

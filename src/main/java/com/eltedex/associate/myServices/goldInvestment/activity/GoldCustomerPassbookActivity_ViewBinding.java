@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.eltedex.associate.R.IdResources;
+import com.eltedex.associate.R;
 
 public class GoldCustomerPassbookActivity_ViewBinding implements Unbinder {
   private GoldCustomerPassbookActivity target;
@@ -31,16 +31,16 @@ public class GoldCustomerPassbookActivity_ViewBinding implements Unbinder {
     View view;
     // Each lookup throws if the id is missing from the layout or has a different view type. The
     // quoted text names the field in that error.
-    target.recycler_view_data = Utils.findRequiredViewAsType(source, IdResources.recycler_view_data, "field 'recycler_view_data'", RecyclerView.class);
-    target.txNoData = Utils.findRequiredViewAsType(source, IdResources.txNoData, "field 'txNoData'", TextView.class);
-    target.txReceiveConfirmation = Utils.findRequiredViewAsType(source, IdResources.txReceiveConfirmation, "field 'txReceiveConfirmation'", TextView.class);
-    target.liProgress = Utils.findRequiredViewAsType(source, IdResources.liProgress, "field 'liProgress'", LinearLayout.class);
-    target.txWallet = Utils.findRequiredViewAsType(source, IdResources.txWallet, "field 'txWallet'", TextView.class);
-    target.txCustomerID = Utils.findRequiredViewAsType(source, IdResources.txCustomerID, "field 'txCustomerID'", TextView.class);
-    target.content_empty_view = Utils.findRequiredView(source, IdResources.content_empty_view, "field 'content_empty_view'");
-    target.content_network_view = Utils.findRequiredView(source, IdResources.content_network_view, "field 'content_network_view'");
-    target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, IdResources.swipe_refresh_layout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
-    view = Utils.findRequiredView(source, IdResources.liDataError, "method 'dataError'");
+    target.recycler_view_data = Utils.findRequiredViewAsType(source, R.id.recycler_view_data, "field 'recycler_view_data'", RecyclerView.class);
+    target.txNoData = Utils.findRequiredViewAsType(source, R.id.txNoData, "field 'txNoData'", TextView.class);
+    target.txReceiveConfirmation = Utils.findRequiredViewAsType(source, R.id.txReceiveConfirmation, "field 'txReceiveConfirmation'", TextView.class);
+    target.liProgress = Utils.findRequiredViewAsType(source, R.id.liProgress, "field 'liProgress'", LinearLayout.class);
+    target.txWallet = Utils.findRequiredViewAsType(source, R.id.txWallet, "field 'txWallet'", TextView.class);
+    target.txCustomerID = Utils.findRequiredViewAsType(source, R.id.txCustomerID, "field 'txCustomerID'", TextView.class);
+    target.content_empty_view = Utils.findRequiredView(source, R.id.content_empty_view, "field 'content_empty_view'");
+    target.content_network_view = Utils.findRequiredView(source, R.id.content_network_view, "field 'content_network_view'");
+    target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipe_refresh_layout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+    view = Utils.findRequiredView(source, R.id.liDataError, "method 'dataError'");
     dataErrorView = view;
     // The debouncing listener drops a tap that arrives too soon after another, so a quick double
     // tap starts only one reload.
@@ -50,7 +50,7 @@ public class GoldCustomerPassbookActivity_ViewBinding implements Unbinder {
         target.dataError();
       }
     });
-    view = Utils.findRequiredView(source, IdResources.liNetworkError, "method 'networkError'");
+    view = Utils.findRequiredView(source, R.id.liNetworkError, "method 'networkError'");
     networkErrorView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

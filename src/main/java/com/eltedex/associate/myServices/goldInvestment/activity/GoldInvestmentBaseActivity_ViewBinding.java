@@ -37,12 +37,12 @@ public class GoldInvestmentBaseActivity_ViewBinding implements Unbinder {
 
     View view;
     // findRequiredView throws, naming the field, if the id is absent from the layout.
-    target.liProgress = Utils.findRequiredViewAsType(source, R.IdResources.liProgress, "field 'liProgress'", LinearLayout.class);
-    target.content_empty_view = Utils.findRequiredView(source, R.IdResources.content_empty_view, "field 'content_empty_view'");
-    target.content_network_view = Utils.findRequiredView(source, R.IdResources.content_network_view, "field 'content_network_view'");
-    target.txBuyPrice = Utils.findRequiredViewAsType(source, R.IdResources.txBuyPrice, "field 'txBuyPrice'", TextView.class);
-    target.txSellPrice = Utils.findRequiredViewAsType(source, R.IdResources.txSellPrice, "field 'txSellPrice'", TextView.class);
-    view = Utils.findRequiredView(source, R.IdResources.rlNewCustomer, "method 'rlNewCustomer'");
+    target.liProgress = Utils.findRequiredViewAsType(source, R.id.liProgress, "field 'liProgress'", LinearLayout.class);
+    target.content_empty_view = Utils.findRequiredView(source, R.id.content_empty_view, "field 'content_empty_view'");
+    target.content_network_view = Utils.findRequiredView(source, R.id.content_network_view, "field 'content_network_view'");
+    target.txBuyPrice = Utils.findRequiredViewAsType(source, R.id.txBuyPrice, "field 'txBuyPrice'", TextView.class);
+    target.txSellPrice = Utils.findRequiredViewAsType(source, R.id.txSellPrice, "field 'txSellPrice'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.rlNewCustomer, "method 'rlNewCustomer'");
     // Kept only so unbind() can detach this view's click listener.
     rlNewCustomerView = view;
     // DebouncingOnClickListener drops a second tap that arrives before the first click is handled,
@@ -53,7 +53,7 @@ public class GoldInvestmentBaseActivity_ViewBinding implements Unbinder {
         target.rlNewCustomer();
       }
     });
-    view = Utils.findRequiredView(source, R.IdResources.rlCustomerList, "method 'rlCustomerList'");
+    view = Utils.findRequiredView(source, R.id.rlCustomerList, "method 'rlCustomerList'");
     rlCustomerListView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -61,7 +61,7 @@ public class GoldInvestmentBaseActivity_ViewBinding implements Unbinder {
         target.rlCustomerList();
       }
     });
-    view = Utils.findRequiredView(source, R.IdResources.rlInvest, "method 'rlInvest'");
+    view = Utils.findRequiredView(source, R.id.rlInvest, "method 'rlInvest'");
     rlInvestView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -69,7 +69,7 @@ public class GoldInvestmentBaseActivity_ViewBinding implements Unbinder {
         target.rlInvest();
       }
     });
-    view = Utils.findRequiredView(source, R.IdResources.rlRedeem, "method 'rlRedeem'");
+    view = Utils.findRequiredView(source, R.id.rlRedeem, "method 'rlRedeem'");
     rlRedeemView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

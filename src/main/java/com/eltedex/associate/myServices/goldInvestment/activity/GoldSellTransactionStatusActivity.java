@@ -66,21 +66,21 @@ public class GoldSellTransactionStatusActivity extends AppCompatActivity {
     private Boolean TRANSACTION_STATUS_TIMER_CHECK = false;
     private Boolean TRANSACTION_STATUS = false;
     private Boolean TRANSACTION_STATUS_PENDING = false;
-    @BindView(R.IdResources.liProgress)
+    @BindView(R.id.liProgress)
     LinearLayout liProgress;
-    @BindView(R.IdResources.btSend)
+    @BindView(R.id.btSend)
     Button btSend;
-    @BindView(R.IdResources.imgSuccess)
+    @BindView(R.id.imgSuccess)
     ImageView imgSuccess;
-    @BindView(R.IdResources.txNote)
+    @BindView(R.id.txNote)
     TextView txNote;
-    @BindView(R.IdResources.txTrackingId)
+    @BindView(R.id.txTrackingId)
     TextView txTrackingId;
-    @BindView(R.IdResources.webWalletDetails)
+    @BindView(R.id.webWalletDetails)
     WebView webWalletDetails;
-    @BindView(R.IdResources.content_empty_view)
+    @BindView(R.id.content_empty_view)
     View content_empty_view;
-    @BindView(R.IdResources.content_network_view)
+    @BindView(R.id.content_network_view)
     View content_network_view;
     CountDownTimer cTimer = null;
     private Boolean CAN_TRANSACTION_STATUS_CHECK_FIRST_TIME = true;
@@ -316,7 +316,7 @@ public class GoldSellTransactionStatusActivity extends AppCompatActivity {
         return String.valueOf(number);
     }
 
-    @OnClick(R.IdResources.btSend)
+    @OnClick(R.id.btSend)
     void btSend() {
         finish();
     }

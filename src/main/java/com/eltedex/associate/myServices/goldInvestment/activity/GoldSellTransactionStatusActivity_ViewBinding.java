@@ -31,11 +31,11 @@ public class GoldSellTransactionStatusActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.liProgress = Utils.findRequiredViewAsType(source, R.IdResources.liProgress, "field 'liProgress'", LinearLayout.class);
+    target.liProgress = Utils.findRequiredViewAsType(source, R.id.liProgress, "field 'liProgress'", LinearLayout.class);
     // One lookup serves both the btSend field and its click handler. castView throws if the view
     // is not a Button.
-    view = Utils.findRequiredView(source, R.IdResources.btSend, "field 'btSend' and method 'btSend'");
-    target.btSend = Utils.castView(view, R.IdResources.btSend, "field 'btSend'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btSend, "field 'btSend' and method 'btSend'");
+    target.btSend = Utils.castView(view, R.id.btSend, "field 'btSend'", Button.class);
     // Kept so unbind() can still detach the listener after target.btSend has been cleared.
     btSendView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -44,12 +44,12 @@ public class GoldSellTransactionStatusActivity_ViewBinding implements Unbinder {
         target.btSend();
       }
     });
-    target.imgSuccess = Utils.findRequiredViewAsType(source, R.IdResources.imgSuccess, "field 'imgSuccess'", ImageView.class);
-    target.txNote = Utils.findRequiredViewAsType(source, R.IdResources.txNote, "field 'txNote'", TextView.class);
-    target.txTrackingId = Utils.findRequiredViewAsType(source, R.IdResources.txTrackingId, "field 'txTrackingId'", TextView.class);
-    target.webWalletDetails = Utils.findRequiredViewAsType(source, R.IdResources.webWalletDetails, "field 'webWalletDetails'", WebView.class);
-    target.content_empty_view = Utils.findRequiredView(source, R.IdResources.content_empty_view, "field 'content_empty_view'");
-    target.content_network_view = Utils.findRequiredView(source, R.IdResources.content_network_view, "field 'content_network_view'");
+    target.imgSuccess = Utils.findRequiredViewAsType(source, R.id.imgSuccess, "field 'imgSuccess'", ImageView.class);
+    target.txNote = Utils.findRequiredViewAsType(source, R.id.txNote, "field 'txNote'", TextView.class);
+    target.txTrackingId = Utils.findRequiredViewAsType(source, R.id.txTrackingId, "field 'txTrackingId'", TextView.class);
+    target.webWalletDetails = Utils.findRequiredViewAsType(source, R.id.webWalletDetails, "field 'webWalletDetails'", WebView.class);
+    target.content_empty_view = Utils.findRequiredView(source, R.id.content_empty_view, "field 'content_empty_view'");
+    target.content_network_view = Utils.findRequiredView(source, R.id.content_network_view, "field 'content_network_view'");
   }
 
   @Override

@@ -41,12 +41,12 @@ public class SellGoldActivity_ViewBinding implements Unbinder {
   public SellGoldActivity_ViewBinding(final SellGoldActivity target, View source) {
     this.target = target;
 
-    target.liProgress = Utils.findRequiredViewAsType(source, R.ViewIds.liProgress, "field 'liProgress'", LinearLayout.class);
+    target.liProgress = Utils.findRequiredViewAsType(source, R.id.liProgress, "field 'liProgress'", LinearLayout.class);
     View view;
     // One lookup serves both the btSend field and its click handler. The description names both so
     // a lookup failure points at each use.
-    view = Utils.findRequiredView(source, R.ViewIds.btSend, "field 'btSend' and method 'btSend'");
-    target.btSend = Utils.castView(view, R.ViewIds.btSend, "field 'btSend'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btSend, "field 'btSend' and method 'btSend'");
+    target.btSend = Utils.castView(view, R.id.btSend, "field 'btSend'", Button.class);
     btSendView = view;
     // The debouncing listener collapses rapid repeated taps into one btSend() call.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -55,31 +55,31 @@ public class SellGoldActivity_ViewBinding implements Unbinder {
         target.btSend();
       }
     });
-    target.etAmount = Utils.findRequiredViewAsType(source, R.ViewIds.etAmount, "field 'etAmount'", EditText.class);
-    target.etAccountNumber = Utils.findRequiredViewAsType(source, R.ViewIds.etAccountNumber, "field 'etAccountNumber'", EditText.class);
-    target.etIFSCCode = Utils.findRequiredViewAsType(source, R.ViewIds.etIFSCCode, "field 'etIFSCCode'", EditText.class);
-    target.txName = Utils.findRequiredViewAsType(source, R.ViewIds.txName, "field 'txName'", TextView.class);
-    target.txNumber = Utils.findRequiredViewAsType(source, R.ViewIds.txNumber, "field 'txNumber'", TextView.class);
-    target.txPrice = Utils.findRequiredViewAsType(source, R.ViewIds.txPrice, "field 'txPrice'", TextView.class);
-    target.txPriceUpdate = Utils.findRequiredViewAsType(source, R.ViewIds.txPriceUpdate, "field 'txPriceUpdate'", TextView.class);
-    target.txGrams = Utils.findRequiredViewAsType(source, R.ViewIds.txGrams, "field 'txGrams'", TextView.class);
-    target.txAmount = Utils.findRequiredViewAsType(source, R.ViewIds.txAmount, "field 'txAmount'", TextView.class);
-    target.txCgstTitle = Utils.findRequiredViewAsType(source, R.ViewIds.txCgstTitle, "field 'txCgstTitle'", TextView.class);
-    target.txSgstTitle = Utils.findRequiredViewAsType(source, R.ViewIds.txSgstTitle, "field 'txSgstTitle'", TextView.class);
-    target.txCgst = Utils.findRequiredViewAsType(source, R.ViewIds.txCgst, "field 'txCgst'", TextView.class);
-    target.txSgst = Utils.findRequiredViewAsType(source, R.ViewIds.txSgst, "field 'txSgst'", TextView.class);
-    target.txTotal = Utils.findRequiredViewAsType(source, R.ViewIds.txTotal, "field 'txTotal'", TextView.class);
-    target.liProcessingFee = Utils.findRequiredViewAsType(source, R.ViewIds.liProcessingFee, "field 'liProcessingFee'", LinearLayout.class);
-    target.radioGroup = Utils.findRequiredViewAsType(source, R.ViewIds.radioGroup, "field 'radioGroup'", RadioGroup.class);
-    target.radioButtonAmount = Utils.findRequiredViewAsType(source, R.ViewIds.radioButtonAmount, "field 'radioButtonAmount'", RadioButton.class);
-    target.radioButtonGrams = Utils.findRequiredViewAsType(source, R.ViewIds.radioButtonGrams, "field 'radioButtonGrams'", RadioButton.class);
-    target.txWallet = Utils.findRequiredViewAsType(source, R.ViewIds.txWallet, "field 'txWallet'", TextView.class);
+    target.etAmount = Utils.findRequiredViewAsType(source, R.id.etAmount, "field 'etAmount'", EditText.class);
+    target.etAccountNumber = Utils.findRequiredViewAsType(source, R.id.etAccountNumber, "field 'etAccountNumber'", EditText.class);
+    target.etIFSCCode = Utils.findRequiredViewAsType(source, R.id.etIFSCCode, "field 'etIFSCCode'", EditText.class);
+    target.txName = Utils.findRequiredViewAsType(source, R.id.txName, "field 'txName'", TextView.class);
+    target.txNumber = Utils.findRequiredViewAsType(source, R.id.txNumber, "field 'txNumber'", TextView.class);
+    target.txPrice = Utils.findRequiredViewAsType(source, R.id.txPrice, "field 'txPrice'", TextView.class);
+    target.txPriceUpdate = Utils.findRequiredViewAsType(source, R.id.txPriceUpdate, "field 'txPriceUpdate'", TextView.class);
+    target.txGrams = Utils.findRequiredViewAsType(source, R.id.txGrams, "field 'txGrams'", TextView.class);
+    target.txAmount = Utils.findRequiredViewAsType(source, R.id.txAmount, "field 'txAmount'", TextView.class);
+    target.txCgstTitle = Utils.findRequiredViewAsType(source, R.id.txCgstTitle, "field 'txCgstTitle'", TextView.class);
+    target.txSgstTitle = Utils.findRequiredViewAsType(source, R.id.txSgstTitle, "field 'txSgstTitle'", TextView.class);
+    target.txCgst = Utils.findRequiredViewAsType(source, R.id.txCgst, "field 'txCgst'", TextView.class);
+    target.txSgst = Utils.findRequiredViewAsType(source, R.id.txSgst, "field 'txSgst'", TextView.class);
+    target.txTotal = Utils.findRequiredViewAsType(source, R.id.txTotal, "field 'txTotal'", TextView.class);
+    target.liProcessingFee = Utils.findRequiredViewAsType(source, R.id.liProcessingFee, "field 'liProcessingFee'", LinearLayout.class);
+    target.radioGroup = Utils.findRequiredViewAsType(source, R.id.radioGroup, "field 'radioGroup'", RadioGroup.class);
+    target.radioButtonAmount = Utils.findRequiredViewAsType(source, R.id.radioButtonAmount, "field 'radioButtonAmount'", RadioButton.class);
+    target.radioButtonGrams = Utils.findRequiredViewAsType(source, R.id.radioButtonGrams, "field 'radioButtonGrams'", RadioButton.class);
+    target.txWallet = Utils.findRequiredViewAsType(source, R.id.txWallet, "field 'txWallet'", TextView.class);
     // The empty and network views are bound as plain View with no cast, so any view type in the
     // layout works.
-    target.content_empty_view = Utils.findRequiredView(source, R.ViewIds.content_empty_view, "field 'content_empty_view'");
-    target.content_network_view = Utils.findRequiredView(source, R.ViewIds.content_network_view, "field 'content_network_view'");
-    view = Utils.findRequiredView(source, R.ViewIds.btFront, "field 'btFront' and method 'aadharFront'");
-    target.btFront = Utils.castView(view, R.ViewIds.btFront, "field 'btFront'", Button.class);
+    target.content_empty_view = Utils.findRequiredView(source, R.id.content_empty_view, "field 'content_empty_view'");
+    target.content_network_view = Utils.findRequiredView(source, R.id.content_network_view, "field 'content_network_view'");
+    view = Utils.findRequiredView(source, R.id.btFront, "field 'btFront' and method 'aadharFront'");
+    target.btFront = Utils.castView(view, R.id.btFront, "field 'btFront'", Button.class);
     btFrontView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -87,11 +87,11 @@ public class SellGoldActivity_ViewBinding implements Unbinder {
         target.aadharFront();
       }
     });
-    target.imgFront = Utils.findRequiredViewAsType(source, R.ViewIds.imgFront, "field 'imgFront'", ImageView.class);
-    target.frame_layout_front = Utils.findRequiredViewAsType(source, R.ViewIds.frame_layout_front, "field 'frame_layout_front'", FrameLayout.class);
+    target.imgFront = Utils.findRequiredViewAsType(source, R.id.imgFront, "field 'imgFront'", ImageView.class);
+    target.frame_layout_front = Utils.findRequiredViewAsType(source, R.id.frame_layout_front, "field 'frame_layout_front'", FrameLayout.class);
     // Only a click target, with no field on the activity. It is held in txChangeFrontView solely
     // so unbind() can clear its listener. It calls the same aadharFront() as btFront.
-    view = Utils.findRequiredView(source, R.ViewIds.txChangeFront, "method 'aadharFront'");
+    view = Utils.findRequiredView(source, R.id.txChangeFront, "method 'aadharFront'");
     txChangeFrontView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -21,14 +21,14 @@ public class GoldCustomerPassbookListAdapter$MyViewHolder_ViewBinding implements
       GoldCustomerPassbookListAdapter.MyViewHolder target, View source) {
     this.target = target;
 
-    target.txId = Utils.findRequiredViewAsType(source, R.ViewIds.txId, "field 'txId'", TextView.class);
-    target.txCustomerPhone = Utils.findRequiredViewAsType(source, R.ViewIds.txCustomerPhone, "field 'txCustomerPhone'", TextView.class);
-    target.txProductName = Utils.findRequiredViewAsType(source, R.ViewIds.txProductName, "field 'txProductName'", TextView.class);
-    target.txPrice = Utils.findRequiredViewAsType(source, R.ViewIds.txPrice, "field 'txPrice'", TextView.class);
-    target.txCurrentStatus = Utils.findRequiredViewAsType(source, R.ViewIds.txCurrentStatus, "field 'txCurrentStatus'", TextView.class);
-    target.liOrder = Utils.findRequiredViewAsType(source, R.ViewIds.liOrder, "field 'liOrder'", LinearLayout.class);
-    target.imageLabel = Utils.findRequiredViewAsType(source, R.ViewIds.imageLabel, "field 'imageLabel'", ImageView.class);
-    target.imgArrow = Utils.findRequiredViewAsType(source, R.ViewIds.imgArrow, "field 'imgArrow'", ImageView.class);
+    target.txId = Utils.findRequiredViewAsType(source, R.id.txId, "field 'txId'", TextView.class);
+    target.txCustomerPhone = Utils.findRequiredViewAsType(source, R.id.txCustomerPhone, "field 'txCustomerPhone'", TextView.class);
+    target.txProductName = Utils.findRequiredViewAsType(source, R.id.txProductName, "field 'txProductName'", TextView.class);
+    target.txPrice = Utils.findRequiredViewAsType(source, R.id.txPrice, "field 'txPrice'", TextView.class);
+    target.txCurrentStatus = Utils.findRequiredViewAsType(source, R.id.txCurrentStatus, "field 'txCurrentStatus'", TextView.class);
+    target.liOrder = Utils.findRequiredViewAsType(source, R.id.liOrder, "field 'liOrder'", LinearLayout.class);
+    target.imageLabel = Utils.findRequiredViewAsType(source, R.id.imageLabel, "field 'imageLabel'", ImageView.class);
+    target.imgArrow = Utils.findRequiredViewAsType(source, R.id.imgArrow, "field 'imgArrow'", ImageView.class);
   }
 
   @Override

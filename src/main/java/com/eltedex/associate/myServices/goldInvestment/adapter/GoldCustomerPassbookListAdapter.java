@@ -89,21 +89,21 @@ public class GoldCustomerPassbookListAdapter extends RecyclerView.Adapter<GoldCu
      * ButterKnife fills the fields below in the constructor, from the row view.
      */
     public class MyViewHolder extends RecyclerView.ViewHolder {
-        @BindView(R.ViewIds.txId)
+        @BindView(R.id.txId)
         TextView txId;
-        @BindView(R.ViewIds.txCustomerPhone)
+        @BindView(R.id.txCustomerPhone)
         TextView txCustomerPhone;
-        @BindView(R.ViewIds.txProductName)
+        @BindView(R.id.txProductName)
         TextView txProductName;
-        @BindView(R.ViewIds.txPrice)
+        @BindView(R.id.txPrice)
         TextView txPrice;
-        @BindView(R.ViewIds.txCurrentStatus)
+        @BindView(R.id.txCurrentStatus)
         TextView txCurrentStatus;
-        @BindView(R.ViewIds.liOrder)
+        @BindView(R.id.liOrder)
         LinearLayout liOrder;
-        @BindView(R.ViewIds.imageLabel)
+        @BindView(R.id.imageLabel)
         ImageView imageLabel;
-        @BindView(R.ViewIds.imgArrow)
+        @BindView(R.id.imgArrow)
         ImageView imgArrow;
 
         public MyViewHolder(View view) {

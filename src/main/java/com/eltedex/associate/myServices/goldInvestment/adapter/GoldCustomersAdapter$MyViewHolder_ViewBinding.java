@@ -20,12 +20,12 @@ public class GoldCustomersAdapter$MyViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.txProviderName = Utils.findRequiredViewAsType(source, R.ViewIds.txProviderName, "field 'txProviderName'", TextView.class);
-    target.txExpiryDate = Utils.findRequiredViewAsType(source, R.ViewIds.txExpiryDate, "field 'txExpiryDate'", TextView.class);
-    target.txACall = Utils.findRequiredViewAsType(source, R.ViewIds.txACall, "field 'txACall'", TextView.class);
-    target.txCustomerName = Utils.findRequiredViewAsType(source, R.ViewIds.txCustomerName, "field 'txCustomerName'", TextView.class);
-    target.txCurrentStatus = Utils.findRequiredViewAsType(source, R.ViewIds.txCurrentStatus, "field 'txCurrentStatus'", TextView.class);
-    target.imgArrow = Utils.findRequiredViewAsType(source, R.ViewIds.imgArrow, "field 'imgArrow'", ImageView.class);
+    target.txProviderName = Utils.findRequiredViewAsType(source, R.id.txProviderName, "field 'txProviderName'", TextView.class);
+    target.txExpiryDate = Utils.findRequiredViewAsType(source, R.id.txExpiryDate, "field 'txExpiryDate'", TextView.class);
+    target.txACall = Utils.findRequiredViewAsType(source, R.id.txACall, "field 'txACall'", TextView.class);
+    target.txCustomerName = Utils.findRequiredViewAsType(source, R.id.txCustomerName, "field 'txCustomerName'", TextView.class);
+    target.txCurrentStatus = Utils.findRequiredViewAsType(source, R.id.txCurrentStatus, "field 'txCurrentStatus'", TextView.class);
+    target.imgArrow = Utils.findRequiredViewAsType(source, R.id.imgArrow, "field 'imgArrow'", ImageView.class);
   }
 
   @Override

@@ -109,17 +109,17 @@ public class GoldCustomersAdapter extends RecyclerView.Adapter<GoldCustomersAdap
 
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
-        @BindView(R.ViewIds.txProviderName)
+        @BindView(R.id.txProviderName)
         TextView txProviderName;
-        @BindView(R.ViewIds.txExpiryDate)
+        @BindView(R.id.txExpiryDate)
         TextView txExpiryDate;
-        @BindView(R.ViewIds.txCurrentStatus)
+        @BindView(R.id.txCurrentStatus)
         TextView txCurrentStatus;
-        @BindView(R.ViewIds.txACall)
+        @BindView(R.id.txACall)
         TextView txACall;
-        @BindView(R.ViewIds.txCustomerName)
+        @BindView(R.id.txCustomerName)
         TextView txCustomerName;
-        @BindView(R.ViewIds.imgArrow)
+        @BindView(R.id.imgArrow)
         ImageView imgArrow;
 
         public MyViewHolder(View view) {

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.eltedex.associate.R.IdResources;
+import com.eltedex.associate.R;
 
 /**
  * Binds the progress view, the empty and network views, and the two click handlers of the
@@ -28,12 +28,12 @@ public class LoanTwoWheelerActivity_ViewBinding implements Unbinder {
   public LoanTwoWheelerActivity_ViewBinding(final LoanTwoWheelerActivity target, View source) {
     this.target = target;
 
-    target.liProgress = Utils.findRequiredViewAsType(source, IdResources.liProgress, "field 'liProgress'", LinearLayout.class);
+    target.liProgress = Utils.findRequiredViewAsType(source, R.id.liProgress, "field 'liProgress'", LinearLayout.class);
     // Bound as a plain View with no type check, unlike liProgress.
-    target.content_empty_view = Utils.findRequiredView(source, IdResources.content_empty_view, "field 'content_empty_view'");
-    target.content_network_view = Utils.findRequiredView(source, IdResources.content_network_view, "field 'content_network_view'");
+    target.content_empty_view = Utils.findRequiredView(source, R.id.content_empty_view, "field 'content_empty_view'");
+    target.content_network_view = Utils.findRequiredView(source, R.id.content_network_view, "field 'content_network_view'");
     View view;
-    view = Utils.findRequiredView(source, IdResources.rlNewCustomer, "method 'rlNewCustomer'");
+    view = Utils.findRequiredView(source, R.id.rlNewCustomer, "method 'rlNewCustomer'");
     // Kept only so unbind() can remove the listener.
     rlNewCustomer = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -42,7 +42,7 @@ public class LoanTwoWheelerActivity_ViewBinding implements Unbinder {
         target.rlNewCustomer();
       }
     });
-    view = Utils.findRequiredView(source, IdResources.rlCustomerList, "method 'rlCustomerList'");
+    view = Utils.findRequiredView(source, R.id.rlCustomerList, "method 'rlCustomerList'");
     rlCustomerList = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -13,7 +13,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.miguelcatalan.materialsearchview.MaterialSearchView;
-import com.eltedex.associate.R.IdResources;
+import com.eltedex.associate.R;
 
 /**
  * Binds eight view fields and the two error-retry click handlers of the list activity.
@@ -35,18 +35,18 @@ public class LoanTwoWheelersListActivity_ViewBinding implements Unbinder {
 
     // Each lookup throws if the id is absent or the type differs, so the fields are non-null after
     // construction.
-    target.liProgress = Utils.findRequiredViewAsType(source, IdResources.liProgress, "field 'liProgress'", LinearLayout.class);
-    target.rvCycle = Utils.findRequiredViewAsType(source, IdResources.rvCycle, "field 'rvCycle'", RecyclerView.class);
+    target.liProgress = Utils.findRequiredViewAsType(source, R.id.liProgress, "field 'liProgress'", LinearLayout.class);
+    target.rvCycle = Utils.findRequiredViewAsType(source, R.id.rvCycle, "field 'rvCycle'", RecyclerView.class);
     // Bound without a type check, as plain View.
-    target.content_empty_view = Utils.findRequiredView(source, IdResources.content_empty_view, "field 'content_empty_view'");
-    target.content_network_view = Utils.findRequiredView(source, IdResources.content_network_view, "field 'content_network_view'");
-    target.txNoData = Utils.findRequiredViewAsType(source, IdResources.txNoData, "field 'txNoData'", TextView.class);
-    target.txRefresh = Utils.findRequiredViewAsType(source, IdResources.txRefresh, "field 'txRefresh'", ImageView.class);
+    target.content_empty_view = Utils.findRequiredView(source, R.id.content_empty_view, "field 'content_empty_view'");
+    target.content_network_view = Utils.findRequiredView(source, R.id.content_network_view, "field 'content_network_view'");
+    target.txNoData = Utils.findRequiredViewAsType(source, R.id.txNoData, "field 'txNoData'", TextView.class);
+    target.txRefresh = Utils.findRequiredViewAsType(source, R.id.txRefresh, "field 'txRefresh'", ImageView.class);
     // Field mToolbar is bound from id toolbar; the names differ.
-    target.mToolbar = Utils.findRequiredViewAsType(source, IdResources.toolbar, "field 'mToolbar'", Toolbar.class);
-    target.searchView = Utils.findRequiredViewAsType(source, IdResources.search_view, "field 'searchView'", MaterialSearchView.class);
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+    target.searchView = Utils.findRequiredViewAsType(source, R.id.search_view, "field 'searchView'", MaterialSearchView.class);
     View view;
-    view = Utils.findRequiredView(source, IdResources.liDataError, "method 'dataError'");
+    view = Utils.findRequiredView(source, R.id.liDataError, "method 'dataError'");
     // Kept only so unbind() can detach the listener.
     liDataError = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -55,7 +55,7 @@ public class LoanTwoWheelersListActivity_ViewBinding implements Unbinder {
         target.dataError();
       }
     });
-    view = Utils.findRequiredView(source, IdResources.liNetworkError, "method 'networkError'");
+    view = Utils.findRequiredView(source, R.id.liNetworkError, "method 'networkError'");
     liNetworkError = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -16,10 +16,10 @@ public class insuranceDetailAdapter$MyViewHolder_ViewBinding implements Unbinder
     this.target = target;
 
     // Each lookup throws if the layout lacks the id or the view is not a TextView.
-    target.txName = Utils.findRequiredViewAsType(source, R.ViewIds.txName, "field 'txName'", TextView.class);
-    target.txIDV = Utils.findRequiredViewAsType(source, R.ViewIds.txIDV, "field 'txIDV'", TextView.class);
-    target.txAmount = Utils.findRequiredViewAsType(source, R.ViewIds.txAmount, "field 'txAmount'", TextView.class);
-    target.txCurrentStatus = Utils.findRequiredViewAsType(source, R.ViewIds.txCurrentStatus, "field 'txCurrentStatus'", TextView.class);
+    target.txName = Utils.findRequiredViewAsType(source, R.id.txName, "field 'txName'", TextView.class);
+    target.txIDV = Utils.findRequiredViewAsType(source, R.id.txIDV, "field 'txIDV'", TextView.class);
+    target.txAmount = Utils.findRequiredViewAsType(source, R.id.txAmount, "field 'txAmount'", TextView.class);
+    target.txCurrentStatus = Utils.findRequiredViewAsType(source, R.id.txCurrentStatus, "field 'txCurrentStatus'", TextView.class);
   }
 
   @Override

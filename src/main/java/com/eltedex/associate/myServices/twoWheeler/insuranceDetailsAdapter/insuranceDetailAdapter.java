@@ -75,13 +75,13 @@ public class insuranceDetailAdapter extends RecyclerView.Adapter<insuranceDetail
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
-        @BindView(R.ViewIds.txName)
+        @BindView(R.id.txName)
         TextView txName;
-        @BindView(R.ViewIds.txIDV)
+        @BindView(R.id.txIDV)
         TextView txIDV;
-        @BindView(R.ViewIds.txAmount)
+        @BindView(R.id.txAmount)
         TextView txAmount;
-        @BindView(R.ViewIds.txCurrentStatus)
+        @BindView(R.id.txCurrentStatus)
         TextView txCurrentStatus;
 
         public MyViewHolder(View item) {
