@@ -46,7 +46,7 @@ public final class TrustScoreConfig {
    * @return Value of property. false if config not non existent
    */
   private boolean getBooleanProperty(String propertyName) {
-    if (null != properties && properties.contains(propertyName)) {
+    if (null != properties && properties.containsKey(propertyName)) {
       // parseBoolean accepts "true" in any case; every other value is false.
       return Boolean.parseBoolean(properties.getProperty(propertyName));
     }

@@ -364,7 +364,7 @@ public class BillsDetailsActivity extends AppCompatActivity {
         }
 
         if (SPINNER_DEFAULT_SHOW_BILLING_UNITES){
-            showBillingUnits(arl.get(SPINNER_DEFAULT_VALUE).getBillingUnitsList(), true);
+            showBillingUnits(arl.get(SPINNER_DEFAULT_VALUE - 1).getBillingUnitsList(), true);
 
         } else {
             showBillingUnits(null, false);

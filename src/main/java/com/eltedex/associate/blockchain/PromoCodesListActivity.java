@@ -36,6 +36,7 @@ import com.eltedex.associate.blockchain.adapter.PromoCodeListAdapter;
 import com.eltedex.associate.blockchain.model.promocodes.PromoCodesListDetailsModel;
 import com.eltedex.associate.blockchain.model.promocodes.PromoCodesListModel;
 import com.eltedex.associate.functions.InfiniteScrollRecycler.InfiniteScrollProvider;
+import com.eltedex.associate.functions.InfiniteScrollRecycler.OnLoadMoreListener;
 import com.eltedex.associate.helper.HelpRemember;
 import com.eltedex.associate.helper.Helper;
 
@@ -122,10 +123,10 @@ public class PromoCodesListActivity extends AppCompatActivity {
             getSupportActionBar().setDisplayShowTitleEnabled(true);
             getSupportActionBar().setTitle("Promo Codes");
         }
-        // onNext loads only while pagination is enabled, so scrolling past the last page fetches
+        // onLoadMore loads only while pagination is enabled, so scrolling past the last page fetches
         // nothing more.
-        infiniteScrollProvider.attach(this.listView, new InfiniteScrollProvider.InfiniteScrollListener() {
-            public void onNext() {
+        infiniteScrollProvider.attach(this.listView, new OnLoadMoreListener() {
+            public void onLoadMore() {
                 if (PromoCodesListActivity.this.IS_PAGINATION_ENABLED.booleanValue()) {
                     PromoCodesListActivity.this.getPromoList();
                 }

@@ -142,6 +142,8 @@ public class RechargeDetailsActivity extends AppCompatActivity {
     TextView txDiscountAmount;
     @BindView(R.id.txAmountSaved)
     TextView txAmountSaved;
+    @BindView(R.id.txPayLaterMessage)
+    TextView txPayLaterMessage;
     private String SPINNER_DEFAULT = "", SPINNER_DEFAULT_ID = "", SPINNER_DEFAULT_PROVIDER_CODE = "";
     private int SPINNER_DEFAULT_VALUE = 0;
     private long SPINNER_DEFAULT_AMOUNT_MIN_LENGTH = 0, SPINNER_DEFAULT_AMOUNT_MAX_LENGTH = 0, SPINNER_DEFAULT_NUMBER_MIN_LENGTH = 0,

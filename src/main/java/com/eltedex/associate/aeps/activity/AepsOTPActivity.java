@@ -203,11 +203,11 @@ public class AepsOTPActivity extends AppCompatActivity {
     // Progress is shown before validation, so each early-return branch and both callbacks hide it
     // again.
     liProgress.setVisibility(View.VISIBLE);
-    String strOTP = txOne.getText().toString() + txTwo.getText().toString() + txThree.getText().toString();
+    String strOTP = txOne.getText().toString() + txTwo.getText().toString() + txThree.getText().toString() + txFour.getText().toString();
     if (strOTP.length() == 0) {
       liProgress.setVisibility(View.GONE);
       setHeaderMessage("Please enter OTP");
-    } else if (strOTP.length() != 3) {
+    } else if (strOTP.length() != 4) {
       liProgress.setVisibility(View.GONE);
       setHeaderMessage("Please enter correct OTP");
     } else {

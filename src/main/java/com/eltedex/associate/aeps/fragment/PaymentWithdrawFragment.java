@@ -320,9 +320,8 @@ public class PaymentWithdrawFragment extends Fragment {
         bundle.putString("partner_name", partner_name);
         bundle.putString("language", "en");
         intent.putExtras(bundle);
-        // requireNonNull throws if the fragment is no longer attached when the key response
-        // arrives. The request code is matched in onActivityResult.
-        Objects.requireNonNull(getActivity()).startActivityForResult(intent, AEPS_REQUEST_CODE);
+        // Started from the fragment, so the result comes back to this fragment's onActivityResult.
+        startActivityForResult(intent, AEPS_REQUEST_CODE);
     }
 
     @Override

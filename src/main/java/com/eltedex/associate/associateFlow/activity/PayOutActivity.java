@@ -197,6 +197,7 @@ public class PayOutActivity extends AppCompatActivity {
                         @Override
                         public void onClick(View view) {
                             Helper.fabricContentViewTrigger("BUTTON_PAYOUT_STRUCTURE", "PAYOUT_STRUCTURE");
+                            slideView.setVisibility(slideView.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
                         }
                     });
                     txHeaderMessage.setText(Html.fromHtml(response.body().getHeader_text()));

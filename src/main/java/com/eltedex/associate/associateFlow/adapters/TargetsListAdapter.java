@@ -142,6 +142,7 @@ public class TargetsListAdapter extends RecyclerView.Adapter<TargetsListAdapter.
 
                                 Intent intent = new Intent(activity, VillageListActivity.class);
                                 intent.putExtra(AppConstants.SURVEY_URL, selectedTarget.getSurveysRelatedDetailsModel().getLink());
+                                intent.putExtra("ACTION", "surveys");
                                 // The request codes come from SurveysListAdapter. The result is
                                 // delivered to the hosting activity's onActivityResult, not to
                                 // this adapter.

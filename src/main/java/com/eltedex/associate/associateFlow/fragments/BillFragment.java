@@ -295,7 +295,7 @@ public class BillFragment extends Fragment implements SwipeRefreshLayout.OnRefre
         Intent go_detail = new Intent(getActivity(), RechargeDetailsActivity.class);
         // Passes the full prepaid list rather than the preview, with empty or zero values for the
         // chosen-item extras.
-        go_detail.putExtra("data_list_bills", rechargeBaseListDetailsList);
+        go_detail.putExtra("data_list", rechargeBaseListDetailsList);
         go_detail.putExtra("data_choosen", "");
         go_detail.putExtra("data_choosen_id", "100");
         go_detail.putExtra("data_choosen_value", 0);
@@ -313,7 +313,7 @@ public class BillFragment extends Fragment implements SwipeRefreshLayout.OnRefre
     public void DTH(View view) {
         Intent go_detail = new Intent(getActivity(), RechargeDetailsActivity.class);
         // Passes the full DTH list in the same way as prepaid, with view_type "dth".
-        go_detail.putExtra("data_list_bills", dthBaseListDetailsList);
+        go_detail.putExtra("data_list", dthBaseListDetailsList);
         go_detail.putExtra("data_choosen", "");
         go_detail.putExtra("data_choosen_id", "100");
         go_detail.putExtra("data_choosen_value", 0);

@@ -80,7 +80,7 @@ public class ProviderPlansAdapter extends RecyclerView.Adapter<ProviderPlansAdap
             holder.txValidity.setText(activity.getString(R.string.validity) + selectedPlan.getValidity());
         }
         if (HelpRemember.getString(AppConstants.RECHARGE_TYPE, "").equals("DTH RECHARGE")) {
-            holder.txViewChannels.setVisibility(View.GONE);
+            holder.txViewChannels.setVisibility(View.VISIBLE);
             // The underline is added only on this branch. The other branch sets paint flags to 0
             // so a recycled view does not keep it.
             holder.txViewChannels.setPaintFlags(holder.txViewChannels.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);

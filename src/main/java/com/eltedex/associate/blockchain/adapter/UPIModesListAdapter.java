@@ -200,8 +200,8 @@ public class UPIModesListAdapter extends RecyclerView.Adapter<UPIModesListAdapte
                 HelpRemember.putString(AppConstants.UPI_MODE_SELECTED, upiModesListModelList.get(lastSelectedPosition).getShortName());
                 HelpRemember.putString(AppConstants.UPI_MODE_ID, upiModesListModelList.get(lastSelectedPosition).get_id());
                 HelpRemember.putString(AppConstants.UPI_VPA_VALUE, upiModesListModelList.get(lastSelectedPosition).getVpa());
-                HelpRemember.putInt(AppConstants.UPI_MAX_AMOUNT_VALUE, upiModesListModelList.get(lastSelectedPosition).getSettings().getMaxRechargeAmt());
-                HelpRemember.putInt(AppConstants.UPI_MIN_AMOUNT_VALUE, upiModesListModelList.get(lastSelectedPosition).getSettings().getMinRechargeAmt());
+                HelpRemember.putInt(AppConstants.UPI_MAX_AMOUNT_VALUE, upiModesListModelList.get(lastSelectedPosition).getSettings().getMaxRechargeAmt().intValue());
+                HelpRemember.putInt(AppConstants.UPI_MIN_AMOUNT_VALUE, upiModesListModelList.get(lastSelectedPosition).getSettings().getMinRechargeAmt().intValue());
                 HelpRemember.putString(AppConstants.UPI_PDF_LINK, upiModesListModelList.get(lastSelectedPosition).getPdfLink());
                 // Full rebind so the old radio button unchecks and the new one checks.
                 notifyDataSetChanged();

@@ -135,7 +135,7 @@ public class KyepotInstallmentCycleListActivity extends AppCompatActivity {
                     } catch (Exception ex) {
                         errorMessage = response.message();
                     }
-                    ErrorCatch.sendErrorReport(String.valueOf(response.code()), "KyepotInstallmentCycleListActivity", errorMessage, kyePortTransactionCall.request().url()+"", getApplicationContext());
+                    ErrorCatch.sendErrorReport(String.valueOf(response.code()), errorMessage, "KyepotInstallmentCycleListActivity", kyePortTransactionCall.request().url()+"", getApplicationContext());
                     // Shows the network panel, whose click retries through networkError.
                     content_network_view.setVisibility(View.VISIBLE);
                     return;

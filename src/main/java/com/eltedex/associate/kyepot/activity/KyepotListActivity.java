@@ -149,7 +149,7 @@ public class KyepotListActivity extends AppCompatActivity {
                     } catch (Exception ex) {
                         errorMessage = response.message();
                     }
-                    ErrorCatch.sendErrorReport(String.valueOf(response.code()), "KyepotListActivity", errorMessage, kyePortTransactionCall.request().url()+"", getApplicationContext());
+                    ErrorCatch.sendErrorReport(String.valueOf(response.code()), errorMessage, "KyepotListActivity", kyePortTransactionCall.request().url()+"", getApplicationContext());
                     // Shows the network panel, whose click retries through networkError.
                     content_network_view.setVisibility(View.VISIBLE);
                     return;

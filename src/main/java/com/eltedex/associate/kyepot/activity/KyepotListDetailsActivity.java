@@ -211,7 +211,7 @@ public class KyepotListDetailsActivity extends AppCompatActivity {
                     } catch (Exception e) {
                         errorResponse = response.message();
                     }
-                    ErrorCatch.sendErrorReport(errorCode, "KyepotListActivity", errorResponse, "" + kyePortTransactionCall.request().url(), getApplicationContext());
+                    ErrorCatch.sendErrorReport(errorCode, errorResponse, "KyepotListActivity", "" + kyePortTransactionCall.request().url(), getApplicationContext());
                     // The network view's retry button calls networkError, which hides this view
                     // and repeats the request.
                     content_network_view.setVisibility(View.VISIBLE);

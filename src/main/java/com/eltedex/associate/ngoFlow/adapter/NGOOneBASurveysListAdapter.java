@@ -21,6 +21,7 @@ import com.eltedex.associate.AppConstants;
 import com.eltedex.associate.R;
 import com.eltedex.associate.associateFlow.activity.CustomerListActivity;
 import com.eltedex.associate.associateFlow.activity.SurveysSubListActivity;
+import com.eltedex.associate.associateFlow.adapters.SurveysListAdapter;
 import com.eltedex.associate.functions.IntentFlow;
 import com.eltedex.associate.helper.HelpRemember;
 import com.eltedex.associate.helper.Helper;
@@ -178,7 +179,7 @@ public class NGOOneBASurveysListAdapter extends BaseAdapter implements Filterabl
                             HelpRemember.putString(AppConstants.PICK_CUSTOMER, "NGO FLOW");
                             // The request code is this adapter's static RESULT_OK field, which is
                             // distinct from Activity.RESULT_OK.
-                            activity.startActivityForResult(i, RESULT_OK);
+                            activity.startActivityForResult(i, SurveysListAdapter.RESULT_OK);
                         }
                     }
                 }

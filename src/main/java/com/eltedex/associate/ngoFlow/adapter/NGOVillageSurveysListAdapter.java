@@ -21,6 +21,7 @@ import com.eltedex.associate.AppConstants;
 import com.eltedex.associate.R;
 import com.eltedex.associate.associateFlow.activity.CustomerListActivity;
 import com.eltedex.associate.associateFlow.activity.SurveysSubListActivity;
+import com.eltedex.associate.associateFlow.adapters.SurveysListAdapter;
 import com.eltedex.associate.functions.IntentFlow;
 import com.eltedex.associate.helper.HelpRemember;
 import com.eltedex.associate.ngoFlow.activity.VillageFilledSurveysListActivity;
@@ -149,7 +150,7 @@ public class NGOVillageSurveysListAdapter extends BaseAdapter implements Filtera
                             // as the request code, not in this adapter.
                             HelpRemember.putString(AppConstants.PICK_CUSTOMER, "NGO FLOW");
                             intent.putExtra(AppConstants.SURVEY_URL, details.getSurveysRelatedDetailsModel().getLink());
-                            activity.startActivityForResult(intent, RESULT_OK);
+                            activity.startActivityForResult(intent, SurveysListAdapter.RESULT_OK);
                         }
 
                     }

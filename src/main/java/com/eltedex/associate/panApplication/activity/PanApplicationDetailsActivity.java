@@ -947,7 +947,7 @@ public class PanApplicationDetailsActivity extends AppCompatActivity {
             e.printStackTrace();
         }
         final RequestBody requestBodyBack = RequestBody.create(MediaType.parse("multipart/form-data"), imgFileBack);
-        MultipartBody.Part panBack = MultipartBody.Part.createFormData("files", imgFile.getName(),requestBodyBack) ;
+        MultipartBody.Part panBack = MultipartBody.Part.createFormData("files", imgFileBack.getName(),requestBodyBack) ;
 
 
         liProgress.setVisibility(View.VISIBLE);

@@ -250,7 +250,7 @@ public class PanApplicationListActivity extends AppCompatActivity {
                     } catch (Exception e) {
                         errorResponse = response.message();
                     }
-                    ErrorCatch.sendErrorReport(String.valueOf(response.code()), "PanApplicationListActivity", errorResponse, ""+panApplicationDetailsModelCall.request().url(), getApplicationContext());
+                    ErrorCatch.sendErrorReport(String.valueOf(response.code()), errorResponse, "PanApplicationListActivity", ""+panApplicationDetailsModelCall.request().url(), getApplicationContext());
                     content_network_view.setVisibility(View.VISIBLE);
 
                     return;

@@ -233,7 +233,7 @@ public class TrainingDataListActivity extends AppCompatActivity {
                     } catch (Exception e) {
                         errorMessage = response.message();
                     }
-                    ErrorCatch.sendErrorReport(String.valueOf(response.code()), "TrainingDataListActivity", errorMessage, "", getApplicationContext());
+                    ErrorCatch.sendErrorReport(String.valueOf(response.code()), errorMessage, "TrainingDataListActivity", "", getApplicationContext());
                     txNoData.setVisibility(View.VISIBLE);
                 }
 

@@ -192,8 +192,8 @@ public class DigiAdsCustomerDataListActivity extends AppCompatActivity {
                     }
 
                     ErrorCatch.sendErrorReport(String.valueOf(response.code()),
-                            "DigiAdsCustomerListActivity",
                             errorMsg,
+                            "DigiAdsCustomerListActivity",
                             String.valueOf(advisorWalletBalanceCall.request().url()),
                             getApplicationContext());
 

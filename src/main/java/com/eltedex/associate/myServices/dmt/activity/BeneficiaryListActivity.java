@@ -184,7 +184,7 @@ public class BeneficiaryListActivity extends AppCompatActivity {
                         message = response.message();
                     }
 
-                    ErrorCatch.sendErrorReport(String.valueOf(response.code()), "BeneficiaryListActivity", message, beneficiaryCall.request().url() + "", getApplicationContext());
+                    ErrorCatch.sendErrorReport(String.valueOf(response.code()), message, "BeneficiaryListActivity", beneficiaryCall.request().url() + "", getApplicationContext());
                     //Open Network View
                     content_network_view.setVisibility(View.VISIBLE);
                 }

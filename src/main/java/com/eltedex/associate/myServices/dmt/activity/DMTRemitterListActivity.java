@@ -224,7 +224,7 @@ public class DMTRemitterListActivity extends AppCompatActivity {
                         errorMessage = response.message();
                     }
 
-                    ErrorCatch.sendErrorReport(String.valueOf(response.code()), "RechargeNotifyDetailActivity", errorMessage,
+                    ErrorCatch.sendErrorReport(String.valueOf(response.code()), errorMessage, "RechargeNotifyDetailActivity",
                             "" + advisorWalletBalanceCall.request().url(), DMTRemitterListActivity.this.getApplicationContext());
 
                     // The network view's retry hides it and requests again.

@@ -198,7 +198,7 @@ public class DMTRemitterTransactionListActivity extends AppCompatActivity {
                     } catch (Exception e) {
                         errorMessage = response.message();
                     }
-                    ErrorCatch.sendErrorReport(String.valueOf(response.code()), "DMTRemitterTransactionListActivity", errorMessage, call.request().url() + "", getApplicationContext());
+                    ErrorCatch.sendErrorReport(String.valueOf(response.code()), errorMessage, "DMTRemitterTransactionListActivity", call.request().url() + "", getApplicationContext());
                     content_network_view.setVisibility(View.VISIBLE);
                     return;
                 }

@@ -207,8 +207,8 @@ public class DMTFragment extends Fragment {
 
                     ErrorCatch.sendErrorReport(
                         String.valueOf(response.code()),
-                        "RechargeNotifyDetailActivity",
                         error,
+                        "RechargeNotifyDetailActivity",
                         "" + remittersDataCall.request().url(),
                         getActivity());
 

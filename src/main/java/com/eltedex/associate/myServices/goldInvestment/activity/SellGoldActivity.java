@@ -637,7 +637,7 @@ public class SellGoldActivity extends AppCompatActivity {
                     PRICE = response.body().getSellingDetails().getPrice();
 
                     txPrice.setText("₹" + PRICE);
-                    txPriceUpdate.setText(getString(R.string.gold_price_valid_till) + " " + Helper.dateTimeFormatNode(response.body().getBuyingDetails().getExpiry()));
+                    txPriceUpdate.setText(getString(R.string.gold_price_valid_till) + " " + Helper.dateTimeFormatNode(response.body().getSellingDetails().getExpiry()));
                 }
             }
 

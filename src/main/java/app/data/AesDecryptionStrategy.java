@@ -1,0 +1,7 @@
+package app.data;
+
+/**
+ * The decrypting half of AesEncryptionStrategy.
+ */
+public class AesDecryptionStrategy extends AesEncryptionStrategy implements DecryptionStrategy {
+}

@@ -1,0 +1,10 @@
+package app.data;
+
+/**
+ * The server could not be reached.
+ */
+public class NoConnectionError extends RequestError {
+    public NoConnectionError(Throwable cause) {
+        super(cause);
+    }
+}

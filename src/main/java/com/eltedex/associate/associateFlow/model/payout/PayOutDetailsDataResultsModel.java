@@ -1,0 +1,10 @@
+package com.eltedex.associate.associateFlow.model.payout;
+
+public class PayOutDetailsDataResultsModel {
+
+    private String text;
+
+    public String getText() {
+        return text;
+    }
+}

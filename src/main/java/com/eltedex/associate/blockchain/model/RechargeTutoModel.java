@@ -1,0 +1,4 @@
+package com.eltedex.associate.blockchain.model;
+
+public class RechargeTutoModel {
+}

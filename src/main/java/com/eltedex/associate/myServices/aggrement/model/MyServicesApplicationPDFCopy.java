@@ -1,0 +1,4 @@
+package com.eltedex.associate.myServices.aggrement.model;
+
+public class MyServicesApplicationPDFCopy {
+}

@@ -1,0 +1,4 @@
+package com.eltedex.associate.myServices.goldInvestment.model.postBuyGold;
+
+public class GoldReturnDataBuyGoldProvider {
+}

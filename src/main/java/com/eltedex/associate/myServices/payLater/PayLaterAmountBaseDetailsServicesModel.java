@@ -1,0 +1,4 @@
+package com.eltedex.associate.myServices.payLater;
+
+public class PayLaterAmountBaseDetailsServicesModel {
+}

@@ -1,0 +1,241 @@
+package com.eltedex.associate;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.List;
+
+/**
+ * The start command: runs the app from its launcher under Robolectric against the stand-in
+ * server, driven by a file of steps (-Dsteps=FILE). Not a test: run with -Dtest=StartApp.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartApp {
+
+    /** An open screen and the request that started it, to hand its result back. */
+    private static final class Screen {
+        final ActivityController<? extends Activity> controller;
+        final ShadowActivity.IntentForResult request;
+
+        Screen(ActivityController<? extends Activity> controller, ShadowActivity.IntentForResult request) {
+            this.controller = controller;
+            this.request = request;
+        }
+
+        Activity activity() {
+            return controller.get();
+        }
+    }
+
+    private final Deque<Screen> screens = new ArrayDeque<>();
+
+    @Test
+    public void run() throws Exception {
+        TestSupport.startServer();
+        Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        open(launcher, null);
+        for (String line : Files.readAllLines(Path.of(System.getProperty("steps", "steps.txt")))) {
+            line = line.trim();
+            if (line.isEmpty() || line.startsWith("#")) {
+                continue;
+            }
+            System.out.println("> " + line);
+            step(line.split(" ", 3));
+            follow();
+        }
+    }
+
+    private void open(Intent intent, ShadowActivity.IntentForResult request) throws Exception {
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+            screens.clear();
+        }
+        screens.push(new Screen(Robolectric.buildActivity(type, intent).setup(), request));
+        System.out.println("  [screen] " + type.getSimpleName());
+    }
+
+    /** Runs the app until it is quiet, then follows started and finished screens. */
+    private void follow() throws Exception {
+        for (int round = 0; round < 20; round++) {
+            TestSupport.settle();
+            Screen top = screens.peek();
+            ShadowActivity shadow = shadowOf(top.activity());
+            ShadowActivity.IntentForResult started = shadow.getNextStartedActivityForResult();
+            if (started != null && started.intent.getComponent() != null
+                    && started.intent.getComponent().getPackageName().equals(top.activity().getPackageName())) {
+                open(started.intent, started.requestCode >= 0 ? started : null);
+                continue;
+            }
+            if (started != null) {
+                System.out.println("  [outside the app] " + started.intent);
+            }
+            if (top.activity().isFinishing() && screens.size() > 1) {
+                screens.pop();
+                Screen below = screens.peek();
+                if (top.request != null) {
+                    shadowOf(below.activity()).receiveResult(top.request.intent, shadow.getResultCode(), shadow.getResultIntent());
+                }
+                System.out.println("  [back to] " + below.activity().getClass().getSimpleName());
+                continue;
+            }
+            return;
+        }
+    }
+
+    private View root() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            return dialog.getWindow().getDecorView();
+        }
+        return screens.peek().activity().getWindow().getDecorView();
+    }
+
+    private View byId(String name) {
+        int id = RuntimeEnvironment.getApplication().getResources().getIdentifier(name, "id", "com.eltedex.associate");
+        View view = root().findViewById(id);
+        if (view == null) {
+            view = screens.peek().activity().findViewById(id);
+        }
+        if (view == null) {
+            throw new IllegalArgumentException("No view " + name + " on this screen");
+        }
+        return view;
+    }
+
+    private void step(String[] words) throws Exception {
+        Activity activity = screens.peek().activity();
+        switch (words[0]) {
+            case "type":
+                ((EditText) byId(words[1])).setText(words.length > 2 ? words[2] : "");
+                break;
+            case "click":
+                byId(words[1]).performClick();
+                break;
+            case "tap":
+                String text = words.length > 2 ? words[1] + " " + words[2] : words[1];
+                View target = findText(root(), text);
+                if (target == null) {
+                    throw new IllegalArgumentException("Nothing shows \"" + text + "\"");
+                }
+                while (!target.isClickable() && target.getParent() instanceof View) {
+                    target = (View) target.getParent();
+                }
+                target.performClick();
+                break;
+            case "item":
+                View list = byId(words[1]);
+                int n = Integer.parseInt(words[2]);
+                if (list instanceof RecyclerView) {
+                    RecyclerView recycler = (RecyclerView) list;
+                    recycler.measure(0, 0);
+                    recycler.layout(0, 0, 1080, 5000);
+                    recycler.findViewHolderForAdapterPosition(n).itemView.performClick();
+                } else if (list instanceof Spinner) {
+                    ((Spinner) list).setSelection(n);
+                } else {
+                    AdapterView<?> adapterView = (AdapterView<?>) list;
+                    adapterView.performItemClick(adapterView.getAdapter().getView(n, null, adapterView), n, n);
+                }
+                break;
+            case "menu":
+                int itemId = activity.getResources().getIdentifier(words[1], "id", "com.eltedex.associate");
+                activity.onOptionsItemSelected(new RoboMenuItem(itemId));
+                break;
+            case "back":
+                Dialog dialog = ShadowDialog.getLatestDialog();
+                if (dialog != null && dialog.isShowing()) {
+                    dialog.onBackPressed();
+                } else {
+                    activity.onBackPressed();
+                }
+                break;
+            case "show":
+                System.out.println("  [show] " + activity.getClass().getSimpleName());
+                List<String> lines = new ArrayList<>();
+                describe(root(), lines);
+                lines.forEach(l -> System.out.println("    " + l));
+                break;
+            case "shot":
+                View view = root();
+                Bitmap bitmap = Bitmap.createBitmap(Math.max(1, view.getWidth()), Math.max(1, view.getHeight()), Bitmap.Config.ARGB_8888);
+                view.draw(new Canvas(bitmap));
+                try (FileOutputStream out = new FileOutputStream(words[1])) {
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                }
+                System.out.println("  [shot] " + words[1]);
+                break;
+            default:
+                throw new IllegalArgumentException("Unknown step " + words[0]);
+        }
+    }
+
+    private static View findText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.equalsIgnoreCase(((TextView) view).getText().toString().trim())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void describe(View view, List<String> lines) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            String name = view.getId() > 0 ? view.getResources().getResourceEntryName(view.getId()) : "-";
+            lines.add(name + ": " + ((TextView) view).getText());
+        } else if (view instanceof Toolbar && ((Toolbar) view).getTitle() != null) {
+            lines.add("title: " + ((Toolbar) view).getTitle());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                describe(group.getChildAt(i), lines);
+            }
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package com.eltedex.associate;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.eltedex.associate.helper.HelpRemember;
+import com.eltedex.stub.StubAuth;
+import com.eltedex.stub.StubServer;
+import com.google.gson.JsonObject;
+import com.squareup.picasso.PicassoProvider;
+
+import org.robolectric.Robolectric;
+
+import java.util.function.BooleanSupplier;
+
+/**
+ * Starts the stand-in server, points the app's base-URL settings at it, and waits for the app's
+ * network calls to answer on the main looper.
+ */
+public final class TestSupport {
+
+    private TestSupport() {
+    }
+
+    /** Starts the server (once), with users back to their seed, and points the app at it. */
+    public static StubServer startServer() {
+        StubServer server = StubServer.start();
+        StubAuth.reset();
+        // A device creates the manifest's providers at start; Robolectric leaves Picasso's to us.
+        Robolectric.setupContentProvider(PicassoProvider.class);
+        HelpRemember.putString(AppConstants.BASE_URL, server.url() + "api/");
+        HelpRemember.putString(AppConstants.BASE_URL_NODE_MONGO, server.url() + "node/");
+        HelpRemember.putString(AppConstants.BASE_FLASK_DATA_URL, server.url() + "flask-data/");
+        HelpRemember.putString(AppConstants.BASE_FLASK_EXT_URL, server.url() + "ext/");
+        return server;
+    }
+
+    /** Stores a session for a seeded user, as a finished login does. */
+    public static void signIn(String userId) {
+        startServer();
+        JsonObject user = StubAuth.user(userId);
+        HelpRemember.putString(AppConstants.AUTH_TOKEN, StubAuth.openSession(userId));
+        HelpRemember.putString(AppConstants.USER_ID, userId);
+        HelpRemember.putString(AppConstants.USER_FIRST_NAME, user.get("first_name").getAsString());
+        HelpRemember.putString(AppConstants.USER_LAST_NAME, user.get("last_name").getAsString());
+        HelpRemember.putString(AppConstants.USER_PHONE, user.get("contact_number").getAsString());
+        HelpRemember.putString(AppConstants.USER_DESIGNATION, user.get("designation").getAsString());
+    }
+
+    /** Runs the main looper until the condition holds (10 s at most). */
+    public static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("Timed out waiting for the app");
+            }
+            sleep();
+        }
+    }
+
+    /** Runs the main looper until no call has been answered for a short while. */
+    public static void settle() {
+        StubServer server = StubServer.start();
+        int quiet = 0;
+        long end = System.currentTimeMillis() + 10_000;
+        while (quiet < 15 && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            quiet = server.pending() == 0 && shadowOf(Looper.getMainLooper()).isIdle() ? quiet + 1 : 0;
+            sleep();
+        }
+    }
+
+    private static void sleep() {
+        try {
+            Thread.sleep(10);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+}

@@ -1,0 +1,266 @@
+package com.eltedex.associate.panApplication;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.Spinner;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.eltedex.associate.AppConstants;
+import com.eltedex.associate.R;
+import com.eltedex.associate.TestSupport;
+import com.eltedex.associate.blockchain.PromoCodesListActivity;
+import com.eltedex.associate.blockchain.RechargeDetailsActivity;
+import com.eltedex.associate.helper.HelpRemember;
+import com.eltedex.associate.myServices.Screens;
+import com.eltedex.associate.panApplication.activity.PanApplicationBaseActivity;
+import com.eltedex.associate.panApplication.activity.PanApplicationDetailsActivity;
+import com.eltedex.associate.panApplication.activity.PanApplicationListActivity;
+import com.eltedex.associate.panApplication.activity.PanApplicationListDetailsActivity;
+import com.eltedex.stub.routes.PanRoutes;
+import com.eltedex.stub.routes.WalletRoutes;
+import com.google.gson.JsonObject;
+
+import java.io.FileOutputStream;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+/** Issue 15: PAN card applications. */
+@RunWith(RobolectricTestRunner.class)
+public class PanJobsTest {
+
+    private static final String QR = "<?xml version=\"1.0\" encoding=\"UTF-8\"?><PrintLetterBarcodeData uid=\"234523452345\""
+            + " name=\"Ravi Kumar Sharma\" gender=\"M\" yob=\"1990\" co=\"S/O: Suresh Sharma\" dob=\"1990-04-15\" pc=\"560001\"/>";
+
+    @Before
+    public void setUp() {
+        TestSupport.signIn("BA1001");
+        PanRoutes.reset();
+        WalletRoutes.reset();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new ActivityInfo();
+        camera.activityInfo.packageName = "com.example.camera";
+        camera.activityInfo.name = "Camera";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+    }
+
+    private PanApplicationBaseActivity start() {
+        return Screens.open(PanApplicationBaseActivity.class, new Intent());
+    }
+
+    /** The scanned Aadhaar QR, as the scanner hands it back. */
+    private PanApplicationDetailsActivity scan(PanApplicationBaseActivity base) {
+        Screens.tap(base, R.id.btScan);
+        ShadowActivity.IntentForResult scanner = shadowOf(base).getNextStartedActivityForResult();
+        shadowOf(base).receiveResult(scanner.intent, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", QR));
+        return Screens.next(base, PanApplicationDetailsActivity.class);
+    }
+
+    /** A photo taken by the camera app for the button. */
+    private static void capture(PanApplicationDetailsActivity form, int button, int image) throws Exception {
+        form.findViewById(button).performClick();
+        ShadowActivity.IntentForResult camera = shadowOf(form).getNextStartedActivityForResult();
+        Uri out = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        Bitmap photo = Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888);
+        photo.eraseColor(Color.GRAY);
+        try (FileOutputStream file = new FileOutputStream(out.getPath())) {
+            photo.compress(Bitmap.CompressFormat.PNG, 100, file);
+        }
+        shadowOf(form).receiveResult(camera.intent, Activity.RESULT_OK, null);
+        TestSupport.await(() -> ((ImageView) form.findViewById(image)).getDrawable() != null);
+    }
+
+    private static void fillRest(PanApplicationDetailsActivity form) {
+        Screens.type(form, R.id.etPhone, "9000000077");
+        Screens.type(form, R.id.etAddressOne, "7 Hill Road");
+        Screens.type(form, R.id.etAddressTwo, "Vijayanagar");
+        Screens.type(form, R.id.etAddressThree, "Bengaluru");
+    }
+
+    @Test
+    public void startShowsThePriceAndLeadsToTheFormAndTheList() {
+        PanApplicationBaseActivity base = start();
+        assertEquals("₹107", Screens.text(base, R.id.txPrice));
+        assertEquals("PAN Card Application", Screens.text(base, R.id.txTitle));
+        assertEquals("Please fill all the required fields", HelpRemember.getString(AppConstants.PAN_REQUIRED_TEXT, ""));
+        Screens.tap(base, R.id.txUnableToScan);
+        PanApplicationDetailsActivity form = Screens.next(base, PanApplicationDetailsActivity.class);
+        assertFalse(HelpRemember.getBoolean(AppConstants.PAN_AADHAR_RAW_DATA_STATUS, true));
+        assertEquals(View.VISIBLE, form.findViewById(R.id.liAadhar).getVisibility());
+        Screens.tap(base, R.id.btOldApplications);
+        Screens.started(base, PanApplicationListActivity.class);
+    }
+
+    @Test
+    public void scannedApplicationIsCheckedAndSubmittedWithBothPhotos() throws Exception {
+        PanApplicationDetailsActivity form = scan(start());
+        assertEquals("Ravi", Screens.text(form, R.id.etFirstName));
+        assertEquals("Kumar", Screens.text(form, R.id.etMiddleName));
+        assertEquals("Sharma", Screens.text(form, R.id.etLastName));
+        assertEquals("15", Screens.text(form, R.id.etDate));
+        assertEquals("Suresh", Screens.text(form, R.id.etFatherFirstName));
+        assertEquals("560001", Screens.text(form, R.id.etAddressPincode));
+        assertEquals(1, ((Spinner) form.findViewById(R.id.spinnerRelationship)).getSelectedItemPosition());
+
+        Screens.tap(form, R.id.btSend);
+        assertEquals(form.getString(R.string.please_capture_aadhar_front), ShadowToast.getTextOfLatestToast());
+        capture(form, R.id.btFront, R.id.imgFront);
+        Screens.tap(form, R.id.btSend);
+        assertEquals(form.getString(R.string.please_capture_aadhar_back), ShadowToast.getTextOfLatestToast());
+        capture(form, R.id.btBack, R.id.imgBack);
+
+        Screens.type(form, R.id.etMiddleName, "K");
+        Screens.tap(form, R.id.btSend);
+        assertTrue(Screens.dialog().contains("A name cannot have a one-letter word"));
+        Screens.tapDialog("OK");
+        Screens.type(form, R.id.etMiddleName, "Kumar");
+        Screens.tap(form, R.id.btSend);
+        assertTrue(Screens.dialog().contains("Please fill all the required fields"));
+        Screens.tapDialog("OK");
+
+        fillRest(form);
+        Screens.tap(form, R.id.btSend);
+        assertEquals(View.VISIBLE, form.findViewById(R.id.liWebDetails).getVisibility());
+        assertEquals("CONFIRM", Screens.text(form, R.id.btSend));
+        Screens.tap(form, R.id.btSend);
+        assertTrue(Screens.dialog().contains("Submit this PAN application?"));
+        Screens.tapDialog("CONFIRM");
+
+        String panId = HelpRemember.getString(AppConstants.PAN_APPLICATION_ID, "");
+        assertEquals("PAN503", panId);
+        Screens.started(form, PanApplicationListDetailsActivity.class);
+        JsonObject saved = PanRoutes.application(panId);
+        assertEquals("9000000077", saved.get("customer_number").getAsString());
+        assertEquals("234523452345", saved.get("aadhar_number").getAsString());
+        // Each side is uploaded under its own file name.
+        assertEquals(2, saved.getAsJsonArray("files").size());
+        assertNotEquals(saved.getAsJsonArray("files").get(0), saved.getAsJsonArray("files").get(1));
+    }
+
+    @Test
+    public void applicantUnder18IsRefused() throws Exception {
+        PanApplicationBaseActivity base = start();
+        Screens.tap(base, R.id.txUnableToScan);
+        PanApplicationDetailsActivity form = Screens.next(base, PanApplicationDetailsActivity.class);
+        capture(form, R.id.btFront, R.id.imgFront);
+        capture(form, R.id.btBack, R.id.imgBack);
+        Screens.type(form, R.id.etAadhar, "345634563456");
+        Screens.type(form, R.id.etFirstName, "Asha");
+        Screens.type(form, R.id.etLastName, "Naik");
+        Screens.type(form, R.id.etDate, "01");
+        Screens.type(form, R.id.etMonth, "01");
+        Screens.type(form, R.id.etYear, String.valueOf(java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) - 10));
+        Screens.type(form, R.id.etFatherLastName, "Naik");
+        Screens.type(form, R.id.etAddressPincode, "560002");
+        fillRest(form);
+        Screens.tap(form, R.id.btSend);
+        Screens.tap(form, R.id.btSend);
+        assertTrue(Screens.dialog().contains("The applicant must be at least 18 years old"));
+        assertEquals("", HelpRemember.getString(AppConstants.PAN_APPLICATION_ID, ""));
+    }
+
+    @Test
+    public void applicationsAreFilteredByStatus() {
+        PanApplicationListActivity list = Screens.open(PanApplicationListActivity.class, new Intent());
+        RecyclerView rows = list.findViewById(R.id.rvCycle);
+        assertEquals(2, Screens.count(rows));
+        assertEquals("Process Completed", Screens.text(Screens.row(rows, 1), R.id.txCurrentStatus));
+        ((Spinner) list.findViewById(R.id.spinner)).setSelection(1);
+        TestSupport.settle();
+        assertEquals(1, Screens.count(rows));
+        View row = Screens.row(rows, 0);
+        assertEquals("#PAN501", Screens.text(row, R.id.txProductName));
+        Screens.tap(row.findViewById(R.id.txEnquiryStatus));
+        assertEquals("tel:9000000031", shadowOf(list).getNextStartedActivity().getDataString());
+        Screens.tap(row);
+        assertEquals("PAN501", HelpRemember.getString(AppConstants.PAN_APPLICATION_ID, ""));
+        Screens.started(list, PanApplicationListDetailsActivity.class);
+    }
+
+    private PanApplicationListDetailsActivity details(String panId) {
+        HelpRemember.putString(AppConstants.PAN_APPLICATION_ID, panId);
+        return Screens.open(PanApplicationListDetailsActivity.class, new Intent());
+    }
+
+    @Test
+    public void couponPaymentAndDocuments() {
+        PanApplicationListDetailsActivity details = details("PAN501");
+        assertEquals("Initiated", Screens.text(details, R.id.txStatus));
+        assertEquals("₹107", Screens.text(details, R.id.txAmount));
+        Screens.type(details, R.id.etCouponCode, "pan15");
+        Screens.tap(details, R.id.btCouponCode);
+        assertEquals("₹90.95", Screens.text(details, R.id.txAmountFinal));
+
+        Screens.tap(details, R.id.txSendDoc);
+        Screens.tapDialog("CONFIRM");
+        assertTrue(Screens.dialog().contains("Payment success!"));
+        assertEquals(2500.0 - 91, WalletRoutes.balance("BA1001"), 0.001);
+        assertEquals("digital_application_generated", PanRoutes.application("PAN501").get("status").getAsString());
+
+        details = details("PAN501");
+        assertEquals("Digital Application Generated", Screens.text(details, R.id.txStatus));
+        Screens.tap(details, R.id.txViewDoc);
+        assertTrue(shadowOf(details).getNextStartedActivity().getDataString().endsWith("node/pan-application/document/PAN501"));
+        Screens.tap(details, R.id.txSendDoc);
+        Screens.tapDialog("CONFIRM");
+        Screens.tapDialog(details.getString(R.string.ok));
+        assertEquals("Documents Sent", Screens.text(details, R.id.txStatus));
+        assertEquals(View.VISIBLE, details.findViewById(R.id.txViewAcknowledgement).getVisibility());
+    }
+
+    @Test
+    public void paymentNeedsTheWalletBalance() {
+        WalletRoutes.debit("BA1001", 2450, "paid", "test", "", "wallet");
+        HelpRemember.putString(AppConstants.USER_WALLET_BALANCE, "50");
+        PanApplicationListDetailsActivity details = details("PAN501");
+        Screens.tap(details, R.id.txSendDoc);
+        Screens.tapDialog("CONFIRM");
+        assertTrue(Screens.dialog().contains(details.getString(R.string.insufficient_wallet_balance)));
+        assertEquals("initiated", PanRoutes.application("PAN501").get("status").getAsString());
+    }
+
+    @Test
+    public void promoCodeIsPickedFromTheList() {
+        PanApplicationListDetailsActivity details = details("PAN501");
+        Screens.tap(details, R.id.txChoosePromo);
+        ShadowActivity.IntentForResult pick = shadowOf(details).getNextStartedActivityForResult();
+        assertEquals(PromoCodesListActivity.class.getName(), pick.intent.getComponent().getClassName());
+        assertEquals("9000000031", pick.intent.getStringExtra("number"));
+        assertEquals("pan", pick.intent.getStringExtra("from"));
+        shadowOf(details).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().putExtra("PROMO_CODE", "PAN15"));
+        assertEquals("PAN15", Screens.text(details, R.id.etCouponCode));
+        assertEquals(RechargeDetailsActivity.CHOOSE_PROMO_CODE_RESULT_CODE, pick.requestCode);
+    }
+
+    @Test
+    public void completedApplicationShowsThePan() {
+        PanApplicationListDetailsActivity details = details("PAN502");
+        assertEquals("Process Completed", Screens.text(details, R.id.txStatus));
+        assertEquals(View.VISIBLE, details.findViewById(R.id.txViewGeneratedPan).getVisibility());
+        Screens.tap(details, R.id.txViewGeneratedPan);
+        assertTrue(shadowOf(details).getNextStartedActivity().getDataString().endsWith("node/pan-application/pan/PAN502"));
+    }
+}
