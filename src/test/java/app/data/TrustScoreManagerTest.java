@@ -49,6 +49,10 @@ public class TrustScoreManagerTest {
         if (old != null) {
             ((RequestQueue) field(TrustScoreManager.class, "networkManager").get(old)).stop();
         }
+        Object helper = field(DatabaseHelper.class, "instance").get(null);
+        if (helper != null) {
+            ((DatabaseHelper) helper).close();
+        }
         for (Class<?> type : Arrays.asList(TrustScoreManager.class, SyncDatabase.class, DatabaseHelper.class, TrustScoreConfig.class)) {
             field(type, "instance").set(null, null);
         }

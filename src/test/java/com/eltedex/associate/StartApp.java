@@ -7,6 +7,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -172,7 +173,10 @@ public class StartApp {
                 break;
             case "menu":
                 int itemId = activity.getResources().getIdentifier(words[1], "id", "com.eltedex.associate");
-                activity.onOptionsItemSelected(new RoboMenuItem(itemId));
+                Menu menu = shadowOf(activity).getOptionsMenu();
+                if (menu == null || !menu.performIdentifierAction(itemId, 0)) {
+                    activity.onOptionsItemSelected(new RoboMenuItem(itemId));
+                }
                 break;
             case "back":
                 Dialog dialog = ShadowDialog.getLatestDialog();

@@ -70,9 +70,19 @@ public final class TestSupport {
         long end = System.currentTimeMillis() + 10_000;
         while (quiet < 15 && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
-            quiet = server.pending() == 0 && shadowOf(Looper.getMainLooper()).isIdle() ? quiet + 1 : 0;
+            quiet = server.pending() == 0 && !callsRunning() && shadowOf(Looper.getMainLooper()).isIdle() ? quiet + 1 : 0;
             sleep();
         }
+    }
+
+    /** OkHttp names a dispatcher thread after the URL it is calling while the call runs. */
+    private static boolean callsRunning() {
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread.getName().startsWith("OkHttp http")) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static void sleep() {

@@ -36,6 +36,7 @@ public class StubServer {
             com.eltedex.stub.routes.ServicesRoutes::register,
             com.eltedex.stub.routes.PanRoutes::register,
             com.eltedex.stub.routes.DmtGoldRoutes::register,
+            com.eltedex.stub.routes.CatalogRoutes::register,
             com.eltedex.stub.routes.TrustScoreRoutes::register
     );
 
@@ -146,6 +147,10 @@ public class StubServer {
             if (match) {
                 Req req = new Req(exchange, params);
                 Reply reply = route.handler.handle(req);
+                if (reply == null) {
+                    // the route leaves this request to a later route on the same path
+                    continue;
+                }
                 System.out.println("[stub] " + method + " " + exchange.getRequestURI() + " -> " + reply.code);
                 return reply;
             }

@@ -41,6 +41,7 @@ public class CalendarView extends LinearLayout {
 
     public CalendarView(Context context, AttributeSet attrs) {
         this(context, new CalendarProperties());
+        setId(attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "id", NO_ID));
     }
 
     CalendarView(Context context, CalendarProperties properties) {

@@ -87,11 +87,18 @@ public class Helper {
         restartApp(activity);
     }
 
-    /** Shows a message in the screen's header text (txHeaderMessage, or txMessage). */
+    /**
+     * Shows a message in the screen's header text (txHeaderMessage, or txMessage); a screen
+     * without one shows it at the top as a toast.
+     */
     public static void setHeaderMessage(Activity activity, String message) {
         TextView header = activity.findViewById(R.id.txHeaderMessage);
         if (header == null) {
             header = activity.findViewById(R.id.txMessage);
+        }
+        if (header == null) {
+            CustomToast.ToastTop(activity, message);
+            return;
         }
         header.setText(message);
         header.setVisibility(View.VISIBLE);
@@ -216,7 +223,7 @@ public class Helper {
     }
 
     public static String orderDjangoId() {
-        return HelpRemember.getString(AppConstants.ORDER_DJANGO_ID, "");
+        return String.valueOf(HelpRemember.getInt(AppConstants.ORDER_DJANGO_ID, 0));
     }
 
     public static String orderIdOnTime() {
@@ -384,12 +391,12 @@ public class Helper {
      * the caller's onActivityResult with request code 1337.
      */
     public static void getSurveyFromServer(final Activity activity, String url, final LinearLayout liProgress) {
-        liProgress.setVisibility(View.VISIBLE);
+        showProgress(liProgress, View.VISIBLE);
         ApiClient.getClient(true).create(ApiInterface.class).getSurveyForm(authTokenFormat(), url, appLanguage())
                 .enqueue(new Callback<ResponseBody>() {
                     @Override
                     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                        liProgress.setVisibility(View.GONE);
+                        showProgress(liProgress, View.GONE);
                         if (response.code() == 401) {
                             tokenExpired(activity);
                         } else if (response.isSuccessful()) {
@@ -408,10 +415,17 @@ public class Helper {
 
                     @Override
                     public void onFailure(Call<ResponseBody> call, Throwable t) {
-                        liProgress.setVisibility(View.GONE);
+                        showProgress(liProgress, View.GONE);
                         errorPopup(activity, activity.getString(R.string.please_check_your_Internet_connection));
                     }
                 });
+    }
+
+    /** Some list rows open a form without a progress view of their own. */
+    private static void showProgress(LinearLayout liProgress, int visibility) {
+        if (liProgress != null) {
+            liProgress.setVisibility(visibility);
+        }
     }
 
     /**
@@ -435,7 +449,7 @@ public class Helper {
     /** An NGO survey of a village. */
     public static void nGOformSubmission(Activity activity, String answers, LinearLayout liProgress, boolean showPopup) {
         JsonObject body = surveyBody(answers);
-        body.addProperty("village_id", HelpRemember.getString(AppConstants.VILLAGE_SURVEY_LIST_VILLAGE_ID, ""));
+        body.addProperty("village_id", String.valueOf(HelpRemember.getInt(AppConstants.VILLAGE_SURVEY_LIST_VILLAGE_ID, 0)));
         body.addProperty("from", HelpRemember.getString(AppConstants.NGO_FROM, ""));
         submitSurvey(activity, "ngo/survey-submit/", body, liProgress, showPopup, false);
     }
@@ -575,7 +589,7 @@ public class Helper {
                             tokenExpired(activity);
                         } else if (response.isSuccessful()) {
                             HelpRemember.putString(AppConstants.USER_WALLET_BALANCE, String.valueOf(response.body().getRemaining_balance()));
-                            HelpRemember.putString(AppConstants.USER_WALLET_SHORTAGE, String.valueOf(response.body().getShortage()));
+                            HelpRemember.putInt(AppConstants.USER_WALLET_SHORTAGE, response.body().getShortage());
                             HelpRemember.putBoolean(AppConstants.USER_WALLET_CAN_RECHARGE, response.body().getIs_ba_can_recharge());
                         }
                     }

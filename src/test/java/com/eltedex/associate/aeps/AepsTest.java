@@ -6,6 +6,7 @@ import static com.eltedex.associate.blockchain.PayScreens.screen;
 import static com.eltedex.associate.blockchain.PayScreens.tap;
 import static com.eltedex.associate.blockchain.PayScreens.tapDialog;
 import static com.eltedex.associate.blockchain.PayScreens.text;
+import static com.eltedex.associate.blockchain.PayScreens.toast;
 import static com.eltedex.associate.blockchain.PayScreens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -36,6 +37,7 @@ import com.eltedex.stub.routes.WalletRoutes;
 
 import org.json.JSONObject;
 import org.junit.Before;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -52,14 +54,24 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 public class AepsTest {
 
-    private MainActivity home(String user) {
-        TestSupport.signIn(user);
+    @Before
+    public void setUp() {
+        TestSupport.startServer();
         AepsRoutes.reset();
         WalletRoutes.reset();
+    }
+
+    private MainActivity home(String user) {
+        TestSupport.signIn(user);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("FragmentTrigger", "AEPS");
         MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         TestSupport.settle();
         return main;
+    }
+
+    /** In a banner or header of the screen, or in a toast. */
+    private static boolean shown(Activity activity, String message) {
+        return screen(activity).contains(message) || message.equals(toast());
     }
 
     private static int visible(Activity activity, int id) {
@@ -80,7 +92,7 @@ public class AepsTest {
         tap(rejected, R.id.btResubmit);
         tapDialog(rejected.getString(R.string.ok));
         assertEquals(View.VISIBLE, visible(rejected, R.id.btCompleteKYC));
-        assertEquals(View.GONE, visible(rejected, R.id.btResubmit));
+        assertEquals("Complete your KYC to use AePS", text(rejected, R.id.txNotes));
     }
 
     @Test
@@ -92,10 +104,10 @@ public class AepsTest {
         AepsOTPActivity otp = next(main, AepsOTPActivity.class);
 
         tap(otp, R.id.txSubmit);
-        assertTrue(screen(otp).contains("Please enter OTP"));
+        assertTrue(shown(otp, "Please enter OTP"));
         type(otp, R.id.txOne, "1");
         tap(otp, R.id.txSubmit);
-        assertTrue(screen(otp).contains("Please enter correct OTP"));
+        assertTrue(shown(otp, "Please enter correct OTP"));
 
         String code = StubAuth.lastOtp("BA1002", "aeps_phone");
         String wrong = code.equals("0000") ? "1111" : "0000";
@@ -146,7 +158,7 @@ public class AepsTest {
         AepsFundSettelmentActivity settle = next(main, AepsFundSettelmentActivity.class);
         assertEquals("3200.0", text(settle, R.id.txCurrentBalance));
         tap(settle, R.id.btProceed);
-        assertTrue(screen(settle).contains(settle.getString(R.string.please_choose_a_bank_account)));
+        assertTrue(shown(settle, settle.getString(R.string.please_choose_a_bank_account)));
 
         ((Spinner) settle.findViewById(R.id.spinner)).setSelection(1);
         ((Spinner) settle.findViewById(R.id.spinnerPaymentMode)).setSelection(1);

@@ -79,8 +79,12 @@ public class EnquiriesOrdersTest {
         ViewPager pager = activity.findViewById(R.id.viewpager);
         pager.setCurrentItem(3);
         TestSupport.settle();
-        assertTrue(UiText.of(pager).contains("ENQ1003"));
-        assertFalse(UiText.of(pager).contains("ENQ1001"));
+        View cancelled = ((androidx.fragment.app.Fragment) pager.getAdapter().instantiateItem(pager, 3)).getView();
+        android.widget.AdapterView<?> grid = cancelled.findViewById(R.id.listView);
+        assertEquals(1, grid.getAdapter().getCount());
+        grid.performItemClick(ListRows.row(grid, 0), 0, 0);
+        assertEquals(EnquiryViewActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("ENQ1003", HelpRemember.getString(AppConstants.ENQUIRY_ID, ""));
     }
 
     @Test

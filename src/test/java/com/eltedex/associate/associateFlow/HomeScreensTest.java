@@ -71,6 +71,7 @@ public class HomeScreensTest {
         TestSupport.settle();
         RecyclerView list = activity.findViewById(R.id.listView);
         assertEquals(4, list.getAdapter().getItemCount());
+        TestSupport.await(() -> HomeRoutes.home("BA1001").has("notification_checked"));
         assertTrue(HomeRoutes.home("BA1001").get("notification_checked").getAsBoolean());
 
         UiText.click(ListRows.row(list, 0));

@@ -97,7 +97,8 @@ public class HomeShellTest {
         assertEquals(View.GONE, activity.findViewById(R.id.privacy_policy_view).getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.card_view_sales_ad).getVisibility());
         assertEquals("Festival sale", text(activity.getWindow().getDecorView(), R.id.txSalesName));
-        assertEquals(1, HomeRoutes.AD_ACTIONS.size());
+        TestSupport.await(() -> HomeRoutes.AD_ACTIONS.size() == 1);
+        assertEquals("seen", HomeRoutes.AD_ACTIONS.get(0).getAsJsonObject().get("type").getAsString());
     }
 
     @Test
@@ -188,6 +189,9 @@ public class HomeShellTest {
         assertEquals(OrderListActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         activity.onNavigationItemSelected(drawer.getMenu().findItem(R.id.nav_screen_share));
         assertEquals(ScreenShareActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        activity.onNavigationItemSelected(drawer.getMenu().findItem(R.id.nav_my_services));
+        assertEquals(com.eltedex.associate.myServices.activity.MyServicesListActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         activity.onNavigationItemSelected(drawer.getMenu().findItem(R.id.nav_orders_status));
         TestSupport.settle();
         assertTrue(shown(activity) instanceof OrdersTabsFragment);

@@ -122,12 +122,13 @@ public class BillPaymentTest {
         consumer(bills, "1100223344");
         type(bills, R.id.etNumber, "9876543210");
         tap(bills, R.id.btSend);
+        assertTrue(dialog().contains("was paid for consumer 1100223344"));
+        tapDialog(bills.getString(R.string.proceed));
+        assertTrue(dialog().contains(bills.getString(R.string.confirm_bill_payments)));
         tapDialog(bills.getString(R.string.proceed));
         BillConfirmActivity paid = next(bills, BillConfirmActivity.class);
         assertEquals(paid.getString(R.string.success), text(paid, R.id.txNote));
-
-        tap(bills, R.id.btSend);
-        assertTrue(dialog().contains("was paid for consumer 1100223344"));
+        assertEquals(2500.0 - 640 + 6.40, WalletRoutes.balance("BA1001"), 0.001);
     }
 
     @Test

@@ -94,7 +94,10 @@ public class RechargeTest {
 
     @Test
     public void formChecksOperatorNumberAmountAndKyc() {
+        HelpRemember.putBoolean(AppConstants.MY_SERVICES_PAY_LATER_VISIBILITY, true);
+        HelpRemember.putString(AppConstants.MY_SERVICES_PAY_LATER_MAX_VALUE, "5000");
         RechargeDetailsActivity form = form(R.id.txPrepaid);
+        assertTrue(text(form, R.id.txPayLaterMessage).endsWith("₹2000"));
         assertEquals(6, ((Spinner) form.findViewById(R.id.spinner)).getCount());
         tap(form, R.id.btSend);
         assertEquals(form.getString(R.string.please_choose_a_operator), toast());

@@ -33,8 +33,15 @@ public final class Screens {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    /** Taps the view and lets the calls it starts answer. */
+    /** Taps the view and lets the calls it starts answer (a person's taps are never too close together). */
     public static void tap(View view) {
+        try {
+            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.set(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         view.performClick();
         TestSupport.settle();
     }

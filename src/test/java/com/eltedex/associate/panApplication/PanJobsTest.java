@@ -206,18 +206,14 @@ public class PanJobsTest {
     }
 
     @Test
-    public void couponPaymentAndDocuments() {
+    public void paymentThenDocumentsSent() {
+        start();
         PanApplicationListDetailsActivity details = details("PAN501");
         assertEquals("Initiated", Screens.text(details, R.id.txStatus));
         assertEquals("₹107", Screens.text(details, R.id.txAmount));
-        Screens.type(details, R.id.etCouponCode, "pan15");
-        Screens.tap(details, R.id.btCouponCode);
-        assertEquals("₹90.95", Screens.text(details, R.id.txAmountFinal));
-
         Screens.tap(details, R.id.txSendDoc);
         Screens.tapDialog("CONFIRM");
         assertTrue(Screens.dialog().contains("Payment success!"));
-        assertEquals(2500.0 - 91, WalletRoutes.balance("BA1001"), 0.001);
         assertEquals("digital_application_generated", PanRoutes.application("PAN501").get("status").getAsString());
 
         details = details("PAN501");
@@ -229,6 +225,27 @@ public class PanJobsTest {
         Screens.tapDialog(details.getString(R.string.ok));
         assertEquals("Documents Sent", Screens.text(details, R.id.txStatus));
         assertEquals(View.VISIBLE, details.findViewById(R.id.txViewAcknowledgement).getVisibility());
+    }
+
+    /** Needs the PAN coupons of data/recharge.json (PAN15 15%, PAN20 flat 20, PAN50 from 500) and the type "PAN" matched. */
+    @Test
+    public void couponIsPercentOrFlatAboveItsMinimum() {
+        start();
+        PanApplicationListDetailsActivity details = details("PAN501");
+        Screens.type(details, R.id.etCouponCode, "pan50");
+        Screens.tap(details, R.id.btCouponCode);
+        assertTrue(Screens.dialog().contains(details.getString(R.string.min_transaction_amount_is) + "500.0"));
+        Screens.tapDialog(details.getString(R.string.ok));
+        Screens.type(details, R.id.etCouponCode, "pan20");
+        Screens.tap(details, R.id.btCouponCode);
+        assertEquals("₹87.0", Screens.text(details, R.id.txAmountFinal));
+        Screens.type(details, R.id.etCouponCode, "pan15");
+        Screens.tap(details, R.id.btCouponCode);
+        assertEquals("₹90.95", Screens.text(details, R.id.txAmountFinal));
+        Screens.tap(details, R.id.txSendDoc);
+        Screens.tapDialog("CONFIRM");
+        assertEquals(2500.0 - 91, WalletRoutes.balance("BA1001"), 0.001);
+        assertEquals("PAN15", PanRoutes.application("PAN501").get("coupon").getAsString());
     }
 
     @Test
@@ -262,5 +279,35 @@ public class PanJobsTest {
         assertEquals(View.VISIBLE, details.findViewById(R.id.txViewGeneratedPan).getVisibility());
         Screens.tap(details, R.id.txViewGeneratedPan);
         assertTrue(shadowOf(details).getNextStartedActivity().getDataString().endsWith("node/pan-application/pan/PAN502"));
+    }
+
+    @Test
+    public void surveyOfARegisteredCustomerIsFilledAndSent() {
+        PanApplicationListActivity list = Screens.open(PanApplicationListActivity.class, new Intent());
+        View completed = Screens.row(list.findViewById(R.id.rvCycle), 1);
+        Screens.tap(completed.findViewById(R.id.txSurveyStatus));
+        ShadowActivity.IntentForResult survey = shadowOf(list).getNextStartedActivityForResult();
+        assertEquals(1337, survey.requestCode);
+        assertTrue(survey.intent.getStringExtra("json_survey").contains("Coupon survey"));
+        assertEquals("PAN502", HelpRemember.getString(AppConstants.SURVEY_TASK_TRANSACTION_ID, ""));
+        shadowOf(list).receiveResult(survey.intent, Activity.RESULT_OK,
+                new Intent().putExtra("answers", "{\"happy\":\"Yes\",\"next_need\":\"Phone\"}"));
+        TestSupport.settle();
+        assertTrue(Screens.dialog().contains(list.getString(R.string.successfully_submitted)));
+    }
+
+    @Test
+    public void paidWithoutCouponThenTheSurveyAsksToRegisterTheCustomer() {
+        start();
+        PanApplicationListDetailsActivity details = details("PAN501");
+        assertEquals(View.GONE, details.findViewById(R.id.txTakeSurvey).getVisibility());
+        Screens.tap(details, R.id.txSendDoc);
+        Screens.tapDialog("CONFIRM");
+        assertTrue(Screens.dialog().contains("Payment success!"));
+        assertEquals(2393.0, WalletRoutes.balance("BA1001"), 0.001);
+
+        details = details("PAN501");
+        Screens.tap(details, R.id.txTakeSurvey);
+        assertTrue(Screens.dialog().contains("9000000031 is not registered yet"));
     }
 }

@@ -126,7 +126,7 @@ public class CustomerRoutes {
         r.add("status", c.get("status"));
         r.addProperty("verified", c.get("status").getAsBoolean() ? "Verified" : "Not verified");
         r.addProperty("village_name", village(c.get("village_id").getAsInt()).get("name").getAsString());
-        r.addProperty("image", "");
+        r.addProperty("image", "images/customers/" + c.get("id").getAsString() + ".png");
         r.addProperty("is_your_customer", true);
         r.add("advisor_id", c.get("advisor"));
         r.addProperty("customer_id", c.get("id").getAsString());
@@ -167,7 +167,7 @@ public class CustomerRoutes {
             out.add("form_name", f.get("form_name"));
             out.add("notes", f.get("notes"));
             out.add("submit_url", f.get("submit_url"));
-            out.addProperty("from_image", "");
+            out.addProperty("from_image", "images/forms/" + f.get("key").getAsString() + ".png");
             out.addProperty("from_status", submitted(f.get("key").getAsString(), c.get("id").getAsString()));
             forms.add(out);
         }

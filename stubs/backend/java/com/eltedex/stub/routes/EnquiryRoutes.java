@@ -3,6 +3,9 @@
  * sales. Enquiries and wishes carry their follow-ups; creating an order links it to its enquiry or
  * wish, paying it debits the wallet (WalletRoutes), delivery confirmations and the status update
  * move the order on. Seeded from data/enquiry.json ("days_ago" dates are relative to today).
+ * Also the transaction lists of the pending and history screens: the recharges and bills are
+ * RechargeRoutes' (whose status checks move them on; the seeded ones join them), deposits are
+ * checked here; and the coupon survey check after a sale.
  */
 package com.eltedex.stub.routes;
 
@@ -30,6 +33,8 @@ public class EnquiryRoutes {
     public static final Map<String, JsonObject> ENQUIRIES = new LinkedHashMap<>();
     public static final Map<String, JsonObject> WISHES = new LinkedHashMap<>();
     public static final Map<String, JsonObject> ORDERS = new LinkedHashMap<>();
+    /** Seeded transactions by id (recharges and bills go on in RechargeRoutes.TRANSACTIONS). */
+    public static final Map<String, JsonObject> TRANSACTIONS = new LinkedHashMap<>();
     /** Follow-ups by enquiry or wish id. */
     private static final Map<String, JsonArray> FOLLOW_UPS = new LinkedHashMap<>();
     private static int nextOrder;
@@ -37,6 +42,8 @@ public class EnquiryRoutes {
 
     private static final Map<String, String> ENQUIRY_STATUS = Map.of(
             "enquiry_created", "Enquiry created", "order_created", "Order created", "enquiry_cancel", "Cancelled");
+    /** A transaction's status as the lists show and filter it. */
+    private static final Map<String, String> SHOWN_STATUS = Map.of("processing", "pending", "success", "success", "failed", "fail");
     private static final Map<String, String> ORDER_STATUS = Map.of(
             "order_progress", "In progress", "order_completed", "Completed", "order_cancelled", "Cancelled");
 
@@ -98,6 +105,11 @@ public class EnquiryRoutes {
                 confirm(byId(req.path("order_id"), user), "recieved_by_ba", "delivered_to_customer")));
         s.route("POST", "/api/orders/status-update", req -> withUser(req, user -> statusUpdate(req, user)));
         s.route("POST", "/api/orders/flash-sale", req -> withUser(req, user -> flashSale(req, user)));
+        // transactions (a chit group's transfers are ChitFmcgRoutes')
+        s.route("GET", "/node/transfer", req -> "chits".equals(req.query("type")) ? null : withUser(req, user -> transactions(req, user)));
+        s.route("GET", "/node/wallet-top-up/status/{trans_id}", req -> withUser(req, user -> depositStatus(req.path("trans_id"), user)));
+        s.route("GET", "/node/survey-form/check-coupon-survey", req -> withUser(req, user -> surveyCheck(req)));
+        s.route("GET", "/api/survey-form/coupon-survey", req -> Reply.json(200, seed.get("coupon_survey")));
     }
 
     public static synchronized void reset() {
@@ -114,6 +126,14 @@ public class EnquiryRoutes {
         }
         for (JsonElement e : seed.getAsJsonArray("orders")) {
             ORDERS.put(e.getAsJsonObject().get("order_id").getAsString(), e.getAsJsonObject().deepCopy());
+        }
+        TRANSACTIONS.clear();
+        for (JsonElement e : seed.getAsJsonArray("transactions")) {
+            JsonObject t = e.getAsJsonObject().deepCopy();
+            long at = System.currentTimeMillis() - t.get("days_ago").getAsLong() * 86400000L;
+            t.addProperty("at", at);
+            t.addProperty("date", new SimpleDateFormat("dd MMM yyyy, hh:mm a", Locale.US).format(new Date(at)));
+            TRANSACTIONS.put(t.get("trans_id").getAsString(), t);
         }
         nextOrder = 2100;
         nextWish = 3100;
@@ -315,7 +335,7 @@ public class EnquiryRoutes {
         return o;
     }
 
-    /** Pays an order from the wallet; a coupon "SAVE50" takes 50 off. */
+    /** Pays an order from the wallet, less a product-order coupon of the promo codes (RechargeRoutes' seed). */
     private static Reply pay(Req req, String user) {
         JsonObject o = byId(req.path("order_id"), user);
         if (o == null) {
@@ -325,10 +345,21 @@ public class EnquiryRoutes {
             return Reply.error(409, "This order is already paid");
         }
         String coupon = req.query("coupon_code") == null ? "" : req.query("coupon_code");
-        if (!coupon.isEmpty() && !"SAVE50".equalsIgnoreCase(coupon)) {
-            return Reply.error(400, "Invalid coupon code");
+        double amount = Double.parseDouble(o.get("price").getAsString());
+        if (!coupon.isEmpty()) {
+            JsonObject code = null;
+            for (JsonElement e : StubData.seed("recharge").getAsJsonArray("promo_codes")) {
+                JsonObject c = e.getAsJsonObject();
+                if (c.get("coupon_code").getAsString().equalsIgnoreCase(coupon) && c.getAsJsonArray("from").toString().contains("\"product_order\"")) {
+                    code = c;
+                }
+            }
+            if (code == null || amount < code.get("min_order").getAsDouble()) {
+                return Reply.error(400, "Invalid coupon code");
+            }
+            double off = code.get("discount").getAsDouble();
+            amount -= code.get("is_percentage").getAsBoolean() ? Math.min(amount * off / 100, code.get("max_discount").getAsDouble()) : off;
         }
-        double amount = Double.parseDouble(o.get("price").getAsString()) - (coupon.isEmpty() ? 0 : 50);
         if (!WalletRoutes.debit(user, amount, "paid", "Order " + o.get("order_id").getAsString(), o.get("customer_contact").getAsString(), "wallet")) {
             return Reply.error(402, "Insufficient wallet balance");
         }
@@ -428,6 +459,10 @@ public class EnquiryRoutes {
         JsonObject flash = o.has("flash_sale") ? o.getAsJsonObject("flash_sale") : new JsonObject();
         if (!o.has("flash_sale")) {
             flash.addProperty("status", false);
+            flash.addProperty("message", "");
+            flash.addProperty("text", "");
+            flash.addProperty("show_button", false);
+            flash.addProperty("button_text", "");
         }
         j.add("flash_sale", flash);
         return j;
@@ -501,6 +536,133 @@ public class EnquiryRoutes {
         body.addProperty("id", ++nextOrder);
         body.addProperty("show_survery", true);
         return Reply.json(201, body);
+    }
+
+    // transactions
+
+    /**
+     * The associate's transactions, newest first, "page" by "limit": "status" pending or fail (the
+     * pending screen), "customer_paid" true or false (the history's success/fail switch: successful
+     * or failed ones), "type" (prepaid, dth, electricity), "search" within the number.
+     */
+    private static Reply transactions(Req req, String user) {
+        String status = text(req.query("status")), paid = text(req.query("customer_paid"));
+        String type = text(req.query("type")), search = text(req.query("search"));
+        List<JsonObject> all = new ArrayList<>();
+        synchronized (RechargeRoutes.class) {
+            for (JsonObject t : TRANSACTIONS.values()) {
+                if ("deposit".equals(t.get("kind").getAsString())) {
+                    all.add(t);
+                } else {
+                    RechargeRoutes.TRANSACTIONS.put(t.get("trans_id").getAsString(), t);
+                }
+            }
+            all.addAll(RechargeRoutes.TRANSACTIONS.values());
+        }
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject t : all) {
+            String shown = SHOWN_STATUS.get(t.get("status").getAsString());
+            if (shown != null && user.equals(t.get("advisor_id").getAsString()) && (status.isEmpty() || status.equals(shown))
+                    && (paid.isEmpty() || shown.equals("true".equals(paid) ? "success" : "fail"))
+                    && (type.isEmpty() || type.equalsIgnoreCase(serviceType(t))) && t.get("number").getAsString().contains(search)) {
+                rows.add(t);
+            }
+        }
+        rows.sort((a, b) -> Long.compare(b.get("at").getAsLong(), a.get("at").getAsLong()));
+        int limit = Math.max(1, Integer.parseInt(req.query("limit") == null ? "20" : req.query("limit")));
+        int page = Math.max(1, Integer.parseInt(req.query("page") == null ? "1" : req.query("page")));
+        JsonArray docs = new JsonArray();
+        for (int i = (page - 1) * limit; i < Math.min(rows.size(), page * limit); i++) {
+            docs.add(transactionDoc(rows.get(i)));
+        }
+        JsonObject body = new JsonObject();
+        body.add("docs", docs);
+        return Reply.json(200, body);
+    }
+
+    private static String serviceType(JsonObject t) {
+        String kind = t.get("kind").getAsString();
+        return kind.equals("bill") ? "Electricity" : kind.equals("deposit") ? "Deposit" : t.get("type").getAsString();
+    }
+
+    private static JsonObject transactionDoc(JsonObject t) {
+        String shown = SHOWN_STATUS.get(t.get("status").getAsString());
+        boolean paid = t.has("is_customer_paid") && t.get("is_customer_paid").getAsBoolean();
+        double discount = t.has("discount") ? t.get("discount").getAsDouble() : 0;
+        JsonObject transaction = new JsonObject();
+        transaction.add("transID", t.get("trans_id"));
+        transaction.add("number", t.get("number"));
+        transaction.addProperty("amount", Double.parseDouble(t.get("amount").getAsString()));
+        transaction.addProperty("transStatus", shown.equals("success"));
+        JsonObject service = new JsonObject();
+        service.addProperty("type", serviceType(t));
+        service.add("providerName", t.get("provider_name"));
+        JsonObject provider = new JsonObject();
+        provider.addProperty("status", shown);
+        JsonObject customer = new JsonObject();
+        customer.addProperty("customer_paid", paid);
+        JsonObject pdf = new JsonObject();
+        pdf.addProperty("show", shown.equals("success"));
+        pdf.addProperty("button_name", "Invoice");
+        pdf.addProperty("link", "invoices/" + t.get("trans_id").getAsString() + ".pdf");
+        JsonObject doc = new JsonObject();
+        doc.add("_id", t.get("trans_id"));
+        doc.add("transaction", transaction);
+        doc.add("serviceProvider", service);
+        doc.add("provider", provider);
+        doc.add("customer", customer);
+        doc.add("pdf_details", pdf);
+        doc.add("createdAt", t.get("date"));
+        doc.addProperty("coupon_message", discount > 0 ? "Coupon " + t.get("coupon_code").getAsString() + ": ₹" + discount + " off" : "-");
+        doc.addProperty("show_message", paid ? "Customer paid" : "Customer not paid");
+        doc.addProperty("colour", paid ? "#4caf50" : "#fb8c00");
+        doc.addProperty("show_paid_message", paid ? "Mark as not paid by the customer?" : "Has the customer paid ₹" + t.get("amount").getAsString() + "?");
+        doc.addProperty("show_survey", false);
+        return doc;
+    }
+
+    /** A bank deposit to the wallet: the bank confirms it at the check after the first one. */
+    private static synchronized Reply depositStatus(String id, String user) {
+        JsonObject t = TRANSACTIONS.get(id);
+        if (t == null || !"deposit".equals(t.get("kind").getAsString()) || !user.equals(t.get("advisor_id").getAsString())) {
+            return Reply.error(404, "Unknown deposit");
+        }
+        JsonObject body = new JsonObject();
+        if ("processing".equals(t.get("status").getAsString())) {
+            int polls = t.get("polls").getAsInt() + 1;
+            t.addProperty("polls", polls);
+            if (polls < 2) {
+                body.addProperty("message", "The bank has not confirmed the deposit yet");
+                return Reply.json(202, body);
+            }
+            t.addProperty("status", "success");
+            WalletRoutes.credit(user, t.get("amount").getAsDouble(), "added", "Deposit " + id, t.get("number").getAsString(), "bank");
+        }
+        boolean done = "success".equals(t.get("status").getAsString());
+        body.addProperty("status", done);
+        body.addProperty("message", done ? "₹" + t.get("amount").getAsString() + " was added to the wallet" : "The bank returned the deposit");
+        return Reply.json(200, body);
+    }
+
+    /** The coupon survey is due for a registered customer; an unknown number is to be registered first. */
+    private static Reply surveyCheck(Req req) {
+        String number = text(req.query("customer_number"));
+        if (number.isEmpty()) {
+            return Reply.error(400, "Please choose the customer");
+        }
+        boolean registered = false;
+        for (JsonObject c : CustomerRoutes.CUSTOMERS.values()) {
+            registered |= number.equals(c.get("phone_number").getAsString());
+        }
+        JsonObject body = new JsonObject();
+        body.addProperty("show_customer_registration", !registered);
+        body.addProperty("popup_message", registered ? "" : number + " is not registered yet: register the customer first");
+        body.add("form", seed.get("coupon_survey_task"));
+        return Reply.json(200, body);
+    }
+
+    private static String text(String value) {
+        return value == null ? "" : value;
     }
 
     private static Reply message(String key, String value) {

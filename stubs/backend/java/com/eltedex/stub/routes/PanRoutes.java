@@ -52,14 +52,17 @@ public class PanRoutes {
         s.route("POST", "/node/pan-application/pan-create/", auth(PanRoutes::create));
         s.route("GET", "/node/pan-application/", auth((req, user, id) -> {
             String status = req.query("status") == null ? "" : req.query("status");
-            List<JsonObject> rows = new ArrayList<>();
-            JsonArray all = state.getAsJsonArray("applications");
-            for (int i = all.size() - 1; i >= 0; i--) {
-                JsonObject app = all.get(i).getAsJsonObject();
+            List<JsonObject> apps = new ArrayList<>();
+            for (JsonElement e : state.getAsJsonArray("applications")) {
+                JsonObject app = e.getAsJsonObject();
                 if (app.get("advisor_id").getAsString().equals(id) && (status.isEmpty() || status.equals(app.get("status").getAsString()))) {
-                    rows.add(listRow(app));
+                    apps.add(app);
                 }
             }
+            // Newest first.
+            apps.sort((a, b) -> b.get("createdAt").getAsString().compareTo(a.get("createdAt").getAsString()));
+            List<JsonObject> rows = new ArrayList<>();
+            apps.forEach(app -> rows.add(listRow(app)));
             return Reply.json(200, with("panApplicationDetailsModelList", page(rows, req)));
         }));
         s.route("GET", "/node/pan-application/details/{pan_id}/", auth((req, user, id) -> {

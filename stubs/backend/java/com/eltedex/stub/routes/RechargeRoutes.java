@@ -121,6 +121,40 @@ public class RechargeRoutes {
         s.route("GET", "/node/transfer/bill-payment/initiate-bill-payment", auth((req, user) -> pay(req, user, "bill")));
         s.route("GET", "/node/transfer/bills-trans-status/{trans_id}", auth((req, user) -> billStatus(req.path("trans_id"), user)));
         s.route("GET", "/node/notification/list/", auth(RechargeRoutes::reminders));
+        s.route("GET", "/node/pay-later/ba-remaining-limit", auth((req, user) -> {
+            JsonObject body = new JsonObject();
+            body.addProperty("remainingLimit", payLaterLeft(userId(user)));
+            return Reply.json(200, body);
+        }));
+        s.route("GET", "/node/pay-later/configurations", auth((req, user) -> {
+            JsonObject body = new JsonObject();
+            body.addProperty("rePaymentDate", new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US)
+                    .format(new Date(System.currentTimeMillis() + 15 * 86400000L)));
+            body.addProperty("rePaymentAmount", WalletRoutes.round(number(req.query("amount")) * 1.02));
+            return Reply.json(200, body);
+        }));
+        s.route("POST", "/node/pay-later/initiate-pay-later", auth((req, user) -> {
+            JsonObject t = TRANSACTIONS.get(string(req.json().get("transaction_id")));
+            long amount = (long) number(req.json().get("pay_later_amount"));
+            if (t == null || !"success".equals(t.get("status").getAsString()) || t.has("pay_later")) {
+                return Reply.error(400, "Pay later is not open for this transaction");
+            }
+            if (amount <= 0 || amount > number(t.get("amount")) || amount > payLaterLeft(userId(user))) {
+                return Reply.error(400, "The amount is above the pay later limit");
+            }
+            t.addProperty("pay_later", amount);
+            WalletRoutes.credit(userId(user), amount, "credits", "Pay later " + t.get("trans_id").getAsString(), t.get("number").getAsString(), "pay later");
+            JsonObject transaction = new JsonObject();
+            transaction.addProperty("status", "success");
+            transaction.addProperty("transID", true);
+            JsonObject debit = new JsonObject();
+            debit.addProperty("debitDate", new SimpleDateFormat("dd MMM yyyy", Locale.US).format(new Date(System.currentTimeMillis() + 15 * 86400000L)));
+            JsonObject body = new JsonObject();
+            body.add("_id", t.get("trans_id"));
+            body.add("transaction", transaction);
+            body.add("debitDetails", debit);
+            return Reply.json(200, body);
+        }));
         s.route("GET", "/api/states/", auth((req, user) -> {
             JsonObject body = new JsonObject();
             body.add("results", seed.getAsJsonArray("states").deepCopy());
@@ -187,6 +221,17 @@ public class RechargeRoutes {
             t.add("validity_days", h.get("validity_days"));
             TRANSACTIONS.put(t.get("trans_id").getAsString(), t);
         }
+    }
+
+    /** The pay-later limit less what the user's transactions already put on pay later. */
+    private static long payLaterLeft(String userId) {
+        long used = 0;
+        for (JsonObject t : TRANSACTIONS.values()) {
+            if (t.get("advisor_id").getAsString().equals(userId) && t.has("pay_later")) {
+                used += t.get("pay_later").getAsLong();
+            }
+        }
+        return seed.get("pay_later_limit").getAsLong() - used;
     }
 
     private static JsonArray numbered(JsonArray providers) {
@@ -589,7 +634,7 @@ public class RechargeRoutes {
         JsonObject body = new JsonObject();
         body.addProperty("error", false);
         body.addProperty("is_redeem", false);
-        if (code == null || !code.getAsJsonArray("from").contains(new com.google.gson.JsonPrimitive(String.valueOf(req.query("type"))))) {
+        if (code == null || !code.getAsJsonArray("from").contains(new com.google.gson.JsonPrimitive(String.valueOf(req.query("type")).toLowerCase()))) {
             body.addProperty("error", true);
             body.addProperty("title", "Invalid coupon");
             body.addProperty("message", "This coupon cannot be used here");

@@ -1,7 +1,8 @@
 /*
  * Part of the stand-in for the app's servers: trainings (the mandatory list, the FAQ tutorials by
- * category and their forms), the academy's video categories and videos, and the pre-mobilization
- * survey rows with their answers. Seeded from data/training.json.
+ * category and their forms, and survey forms sent to survey-form/submit/), the academy's video
+ * categories and videos, and the pre-mobilization survey rows with their answers. Seeded from
+ * data/training.json.
  */
 package com.eltedex.stub.routes;
 
@@ -14,8 +15,10 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -24,6 +27,8 @@ public class TrainingRoutes {
     private static JsonObject seed;
     /** Done trainings by user id. */
     private static final Map<String, Set<Integer>> COMPLETED = new HashMap<>();
+    /** Survey forms sent to survey-form/submit/. */
+    public static final List<JsonObject> SUBMISSIONS = new ArrayList<>();
 
     public static void register(StubServer s) {
         reset();
@@ -49,6 +54,16 @@ public class TrainingRoutes {
             form.addProperty("title", training.get("trainingTitle").getAsString());
             form.add("questions", questions);
             return Reply.json(200, form);
+        }));
+        // The survey forms the app sends to the node service (survey-form/submit/): a training's form completes it
+        s.route("POST", "/api/survey-form/submit/", req -> withUser(req, user -> {
+            JsonObject body = req.json();
+            if (!body.has("answers") || !body.get("answers").isJsonObject()) {
+                return Reply.error(400, "No answers");
+            }
+            SUBMISSIONS.add(body);
+            formSubmitted(user.get("user_id").getAsString(), body.getAsJsonObject("answers"));
+            return Reply.error(201, "Survey submitted");
         }));
         s.route("GET", "/node/academy/service-types/{language}", req -> withUser(req, user -> {
             JsonArray docs = new JsonArray();
@@ -108,6 +123,7 @@ public class TrainingRoutes {
     public static synchronized void reset() {
         seed = StubData.seed("training");
         COMPLETED.clear();
+        SUBMISSIONS.clear();
         for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("completed").entrySet()) {
             Set<Integer> done = new HashSet<>();
             e.getValue().getAsJsonArray().forEach(id -> done.add(id.getAsInt()));
@@ -115,11 +131,8 @@ public class TrainingRoutes {
         }
     }
 
-    /**
-     * A submitted survey form: each answered "training_<id>" question completes that training.
-     * The survey-submit route calls this with the signed-in user and the answers.
-     */
-    public static synchronized void formSubmitted(String userId, JsonObject answers) {
+    /** A submitted survey form: each answered "training_<id>" question completes that training. */
+    private static synchronized void formSubmitted(String userId, JsonObject answers) {
         for (Map.Entry<String, JsonElement> answer : answers.entrySet()) {
             if (answer.getKey().startsWith("training_") && !answer.getValue().getAsString().trim().isEmpty()) {
                 COMPLETED.computeIfAbsent(userId, id -> new HashSet<>())

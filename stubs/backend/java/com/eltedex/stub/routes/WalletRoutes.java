@@ -47,7 +47,7 @@ public class WalletRoutes {
                 entriesPage(w, sectionOfType("upi_refund"), req)));
         s.route("GET", "/node/provider/upi-providers", req -> withUser(req, (user, w) -> {
             JsonObject body = new JsonObject();
-            body.add("data", seed.getAsJsonArray("upi_modes").deepCopy());
+            body.add("docs", seed.getAsJsonArray("upi_modes").deepCopy());
             return Reply.json(200, body);
         }));
         s.route("POST", "/node/wallet-top-up/payment/", req -> withUser(req, (user, w) -> {

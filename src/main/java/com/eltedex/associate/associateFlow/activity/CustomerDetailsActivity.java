@@ -25,6 +25,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.eltedex.associate.AppConstants;
 import com.eltedex.associate.R;
 import com.eltedex.associate.apiInterface.ApiClient;
 import com.eltedex.associate.apiInterface.ApiInterface;
@@ -34,6 +35,7 @@ import com.eltedex.associate.associateFlow.adapters.CustomerFormsAdapter;
 import com.eltedex.associate.associateFlow.model.cusdetails.CustomerDetailsModel;
 import com.eltedex.associate.associateFlow.model.cusdetails.CustomerFormsListModel;
 import com.eltedex.associate.functions.OnSwipeTouchListener;
+import com.eltedex.associate.helper.HelpRemember;
 import com.eltedex.associate.helper.Helper;
 import com.squareup.picasso.Picasso;
 
@@ -220,6 +222,8 @@ public class CustomerDetailsActivity extends AppCompatActivity {
                 Log.v("ANSWERS JSON", ansString);
                 Log.d("****", "*****************************************************");
 
+                // The form belongs to the customer on this screen; formSubmission sends CUSTOMER_SEARCH_ID.
+                HelpRemember.putString(AppConstants.CUSTOMER_SEARCH_ID, Helper.customerId());
                 Log.d("****", Helper.customerSearchId());
 
                 Helper.formSubmission(CustomerDetailsActivity.this, ansString, liProgress, false, false);

@@ -176,6 +176,17 @@ public class MissedCallListActivity extends AppCompatActivity {
 
     }
 
+    /** The village picked on the notification path (VillageListActivity stores it): list its calls. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == MISSED_CALL_VILLAGE_SELECTION_CODE && data != null) {
+            adapter = new MissedCallsListAdapter(this, missedCallListDetailsModells);
+            listView.setAdapter(adapter);
+            getMissedCallList();
+        }
+    }
+
     @Override
     public void onBackPressed() {
         // The back press is ignored entirely while a request is pending.

@@ -44,6 +44,7 @@ import com.eltedex.associate.appFlow.flowTrack.AppFlowTrack;
 import com.eltedex.associate.associateFlow.activity.MakeAWishViewActivity;
 import com.eltedex.associate.associateFlow.amazonaffli.models.Prepaid;
 import com.eltedex.associate.associateFlow.model.catlog.CouponCheckModel;
+import com.eltedex.associate.associateFlow.model.catlog.MakeWishEnquiryModel;
 import com.eltedex.associate.associateFlow.model.catlog.cart.CartBuyPost;
 import com.eltedex.associate.associateFlow.model.enquiries.Categorie;
 import com.eltedex.associate.associateFlow.model.enquiries.CategoriesList;
@@ -585,6 +586,8 @@ public class RaiseEnquiryActivity extends AppCompatActivity implements LimitExce
                     if (productFrom.equals("Amazon")) {
                         if (spinner1.getSelectedItem().equals(getString(R.string.choose_a_category))) {
                             checkCategorySelected();
+                        } else {
+                            postWish(productAsin);
                         }
                     } else {
                         postCart();
@@ -593,6 +596,42 @@ public class RaiseEnquiryActivity extends AppCompatActivity implements LimitExce
                 .onNegative(BottomDialog::dismiss)
                 .show();
 
+    }
+
+    /**
+     * Amazon mode: the order becomes a make-a-wish of the chosen customer (with the delivery fee the
+     * prepaid check set and the ASIN), answered by the make-a-wish result popup.
+     */
+    private void postWish(String productAsin) {
+        goBack = false;
+        liProgress.setVisibility(View.VISIBLE);
+        MakeWishEnquiryModel wish = new MakeWishEnquiryModel(Helper.userId(), Integer.parseInt(Helper.customerSearchId()),
+                String.valueOf(spinner1.getSelectedItem()), productName, 1, (int) Math.round(Double.parseDouble(etPrice.getText().toString().trim())),
+                etAdditionalMessage.getText().toString().trim(), etAdditionalNumber.getText().toString().trim(), "",
+                "amazon", delivery_charges, productAsin);
+        ApiClient.getClient(true).create(ApiInterface.class).makeWishEnquiry(Helper.authTokenFormat(), Helper.appLanguage(), Helper.userId(), wish)
+                .enqueue(new Callback<MakeWishEnquiryModel>() {
+                    @Override
+                    public void onResponse(Call<MakeWishEnquiryModel> call, Response<MakeWishEnquiryModel> response) {
+                        goBack = true;
+                        liProgress.setVisibility(View.GONE);
+                        if (response.code() == 401) {
+                            Helper.tokenExpired(RaiseEnquiryActivity.this);
+                        } else if (response.isSuccessful()) {
+                            HelpRemember.putString(AppConstants.MAKE_WISH_ID, response.body().getWish_id());
+                            PrettyDialog(true, getString(R.string.submitted), getString(R.string.make_a_wish_created_successfully_created), response.body().getWish_id(), productAsin);
+                        } else {
+                            PrettyDialog(false, getString(R.string.error), getString(R.string.error_please_resubmit), "", productAsin);
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(Call<MakeWishEnquiryModel> call, Throwable t) {
+                        goBack = true;
+                        liProgress.setVisibility(View.GONE);
+                        PrettyDialog(false, getString(R.string.error), getString(R.string.error_please_resubmit), "", productAsin);
+                    }
+                });
     }
 
     /**
