@@ -18,6 +18,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.navigation.NavigationView;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -102,6 +104,7 @@ public class StartApp {
             }
             if (started != null) {
                 System.out.println("  [outside the app] " + started.intent);
+                continue;
             }
             if (top.activity().isFinishing() && screens.size() > 1) {
                 screens.pop();
@@ -174,7 +177,10 @@ public class StartApp {
             case "menu":
                 int itemId = activity.getResources().getIdentifier(words[1], "id", "com.eltedex.associate");
                 Menu menu = shadowOf(activity).getOptionsMenu();
-                if (menu == null || !menu.performIdentifierAction(itemId, 0)) {
+                NavigationView drawer = findDrawer(activity.getWindow().getDecorView());
+                if (drawer != null && drawer.getMenu().findItem(itemId) != null) {
+                    drawer.getMenu().performIdentifierAction(itemId, 0);
+                } else if (menu == null || !menu.performIdentifierAction(itemId, 0)) {
                     activity.onOptionsItemSelected(new RoboMenuItem(itemId));
                 }
                 break;
@@ -204,6 +210,21 @@ public class StartApp {
             default:
                 throw new IllegalArgumentException("Unknown step " + words[0]);
         }
+    }
+
+    private static NavigationView findDrawer(View view) {
+        if (view instanceof NavigationView) {
+            return (NavigationView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                NavigationView found = findDrawer(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static View findText(View view, String text) {

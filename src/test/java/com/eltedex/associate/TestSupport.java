@@ -3,6 +3,7 @@ package com.eltedex.associate;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.provider.Settings;
 
 import com.eltedex.associate.helper.HelpRemember;
 import com.eltedex.stub.StubAuth;
@@ -11,8 +12,13 @@ import com.google.gson.JsonObject;
 import com.squareup.picasso.PicassoProvider;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Starts the stand-in server, points the app's base-URL settings at it, and waits for the app's
@@ -27,6 +33,9 @@ public final class TestSupport {
     public static StubServer startServer() {
         StubServer server = StubServer.start();
         StubAuth.reset();
+        clicksEnabled();
+        // A device has an id; Robolectric's has none until it is given one.
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
         // A device creates the manifest's providers at start; Robolectric leaves Picasso's to us.
         Robolectric.setupContentProvider(PicassoProvider.class);
         HelpRemember.putString(AppConstants.BASE_URL, server.url() + "api/");
@@ -34,6 +43,20 @@ public final class TestSupport {
         HelpRemember.putString(AppConstants.BASE_FLASK_DATA_URL, server.url() + "flask-data/");
         HelpRemember.putString(AppConstants.BASE_FLASK_EXT_URL, server.url() + "ext/");
         return server;
+    }
+
+    /**
+     * ButterKnife ignores a click until the main looper has run after the previous one; a test
+     * that ended before that would leave the next test's first click ignored.
+     */
+    public static void clicksEnabled() {
+        try {
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.set(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Stores a session for a seeded user, as a finished login does. */
@@ -69,7 +92,8 @@ public final class TestSupport {
         int quiet = 0;
         long end = System.currentTimeMillis() + 10_000;
         while (quiet < 15 && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            // a frame's time, so that layout passes (a spinner's selection, say) run too
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
             quiet = server.pending() == 0 && !callsRunning() && shadowOf(Looper.getMainLooper()).isIdle() ? quiet + 1 : 0;
             sleep();
         }

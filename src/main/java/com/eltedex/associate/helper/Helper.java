@@ -22,6 +22,7 @@ import com.eltedex.associate.appFlow.flowTrack.AppFlowTrack;
 import com.eltedex.associate.associateFlow.activity.MainActivity;
 import com.eltedex.associate.associateFlow.model.CustomerCare;
 import com.eltedex.associate.blockchain.RechargeTutoActivity;
+import com.eltedex.associate.blockchain.model.RechargeTutoModel;
 import com.eltedex.associate.blockchain.model.wallet.AdvisorWalletBalanceModel;
 import com.eltedex.associate.trainingFlow.activity.BaseTrainingViewActivity;
 import com.freshchat.consumer.sdk.Freshchat;
@@ -600,13 +601,40 @@ public class Helper {
                 });
     }
 
-    /** Opens the instructions the start-up configuration gave for recharges and bills. */
-    public static void readRechargeInstructions(Activity activity, String type) {
-        Intent intent = new Intent(activity, RechargeTutoActivity.class);
-        intent.putExtra("TITLE", HelpRemember.getString(AppConstants.RECHARGE_TUTO_INSTRUCTIONS_TITLE, ""));
-        intent.putExtra("WEB_URL", HelpRemember.getString(AppConstants.RECHARGE_TUTO_INSTRUCTIONS_LINK, ""));
-        intent.putExtra("type", type);
-        activity.startActivity(intent);
+    /**
+     * Reads the instructions of a service type ("bill_payments", ...) from the server, keeps
+     * them for the screens that show their popup and documents, and opens the instructions.
+     */
+    public static void readRechargeInstructions(final Activity activity, String type) {
+        ApiClient.getClientNodeMongo(true).create(ApiInterfaceNodeMongo.class)
+                .getMobileTraining(authTokenFormat(), appLanguage(), type)
+                .enqueue(new Callback<RechargeTutoModel>() {
+                    @Override
+                    public void onResponse(Call<RechargeTutoModel> call, Response<RechargeTutoModel> response) {
+                        if (response.code() == 401) {
+                            tokenExpired(activity);
+                        } else if (response.isSuccessful()) {
+                            RechargeTutoModel tuto = response.body();
+                            HelpRemember.putString(AppConstants.RECHARGE_TUTO_POPUP_TITLE, tuto.getPopup_title());
+                            HelpRemember.putString(AppConstants.RECHARGE_TUTO_POPUP_MESSAGE, tuto.getPopup_message());
+                            HelpRemember.putString(AppConstants.RECHARGE_TUTO_INSTRUCTIONS_TITLE, tuto.getInstructions_title());
+                            HelpRemember.putString(AppConstants.RECHARGE_TUTO_INSTRUCTIONS_LINK, tuto.getInstructions_link());
+                            HelpRemember.putString(AppConstants.RECHARGE_TUTO_COMMISION_TITLE, tuto.getCommission_title());
+                            HelpRemember.putString(AppConstants.RECHARGE_TUTO_COMMISION_LINK, tuto.getCommission_link());
+                            Intent intent = new Intent(activity, RechargeTutoActivity.class);
+                            intent.putExtra("TITLE", tuto.getInstructions_title());
+                            intent.putExtra("WEB_URL", tuto.getInstructions_link());
+                            activity.startActivity(intent);
+                        } else {
+                            errorPopup(activity, activity.getString(R.string.something_went_wrong_please_try_again));
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(Call<RechargeTutoModel> call, Throwable t) {
+                        errorPopup(activity, activity.getString(R.string.please_check_your_Internet_connection));
+                    }
+                });
     }
 
     //endregion

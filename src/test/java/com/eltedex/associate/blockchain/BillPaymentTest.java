@@ -142,13 +142,13 @@ public class BillPaymentTest {
         row.findViewById(R.id.txACall).performClick();
         assertEquals("tel:1100223344", shadowOf(reminders).getNextStartedActivity().getData().toString());
 
-        HelpRemember.putString(AppConstants.RECHARGE_TUTO_INSTRUCTIONS_TITLE, "How to pay bills");
-        HelpRemember.putString(AppConstants.RECHARGE_TUTO_INSTRUCTIONS_LINK, "http://127.0.0.1/docs/bills.pdf");
         shadowOf(main).clickMenuItem(R.id.action_info);
+        TestSupport.settle();
         RechargeTutoActivity tuto = next(main, RechargeTutoActivity.class);
-        assertEquals("How to pay bills", tuto.getSupportActionBar().getTitle());
+        assertEquals("Bill payment instructions", tuto.getSupportActionBar().getTitle());
         WebView web = tuto.findViewById(R.id.webview);
         assertNotNull(web);
-        assertEquals("http://127.0.0.1/docs/bills.pdf", shadowOf(web).getLastLoadedUrl());
+        assertEquals("https://docs.example/bill-instructions.pdf", shadowOf(web).getLastLoadedUrl());
+        assertEquals("https://docs.example/bill-commission.pdf", HelpRemember.getString(AppConstants.RECHARGE_TUTO_COMMISION_LINK, ""));
     }
 }

@@ -70,11 +70,15 @@ public class InsuranceMissedCallsTest {
         assertEquals("missedcall", villages.getStringExtra("ACTION"));
         shadowOf(activity).receiveResult(villages, MissedCallTabsActivity.MISSED_CALL_VILLAGE_SELECTION_CODE,
                 new Intent().putExtra(AppConstants.VILLAGE_SEARCH_ID, "3"));
+        // The tabs are laid out before their calls answer; each grid then shows what its own adapter announces.
+        GridView first = calls(activity, 0);
         TestSupport.settle();
+        assertEquals(1, first.getCount());
         assertEquals("MC9001", id(calls(activity, 0), 0));
-        assertEquals(1, calls(activity, 1).getAdapter().getCount());
         assertEquals("MC9002", id(calls(activity, 1), 0));
-        assertEquals(2, calls(activity, 2).getAdapter().getCount());
+        GridView all = calls(activity, 2);
+        TestSupport.settle();
+        assertEquals(2, all.getCount());
 
         ListRows.row(calls(activity, 0), 0).findViewById(R.id.txACall).performClick();
         Intent dial = Screens.started(activity, Intent.ACTION_DIAL);
@@ -105,7 +109,6 @@ public class InsuranceMissedCallsTest {
         pager.setCurrentItem(page);
         pager.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY));
         pager.layout(0, 0, 720, 1200);
-        TestSupport.settle();
         Fragment tab = activity.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewpager + ":" + page);
         return tab.getView().findViewById(R.id.listView);
     }

@@ -105,6 +105,9 @@ public class KycTest {
         controller.pause().resume();
         TestSupport.settle();
         assertEquals("Uploaded", ListRows.text(ListRows.row(docs, 0), R.id.txDocStatus));
+        kyc.findViewById(R.id.btSubmit).performClick();
+        TestSupport.settle();
+        assertEquals("Please upload the Driving licence", ListRows.toast());
         ListRows.row(docs, 0).findViewById(R.id.imgFile).performClick();
         Intent photo = Screens.started(kyc, KycPhotoView.class);
         KycPhotoView view = Robolectric.buildActivity(KycPhotoView.class, photo).setup().get();

@@ -189,8 +189,7 @@ public class PanJobsTest {
         assertEquals(2, Screens.count(rows));
         assertEquals("Process Completed", Screens.text(Screens.row(rows, 1), R.id.txCurrentStatus));
         ((Spinner) list.findViewById(R.id.spinner)).setSelection(1);
-        TestSupport.settle();
-        assertEquals(1, Screens.count(rows));
+        TestSupport.await(() -> Screens.count(rows) == 1);
         View row = Screens.row(rows, 0);
         assertEquals("#PAN501", Screens.text(row, R.id.txProductName));
         Screens.tap(row.findViewById(R.id.txEnquiryStatus));

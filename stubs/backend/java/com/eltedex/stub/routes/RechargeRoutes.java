@@ -59,6 +59,11 @@ public class RechargeRoutes {
 
     public static void register(StubServer s) {
         reset();
+        s.route("GET", "/node/mobile/mobile-training/", auth((req, user) -> {
+            JsonObject tutorials = seed.getAsJsonObject("tutorials");
+            String type = String.valueOf(req.query("type"));
+            return tutorials.has(type) ? Reply.json(200, tutorials.get(type)) : Reply.error(404, "No instructions for " + type);
+        }));
         s.route("GET", "/node/provider/", auth((req, user) -> {
             JsonObject body = seed.getAsJsonObject("titles").deepCopy();
             body.add("prepaidBaseListDetailsList", numbered(seed.getAsJsonArray("prepaid")));

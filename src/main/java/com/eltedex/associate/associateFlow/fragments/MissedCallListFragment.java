@@ -44,10 +44,10 @@ import retrofit2.Response;
 
 public class MissedCallListFragment extends Fragment {
     /**
-     * Static, so each page whose view is created replaces it. It refers to the adapter of the most
-     * recently created view across all pages.
+     * This page's adapter (one per page: a shared static one would announce a page's calls to the
+     * page created last, leaving the others' grids empty).
      */
-    public static MissedCallsListAdapter adapter;
+    public MissedCallsListAdapter adapter;
     @BindView(R.id.listView)
     GridView listView;
     @BindView(R.id.liProgress)
