@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.EditText;
+import android.widget.RatingBar;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -30,6 +31,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.FileOutputStream;
 import java.nio.file.Files;
@@ -63,6 +65,7 @@ public class StartApp {
     }
 
     private final Deque<Screen> screens = new ArrayDeque<>();
+    private String lastToast;
 
     @Test
     public void run() throws Exception {
@@ -143,7 +146,12 @@ public class StartApp {
         Activity activity = screens.peek().activity();
         switch (words[0]) {
             case "type":
-                ((EditText) byId(words[1])).setText(words.length > 2 ? words[2] : "");
+                View field = byId(words[1]);
+                if (field instanceof RatingBar) {
+                    ((RatingBar) field).setRating(Float.parseFloat(words[2]));
+                } else {
+                    ((EditText) field).setText(words.length > 2 ? words[2] : "");
+                }
                 break;
             case "click":
                 byId(words[1]).performClick();
@@ -166,7 +174,7 @@ public class StartApp {
                     RecyclerView recycler = (RecyclerView) list;
                     recycler.measure(0, 0);
                     recycler.layout(0, 0, 1080, 5000);
-                    recycler.findViewHolderForAdapterPosition(n).itemView.performClick();
+                    clickable(recycler.findViewHolderForAdapterPosition(n).itemView).performClick();
                 } else if (list instanceof Spinner) {
                     ((Spinner) list).setSelection(n);
                 } else {
@@ -194,6 +202,11 @@ public class StartApp {
                 break;
             case "show":
                 System.out.println("  [show] " + activity.getClass().getSimpleName());
+                String toast = ShadowToast.getTextOfLatestToast();
+                if (toast != null && !toast.equals(lastToast)) {
+                    System.out.println("    toast: " + toast);
+                    lastToast = toast;
+                }
                 List<String> lines = new ArrayList<>();
                 describe(root(), lines);
                 lines.forEach(l -> System.out.println("    " + l));
@@ -210,6 +223,20 @@ public class StartApp {
             default:
                 throw new IllegalArgumentException("Unknown step " + words[0]);
         }
+    }
+
+    /** The row itself, or the first view inside it that listens for clicks. */
+    private static View clickable(View view) {
+        if (view.hasOnClickListeners() || !(view instanceof ViewGroup)) {
+            return view;
+        }
+        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            View inner = clickable(((ViewGroup) view).getChildAt(i));
+            if (inner.hasOnClickListeners()) {
+                return inner;
+            }
+        }
+        return view;
     }
 
     private static NavigationView findDrawer(View view) {

@@ -21,6 +21,7 @@ import com.eltedex.associate.associateFlow.activity.catalog.RaiseEnquiryActivity
 import com.eltedex.associate.associateFlow.amazonaffli.activity.AmazonOrderNewActivity;
 import com.eltedex.associate.associateFlow.amazonaffli.activity.AmazonProductsNewActivity;
 import com.eltedex.associate.helper.HelpRemember;
+import com.eltedex.associate.associateFlow.activity.SocialSharePackagesListActivity;
 import com.eltedex.associate.sendMessage.CustomerSMSListActivity;
 import com.eltedex.stub.routes.CatalogRoutes;
 import com.eltedex.stub.routes.EnquiryRoutes;
@@ -182,6 +183,13 @@ public class WishAndSmsTest {
         assertEquals(1, CatalogRoutes.SMS.size());
         assertEquals("9811100002", CatalogRoutes.SMS.get(0).get("number").getAsString());
         assertTrue(CatalogRoutes.SMS.get(0).get("text").getAsString().contains(CatalogRoutes.SHARES.get("S1001").get("product_url").getAsString()));
+
+        // the drawer's "Social share" lists what was sent
+        SocialSharePackagesListActivity shared = Robolectric.buildActivity(SocialSharePackagesListActivity.class).setup().get();
+        TestSupport.settle();
+        RecyclerView sent = shared.findViewById(R.id.recycler_view_data);
+        assertEquals(1, ListRows.count(sent));
+        assertEquals("9811100002", ListRows.text(ListRows.row(sent, 0), R.id.txCustomerName));
     }
 
     @Test

@@ -74,6 +74,28 @@ public class CatalogRoutes {
             return Reply.json(200, body);
         });
         s.route("POST", "/api/customers/send-sms", req -> withUser(req, user -> sendSms(req, user)));
+        // the products this user sent to customers, a page at a time (next 0: the last page)
+        s.route("GET", "/api/social-share/packages/", req -> withUser(req, user -> {
+            List<JsonObject> mine = new ArrayList<>();
+            for (JsonObject sms : SMS) {
+                if (sms.get("advisor").getAsString().equals(user)) {
+                    JsonObject row = new JsonObject();
+                    row.addProperty("status", false);
+                    row.add("customer_name", sms.get("number"));
+                    row.add("customer_contact", sms.get("number"));
+                    row.add("sku_title", sms.get("sku_title"));
+                    mine.add(row);
+                }
+            }
+            int limit = Integer.parseInt(req.query("limit"));
+            int page = Math.max(1, Integer.parseInt(req.query("next_id")));
+            JsonArray results = new JsonArray();
+            mine.stream().skip((long) (page - 1) * limit).limit(limit).forEach(results::add);
+            JsonObject body = new JsonObject();
+            body.addProperty("next", page * limit < mine.size() ? page + 1 : 0);
+            body.add("results", results);
+            return Reply.json(200, body);
+        }));
         s.route("GET", "/api/cart", req -> withUser(req, user -> Reply.json(200, cart(user))));
         s.route("POST", "/api/cart/items", req -> withUser(req, user -> addToCart(req, user)));
         s.route("PUT", "/api/cart/items/{item_id}", req -> withUser(req, user -> editCart(req, user)));
@@ -337,6 +359,7 @@ public class CatalogRoutes {
             sms.addProperty("number", number);
             sms.addProperty("text", p.get("title").getAsString() + " for Rs " + req.param("price") + ". Order: "
                     + share.get("product_url").getAsString());
+            sms.add("sku_title", p.get("title"));
             SMS.add(sms);
             System.out.println("[stub] SMS to " + number + ": " + sms.get("text").getAsString());
         }
