@@ -11,6 +11,7 @@ import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.RatingBar;
 import android.widget.Spinner;
@@ -132,9 +133,13 @@ public class StartApp {
 
     private View byId(String name) {
         int id = RuntimeEnvironment.getApplication().getResources().getIdentifier(name, "id", "com.eltedex.associate");
-        View view = root().findViewById(id);
-        if (view == null) {
+        View view = id == 0 ? null : root().findViewById(id);
+        if (view == null && id != 0) {
             view = screens.peek().activity().findViewById(id);
+        }
+        if (view == null) {
+            // views made in code (a survey form's answers) carry their name as a tag
+            view = root().findViewWithTag(name);
         }
         if (view == null) {
             throw new IllegalArgumentException("No view " + name + " on this screen");
@@ -149,12 +154,23 @@ public class StartApp {
                 View field = byId(words[1]);
                 if (field instanceof RatingBar) {
                     ((RatingBar) field).setRating(Float.parseFloat(words[2]));
-                } else {
+                } else if (field instanceof EditText) {
                     ((EditText) field).setText(words.length > 2 ? words[2] : "");
+                } else {
+                    // a search bar: type into its field and submit
+                    EditText search = first(field, EditText.class);
+                    search.setText(words.length > 2 ? words[2] : "");
+                    search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
                 }
                 break;
             case "click":
-                byId(words[1]).performClick();
+                // click <viewId> [n]: the n-th shown view with that id (a button of list row n)
+                List<View> matches = new ArrayList<>();
+                collect(root(), byId(words[1]).getId(), matches);
+                (words.length > 2 ? matches.get(Integer.parseInt(words[2])) : byId(words[1])).performClick();
+                break;
+            case "wait":
+                shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(Long.parseLong(words[1])));
                 break;
             case "tap":
                 String text = words.length > 2 ? words[1] + " " + words[2] : words[1];
@@ -222,6 +238,35 @@ public class StartApp {
                 break;
             default:
                 throw new IllegalArgumentException("Unknown step " + words[0]);
+        }
+    }
+
+    private static <T extends View> T first(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = first(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void collect(View view, int id, List<View> matches) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view.getId() == id) {
+            matches.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), id, matches);
+            }
         }
     }
 

@@ -43,6 +43,7 @@ public class SurveyActivity extends Activity {
                 label.setText(question.getString("title"));
                 EditText answer = new EditText(this);
                 answer.setHint(question.getString("title"));
+                answer.setTag(question.getString("id"));
                 form.addView(label);
                 form.addView(answer);
                 fields.put(question.getString("id"), answer);
