@@ -44,7 +44,6 @@ public class EnquiriesOrdersTest {
 
     @Before
     public void setUp() {
-        UiText.clicksEnabled();
         EnquiryRoutes.reset();
         WalletRoutes.reset();
         TestSupport.signIn("BA1001");

@@ -34,7 +34,6 @@ public class HomeScreensTest {
 
     @Before
     public void setUp() {
-        UiText.clicksEnabled();
         HomeRoutes.reset();
         TestSupport.signIn("BA1001");
     }

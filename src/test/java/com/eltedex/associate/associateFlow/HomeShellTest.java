@@ -50,7 +50,6 @@ public class HomeShellTest {
 
     @Before
     public void setUp() {
-        UiText.clicksEnabled();
         HomeRoutes.reset();
     }
 

@@ -9,11 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import butterknife.internal.DebouncingOnClickListener;
 
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 
 /** Reads what the screens show: the text of a view tree, of the latest dialog, and a view by its label. */
 final class UiText {
@@ -30,16 +28,6 @@ final class UiText {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** ButterKnife drops clicks until the looper has run; a test that ended in between leaves that state behind. */
-    static void clicksEnabled() {
-        try {
-            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-            enabled.setAccessible(true);
-            enabled.set(null, true);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
 
     static String of(View view) {
         StringBuilder out = new StringBuilder();

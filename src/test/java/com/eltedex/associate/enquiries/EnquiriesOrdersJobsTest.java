@@ -56,7 +56,6 @@ public class EnquiriesOrdersJobsTest {
 
     @Before
     public void setUp() {
-        TransactionsTest.clicksEnabled();
         EnquiryRoutes.reset();
         WalletRoutes.reset();
         TestSupport.signIn("BA1001");

@@ -35,23 +35,12 @@ public class TransactionsTest {
 
     @Before
     public void setUp() {
-        clicksEnabled();
         EnquiryRoutes.reset();
         RechargeRoutes.reset();
         WalletRoutes.reset();
         TestSupport.signIn("BA1001");
     }
 
-    /** ButterKnife drops clicks until the looper has run; a test that ended in between leaves that behind. */
-    static void clicksEnabled() {
-        try {
-            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-            enabled.setAccessible(true);
-            enabled.set(null, true);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
 
     static void tap(View view) {
         view.performClick();
