@@ -3,13 +3,21 @@ package com.eltedex.associate;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AbsListView;
 import android.widget.AdapterView;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -19,6 +27,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.eltedex.stub.StubAuth;
 
 import com.google.android.material.navigation.NavigationView;
 
@@ -35,12 +46,15 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.FileOutputStream;
+import java.io.OutputStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The start command: runs the app from its launcher under Robolectric against the stand-in
@@ -67,10 +81,21 @@ public class StartApp {
 
     private final Deque<Screen> screens = new ArrayDeque<>();
     private String lastToast;
+    /** The last request each screen sent to another app (a camera, a payment app). */
+    private final Map<Activity, ShadowActivity.IntentForResult> outside = new HashMap<>();
 
     @Test
     public void run() throws Exception {
         TestSupport.startServer();
+        // as a user who taps Allow, and with a camera app on the device
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(app.getPackageManager()
+                .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new ActivityInfo();
+        camera.activityInfo.packageName = "com.example.camera";
+        camera.activityInfo.name = "Camera";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
         Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         open(launcher, null);
@@ -89,6 +114,9 @@ public class StartApp {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
             screens.clear();
+        } else if (!screens.isEmpty()) {
+            // the screen below goes to the background
+            screens.peek().controller.pause().stop();
         }
         screens.push(new Screen(Robolectric.buildActivity(type, intent).setup(), request));
         System.out.println("  [screen] " + type.getSimpleName());
@@ -108,6 +136,7 @@ public class StartApp {
             }
             if (started != null) {
                 System.out.println("  [outside the app] " + started.intent);
+                outside.put(top.activity(), started);
                 continue;
             }
             if (top.activity().isFinishing() && screens.size() > 1) {
@@ -115,6 +144,9 @@ public class StartApp {
                 Screen below = screens.peek();
                 if (top.request != null) {
                     shadowOf(below.activity()).receiveResult(top.request.intent, shadow.getResultCode(), shadow.getResultIntent());
+                }
+                if (!below.activity().isFinishing()) {
+                    below.controller.restart().resume();
                 }
                 System.out.println("  [back to] " + below.activity().getClass().getSimpleName());
                 continue;
@@ -133,7 +165,11 @@ public class StartApp {
 
     private View byId(String name) {
         int id = RuntimeEnvironment.getApplication().getResources().getIdentifier(name, "id", "com.eltedex.associate");
-        View view = id == 0 ? null : root().findViewById(id);
+        List<View> shown = new ArrayList<>();
+        if (id != 0) {
+            collect(root(), id, shown);
+        }
+        View view = !shown.isEmpty() ? shown.get(0) : id == 0 ? null : root().findViewById(id);
         if (view == null && id != 0) {
             view = screens.peek().activity().findViewById(id);
         }
@@ -172,12 +208,38 @@ public class StartApp {
             case "wait":
                 shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(Long.parseLong(words[1])));
                 break;
+            case "otp":
+                // the last OTP sent, as read from the SMS: whole into one field, or a digit a field
+                String[] boxes = (words.length > 2 ? words[1] + " " + words[2] : words[1]).split(" ");
+                String otp = StubAuth.lastSent;
+                for (int i = 0; i < boxes.length; i++) {
+                    ((EditText) byId(boxes[i])).setText(boxes.length == 1 ? otp : otp.substring(i, i + 1));
+                }
+                break;
+            case "photo":
+                photo(activity, words[1]);
+                break;
+            case "return":
+                // back from the other app: the screen pauses and resumes
+                screens.peek().controller.pause().stop().restart().resume();
+                break;
+            case "scroll":
+                View scrolled = byId(words[1]);
+                if (scrolled instanceof AbsListView) {
+                    ((AbsListView) scrolled).setSelection(((AbsListView) scrolled).getCount() - 1);
+                } else {
+                    scrolled.scrollBy(0, 100_000);
+                }
+                break;
             case "tap":
                 String text = words.length > 2 ? words[1] + " " + words[2] : words[1];
-                View target = findText(root(), text);
-                if (target == null) {
+                List<View> texts = new ArrayList<>();
+                findText(root(), text, texts);
+                if (texts.isEmpty()) {
                     throw new IllegalArgumentException("Nothing shows \"" + text + "\"");
                 }
+                // a button before a message with the same words
+                View target = texts.stream().filter(View::isClickable).findFirst().orElse(texts.get(0));
                 while (!target.isClickable() && target.getParent() instanceof View) {
                     target = (View) target.getParent();
                 }
@@ -241,6 +303,38 @@ public class StartApp {
         }
     }
 
+    /**
+     * The camera or gallery answers the screen's last request with the image: written where the
+     * request asks (EXTRA_OUTPUT), and handed back with RESULT_OK, its address and a thumbnail.
+     */
+    private void photo(Activity activity, String file) throws Exception {
+        ShadowActivity.IntentForResult request = outside.remove(activity);
+        if (request == null) {
+            throw new IllegalArgumentException("This screen asked no app for a picture");
+        }
+        byte[] image = Files.readAllBytes(Path.of(file));
+        Uri output = request.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        Intent data = new Intent();
+        if (output != null) {
+            try (OutputStream out = "file".equals(output.getScheme()) ? new FileOutputStream(output.getPath())
+                    : activity.getContentResolver().openOutputStream(output)) {
+                out.write(image);
+            }
+        } else {
+            java.io.File copy = new java.io.File(activity.getCacheDir(), Path.of(file).getFileName().toString());
+            Files.write(copy.toPath(), image);
+            data.setData(Uri.fromFile(copy));
+            data.putExtra("data", BitmapFactory.decodeByteArray(image, 0, image.length));
+        }
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, data);
+    }
+
+    /** A page of a ViewPager that is not the one shown. */
+    private static boolean offPage(View view) {
+        return view.getParent() instanceof ViewPager && !((ViewPager.LayoutParams) view.getLayoutParams()).isDecor
+                && view.getLeft() != ((ViewPager) view.getParent()).getScrollX();
+    }
+
     private static <T extends View> T first(View view, Class<T> type) {
         if (type.isInstance(view)) {
             return type.cast(view);
@@ -257,7 +351,7 @@ public class StartApp {
     }
 
     private static void collect(View view, int id, List<View> matches) {
-        if (view.getVisibility() != View.VISIBLE) {
+        if (view.getVisibility() != View.VISIBLE || offPage(view)) {
             return;
         }
         if (view.getId() == id) {
@@ -299,27 +393,23 @@ public class StartApp {
         return null;
     }
 
-    private static View findText(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
+    private static void findText(View view, String text, List<View> matches) {
+        if (view.getVisibility() != View.VISIBLE || offPage(view)) {
+            return;
         }
         if (view instanceof TextView && text.equalsIgnoreCase(((TextView) view).getText().toString().trim())) {
-            return view;
+            matches.add(view);
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                View found = findText(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
+                findText(group.getChildAt(i), text, matches);
             }
         }
-        return null;
     }
 
     private static void describe(View view, List<String> lines) {
-        if (view.getVisibility() != View.VISIBLE) {
+        if (view.getVisibility() != View.VISIBLE || offPage(view)) {
             return;
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {

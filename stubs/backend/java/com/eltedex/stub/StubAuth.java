@@ -20,6 +20,8 @@ public class StubAuth {
     private static final Map<String, String> SESSIONS = new ConcurrentHashMap<>();
     private static final Map<String, String> OTPS = new ConcurrentHashMap<>();
     public static String supportNumber;
+    /** The last OTP any route sent, as the user reads it from the SMS (the start command's `otp` step). */
+    public static volatile String lastSent;
 
     static synchronized void load() {
         if (!USERS.isEmpty()) {
@@ -71,8 +73,14 @@ public class StubAuth {
     public static String newOtp(String userId, String purpose) {
         String otp = String.format("%04d", RANDOM.nextInt(10000));
         OTPS.put(userId + "/" + purpose, otp);
-        System.out.println("[stub] OTP for " + userId + " (" + purpose + "): " + otp);
+        sent(userId + " (" + purpose + ")", otp);
         return otp;
+    }
+
+    /** Sends the OTP: logs it, and keeps it as the last one sent. */
+    public static void sent(String to, String otp) {
+        lastSent = otp;
+        System.out.println("[stub] OTP for " + to + ": " + otp);
     }
 
     /** Checks and uses up the OTP. */

@@ -15,6 +15,7 @@ import static com.eltedex.stub.routes.ServicesRoutes.with;
 
 import com.eltedex.stub.Reply;
 import com.eltedex.stub.Req;
+import com.eltedex.stub.StubAuth;
 import com.eltedex.stub.StubData;
 import com.eltedex.stub.StubServer;
 import com.google.gson.JsonArray;
@@ -74,7 +75,7 @@ public class DmtGoldRoutes {
     private static String newOtp(String key) {
         String otp = String.format("%06d", RANDOM.nextInt(1_000_000));
         OTPS.put(key, otp);
-        System.out.println("[stub] OTP for " + key + ": " + otp);
+        StubAuth.sent(key, otp);
         return otp;
     }
 

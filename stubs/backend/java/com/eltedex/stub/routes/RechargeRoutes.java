@@ -437,7 +437,7 @@ public class RechargeRoutes {
     private static void sendOtp(JsonObject t, JsonObject user) {
         String otp = String.format("%06d", RANDOM.nextInt(1000000));
         t.addProperty("otp", otp);
-        System.out.println("[stub] OTP for " + userId(user) + " (" + t.get("kind").getAsString() + " " + t.get("trans_id").getAsString() + "): " + otp);
+        StubAuth.sent(userId(user) + " (" + t.get("kind").getAsString() + " " + t.get("trans_id").getAsString() + ")", otp);
     }
 
     /** The OTP last sent for a transaction (the tests read it as a person reads the SMS). */
