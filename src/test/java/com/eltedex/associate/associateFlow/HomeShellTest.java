@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.eltedex.associate.AppConstants;
 import com.eltedex.associate.ListRows;
@@ -78,6 +79,8 @@ public class HomeShellTest {
 
         assertTrue(shown(activity) instanceof HomeFragment);
         View home = shown(activity).getView();
+        assertTrue(activity.findViewById(R.id.content_frame).getHeight() > 0);
+        assertTrue(((RecyclerView) home.findViewById(R.id.listViewTargets)).getChildCount() > 0);
         assertEquals("₹150", text(home, R.id.txPayAmountToday));
         assertEquals("₹230", text(home, R.id.txPayAmountWeek));
         assertEquals("₹530", text(home, R.id.txPayAmountMonth));
