@@ -132,6 +132,19 @@ public class BillPaymentTest {
     }
 
     @Test
+    public void verifyingABillPromoKeepsTheConsumerId() {
+        BillsDetailsActivity bills = board(0);
+        assertTrue(bills.findViewById(R.id.etConsumerId).isShown());
+        consumer(bills, "1100223344");
+        type(bills, R.id.etNumber, "9876543210");
+        type(bills, R.id.etCouponCode, "BILL20");
+        tap(bills, R.id.btCouponCode);
+        assertEquals(View.VISIBLE, bills.findViewById(R.id.cvRechargeDetails).getVisibility());
+        assertEquals("₹620.0", text(bills, R.id.txAmountPayable));
+        assertEquals("1100223344", text(bills, R.id.etConsumerId));
+    }
+
+    @Test
     public void remindersAndInstructionsOpenFromTheMenu() {
         shadowOf(main).clickMenuItem(R.id.action_bills_remainder);
         RechargeNotifyDetailActivity reminders = next(main, RechargeNotifyDetailActivity.class);
