@@ -163,6 +163,9 @@ public class WishAndSmsTest {
         assertTrue(EnquiryRoutes.WISHES.containsKey(HelpRemember.getString(AppConstants.MAKE_WISH_ID, "")));
         Ui.tap(wish.getString(R.string.view_details));
         assertEquals(MakeAWishViewActivity.class.getName(), Ui.next(wish));
+        MakeAWishViewActivity view = Robolectric.buildActivity(MakeAWishViewActivity.class).setup().get();
+        TestSupport.settle();
+        assertEquals("Solar water pump", Ui.text(view, R.id.txProductName));
     }
 
     @Test

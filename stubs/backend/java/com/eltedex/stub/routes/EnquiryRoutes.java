@@ -376,12 +376,12 @@ public class EnquiryRoutes {
         }
         String id = "WSH" + (++nextWish);
         JsonObject wish = new JsonObject();
-        wish.addProperty("wish_id", id);
-        wish.addProperty("advisor", user);
-        wish.addProperty("id", 0);
         for (Map.Entry<String, JsonElement> e : w.entrySet()) {
             wish.add(e.getKey(), e.getValue());
         }
+        wish.addProperty("wish_id", id);
+        wish.addProperty("advisor", user);
+        wish.addProperty("id", 0);
         JsonObject customer = null;
         try {
             customer = CustomerRoutes.customer(Integer.parseInt(string(w.get("customer"))));
