@@ -120,14 +120,14 @@ public class EnquiriesOrdersJobsTest {
 
     @Test
     public void wishOrderGoesToTheStoreWithTheAddressThenTakesTheTrackingId() {
-        HelpRemember.putString(AppConstants.MAKE_WISH_ID, "WSH3002");
+        HelpRemember.putString(AppConstants.MAKE_WISH_ID, "WSH3001");
         MakeAWishViewActivity activity = Robolectric.buildActivity(MakeAWishViewActivity.class).setup().get();
         TestSupport.settle();
         tap(activity.findViewById(R.id.liCreateOrder));
         TestSupport.settle();
         ListRows.clickDialogButton(activity.getString(R.string.create_order));
         TestSupport.settle();
-        String orderId = EnquiryRoutes.WISHES.get("WSH3002").get("order_id").getAsString();
+        String orderId = EnquiryRoutes.WISHES.get("WSH3001").get("order_id").getAsString();
         assertTrue(((TextView) dialogView(R.id.txInstructions)).getText().toString().startsWith("Place the order on the partner site"));
         tap(dialogView(R.id.alertGoToAmazon));
         TestSupport.settle();
