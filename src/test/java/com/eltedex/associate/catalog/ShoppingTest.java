@@ -162,6 +162,7 @@ public class ShoppingTest {
         Ui.tap(raise.getString(R.string.ok));
         Ui.click(raise.findViewById(R.id.btCouponCode));
         assertEquals(raise.getString(R.string.verified), Ui.text(raise, R.id.btCouponCode));
+        assertEquals("₹1150", Ui.text(raise, R.id.txPrice));
 
         Ui.click(raise.findViewById(R.id.btName));
         Ui.tap(raise.getString(R.string.confirm));

@@ -112,6 +112,7 @@ public class EnquiriesOrdersJobsTest {
         type(dialogView(R.id.etCouponCode), "shop50");
         tap(dialogView(R.id.btCouponCode));
         TestSupport.settle();
+        assertEquals("You save with SHOP50: ₹50.00", ((TextView) dialogView(R.id.txAmountFinal)).getText().toString());
         tap(dialogView(R.id.alertTrackingIdSubmit));
         TestSupport.settle();
         assertTrue(EnquiryRoutes.ORDERS.get(orderId).get("paid").getAsBoolean());

@@ -661,6 +661,20 @@ public class RechargeRoutes {
         body.addProperty("coupon_id", seed.getAsJsonArray("promo_codes").asList().indexOf(code) + 1);
         body.addProperty("title", "Coupon applied");
         body.addProperty("message", code.get("description").getAsString());
+        body.addProperty("order_text", "You save with " + code.get("coupon_code").getAsString() + ":");
+        // with the order's amount: the price after the coupon (coupon_value) and the amount it takes off
+        double amount = req.query("amount") == null || req.query("amount").isEmpty() ? 0 : Double.parseDouble(req.query("amount"));
+        if (amount > 0 && amount < code.get("min_order").getAsDouble()) {
+            body.addProperty("error", true);
+            body.addProperty("title", "Invalid coupon");
+            body.addProperty("message", "Minimum order for this coupon is ₹" + code.get("min_order").getAsLong());
+            return Reply.json(200, body);
+        }
+        double off = code.get("is_percentage").getAsBoolean()
+                ? Math.min(amount * code.get("discount").getAsDouble() / 100, code.get("max_discount").getAsDouble())
+                : Math.min(amount, code.get("discount").getAsDouble());
+        body.addProperty("coupon_discounted_price", Math.round(off * 100) / 100.0);
+        body.addProperty("coupon_value", Math.round((amount - off) * 100) / 100.0);
         return Reply.json(200, body);
     }
 }
