@@ -159,9 +159,8 @@ public class HomeShellTest {
         assertEquals(ChangePasswordActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(activity.isFinishing());
 
-        HomeRoutes.reset();
-        HomeRoutes.home("BA1001").getAsJsonObject("config").addProperty("ba_training_status", false);
-        TestSupport.signIn("BA1001");
+        // BA1002 has not done mandatory training 2
+        TestSupport.signIn("BA1002");
         MainActivity training = Robolectric.buildActivity(MainActivity.class).setup().get();
         TestSupport.settle();
         assertEquals(TrainingDataListActivity.class.getName(), shadowOf(training).getNextStartedActivity().getComponent().getClassName());

@@ -138,6 +138,7 @@ public class HomeRoutes {
         body.add("user", u);
         body.addProperty("privacy_policy_visibility", !user.get("tc").getAsBoolean());
         body.add("registered_device", user.get("registered_device"));
+        body.addProperty("ba_training_status", TrainingRoutes.mandatoryDone(userId(user)));
         return Reply.json(200, body);
     }
 

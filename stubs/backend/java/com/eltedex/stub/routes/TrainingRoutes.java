@@ -145,6 +145,16 @@ public class TrainingRoutes {
         return COMPLETED.getOrDefault(userId, new HashSet<>()).contains(trainingId);
     }
 
+    /** Whether the user has done every mandatory training (the start-up configuration's ba_training_status). */
+    public static synchronized boolean mandatoryDone(String userId) {
+        for (JsonElement e : seed.getAsJsonArray("trainings")) {
+            if (e.getAsJsonObject().get("mandatory").getAsBoolean() && !completed(userId, e.getAsJsonObject().get("id").getAsInt())) {
+                return false;
+            }
+        }
+        return true;
+    }
+
     /** The mandatory trainings, or the tutorials of a category matching the search. */
     private static synchronized Reply trainings(JsonObject user, boolean mandatory, String type, String search) {
         String userId = user.get("user_id").getAsString();
