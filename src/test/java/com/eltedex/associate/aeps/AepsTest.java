@@ -15,6 +15,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MenuItem;
 import android.view.View;
 import android.widget.Spinner;
 
@@ -32,6 +33,7 @@ import com.eltedex.associate.aeps.activity.AepsStatusActivity;
 import com.eltedex.associate.aeps.activity.AepsTransactionListActivity;
 import com.eltedex.associate.associateFlow.activity.MainActivity;
 import com.eltedex.stub.StubAuth;
+import com.google.android.material.navigation.NavigationView;
 import com.eltedex.stub.routes.AepsRoutes;
 import com.eltedex.stub.routes.WalletRoutes;
 
@@ -97,7 +99,13 @@ public class AepsTest {
 
     @Test
     public void phoneIsVerifiedByOtpWithItsChecks() {
-        MainActivity main = home("BA1002");
+        TestSupport.signIn("BA1003");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestSupport.settle();
+        MenuItem aeps = ((NavigationView) main.findViewById(R.id.navigation_view)).getMenu().findItem(R.id.nav_aeps);
+        assertTrue(aeps.isVisible());
+        main.onNavigationItemSelected(aeps);
+        TestSupport.settle();
         assertEquals(View.VISIBLE, visible(main, R.id.btVerifyPhoneNumber));
         tap(main, R.id.btVerifyPhoneNumber);
         tapDialog(main.getString(R.string.ok));
@@ -109,7 +117,7 @@ public class AepsTest {
         tap(otp, R.id.txSubmit);
         assertTrue(shown(otp, "Please enter correct OTP"));
 
-        String code = StubAuth.lastOtp("BA1002", "aeps_phone");
+        String code = StubAuth.lastOtp("BA1003", "aeps_phone");
         String wrong = code.equals("0000") ? "1111" : "0000";
         int[] boxes = {R.id.txOne, R.id.txTwo, R.id.txThree, R.id.txFour};
         for (int i = 0; i < 4; i++) {
@@ -123,7 +131,7 @@ public class AepsTest {
         tap(otp, R.id.txSubmit);
         assertTrue(otp.isFinishing());
 
-        MainActivity after = home("BA1002");
+        MainActivity after = home("BA1003");
         assertEquals(View.GONE, visible(after, R.id.btVerifyPhoneNumber));
     }
 

@@ -49,7 +49,7 @@ public class KycTest {
 
     @Before
     public void setUp() {
-        TestSupport.signIn("BA1001");
+        TestSupport.signIn("BA1003");
         CustomerRoutes.reset();
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
@@ -98,7 +98,7 @@ public class KycTest {
         assertEquals("aadhaar", aadhaar.getStringExtra("DOC_TYPE"));
         assertEquals("new", aadhaar.getStringExtra("DOC_STATUS"));
 
-        JsonObject doc = CustomerRoutes.KYC.get("BA1001").get("aadhaar");
+        JsonObject doc = CustomerRoutes.KYC.get("BA1003").get("aadhaar");
         doc.addProperty("status", "uploaded");
         doc.addProperty("status_display", "Uploaded");
         doc.addProperty("image", "kyc/aadhaar.jpg");
@@ -116,7 +116,7 @@ public class KycTest {
 
     @Test
     public void aadhaarIsCheckedThenScannedAndUploaded() throws Exception {
-        Intent start = new Intent().putExtra("DOC_TYPE", "aadhaar").putExtra("DOC_STATUS", "new").putExtra("DOC_ID", "").putExtra("ON_BOARD_BA_ID", "BA1001");
+        Intent start = new Intent().putExtra("DOC_TYPE", "aadhaar").putExtra("DOC_STATUS", "new").putExtra("DOC_ID", "").putExtra("ON_BOARD_BA_ID", "BA1003");
         AadharCaptureActivity activity = Robolectric.buildActivity(AadharCaptureActivity.class, start).setup().get();
         assertTrue(submitShows(activity, R.id.submit, R.string.please_capture_aadhar_front));
         photo(activity, R.id.btFront, R.id.imgFront);
@@ -143,7 +143,7 @@ public class KycTest {
         activity.findViewById(R.id.submit).performClick();
         TestSupport.settle();
         assertTrue(activity.isFinishing());
-        JsonObject doc = CustomerRoutes.KYC.get("BA1001").get("aadhaar");
+        JsonObject doc = CustomerRoutes.KYC.get("BA1003").get("aadhaar");
         assertEquals("234567890123", doc.get("number").getAsString());
         assertEquals("uploaded", doc.get("status").getAsString());
     }
@@ -157,7 +157,7 @@ public class KycTest {
         licence.findViewById(R.id.btSubmit).performClick();
         TestSupport.settle();
         assertTrue(licence.isFinishing());
-        assertEquals("uploaded", CustomerRoutes.KYC.get("BA1001").get("dl").get("status").getAsString());
+        assertEquals("uploaded", CustomerRoutes.KYC.get("BA1003").get("dl").get("status").getAsString());
 
         Intent gst = new Intent().putExtra("DOC_TYPE", "gst").putExtra("DOC_STATUS", "new").putExtra("DOC_ID", "").putExtra("ON_BOARD_BA_ID", "");
         GSTCaptureActivity tax = Robolectric.buildActivity(GSTCaptureActivity.class, gst).setup().get();
@@ -170,6 +170,6 @@ public class KycTest {
         tax.findViewById(R.id.btSubmit).performClick();
         TestSupport.settle();
         assertTrue(tax.isFinishing());
-        assertEquals("29ABCDE1234F1Z5", CustomerRoutes.KYC.get("BA1001").get("gst").get("number").getAsString());
+        assertEquals("29ABCDE1234F1Z5", CustomerRoutes.KYC.get("BA1003").get("gst").get("number").getAsString());
     }
 }

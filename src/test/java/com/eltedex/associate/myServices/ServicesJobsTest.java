@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.eltedex.associate.AppConstants;
 import com.eltedex.associate.R;
 import com.eltedex.associate.TestSupport;
+import com.eltedex.associate.associateFlow.activity.MainActivity;
 import com.eltedex.associate.credvidya.LoanWebViewActivity;
 import com.eltedex.associate.helper.HelpRemember;
 import com.eltedex.associate.myServices.activity.MyServicesListActivity;
@@ -51,7 +52,6 @@ public class ServicesJobsTest {
         TestSupport.signIn("BA1001");
         ServicesRoutes.reset();
         WalletRoutes.reset();
-        HelpRemember.putBoolean(AppConstants.IS_KYC_APPROVED_TRUE_, true);
     }
 
     private static RecyclerView list(android.app.Activity activity, int id) {
@@ -64,6 +64,8 @@ public class ServicesJobsTest {
 
     @Test
     public void agreementIsReadAndAcceptedFromMyServices() {
+        // the home's start-up configuration says BA1001's KYC is approved
+        Screens.open(MainActivity.class, new Intent());
         MyServicesListActivity services = Screens.open(MyServicesListActivity.class, new Intent());
         assertEquals(7, Screens.count(list(services, R.id.recycler_view_data)));
         View loans = serviceRow(services, 3);
