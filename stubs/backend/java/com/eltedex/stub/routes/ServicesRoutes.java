@@ -98,6 +98,11 @@ public class ServicesRoutes {
         state = StubData.seed("services");
     }
 
+    private static Reply ad(String serviceId) {
+        JsonElement ad = state.getAsJsonObject("ads").get(serviceId);
+        return ad == null ? Reply.error(404, "No ad for this service") : Reply.json(200, ad);
+    }
+
     public static void register(StubServer s) {
         reset();
         s.route("GET", "/api/my-services/", auth(ServicesRoutes::myServices));
@@ -117,10 +122,10 @@ public class ServicesRoutes {
                     : Reply.json(200, with("agreement", text));
         }));
 
-        s.route("GET", "/node/digital-social-share/enabled-social-shares/{service_id}", auth((req, user, id) -> {
-            JsonElement ad = state.getAsJsonObject("ads").get(req.path("service_id"));
-            return ad == null ? Reply.error(404, "No ad for this service") : Reply.json(200, ad);
-        }));
+        s.route("GET", "/node/digital-social-share/enabled-social-shares/{service_id}", auth((req, user, id) -> ad(req.path("service_id"))));
+        // No service chosen in My Services: the wallet's bank-transfer screen asks, so the virtual account's ad.
+        s.route("GET", "/node/digital-social-share/enabled-social-shares", auth((req, user, id) ->
+                ad(find(state.getAsJsonArray("services"), "key", "icici").get("_id").getAsString())));
         s.route("POST", "/node/digital-social-share/save-social-share", auth(ServicesRoutes::shareLink));
         s.route("GET", "/node/digital-social-share/get-social-shares", auth(ServicesRoutes::shares));
         // A customer who opened a shared link leaves a name and number.
