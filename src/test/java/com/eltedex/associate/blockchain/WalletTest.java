@@ -152,8 +152,6 @@ public class WalletTest {
         WalletAddAmountActivity add = addMoney("1000", 3);
         tap(add, R.id.txAddMoney);
         WalletVirtualPaymentDetails account = next(add, WalletVirtualPaymentDetails.class);
-        // no service chosen in My Services: the virtual account's ad is offered for sharing
-        assertTrue(dialog().contains("Pay your associate by bank transfer"));
         assertEquals("5010099887766", text(account, R.id.txAccountNumber));
         assertEquals("EXMP0001234", text(account, R.id.txIFSC));
         tap(account, R.id.txAccountNumberCopy);

@@ -123,9 +123,8 @@ public class ServicesRoutes {
         }));
 
         s.route("GET", "/node/digital-social-share/enabled-social-shares/{service_id}", auth((req, user, id) -> ad(req.path("service_id"))));
-        // No service chosen in My Services: the wallet's bank-transfer screen asks, so the virtual account's ad.
-        s.route("GET", "/node/digital-social-share/enabled-social-shares", auth((req, user, id) ->
-                ad(find(state.getAsJsonArray("services"), "key", "icici").get("_id").getAsString())));
+        // Without a service (the wallet's bank transfer before a service is opened in My Services): no ad to share.
+        s.route("GET", "/node/digital-social-share/enabled-social-shares", auth((req, user, id) -> Reply.error(404, "No service chosen")));
         s.route("POST", "/node/digital-social-share/save-social-share", auth(ServicesRoutes::shareLink));
         s.route("GET", "/node/digital-social-share/get-social-shares", auth(ServicesRoutes::shares));
         // A customer who opened a shared link leaves a name and number.
