@@ -112,6 +112,7 @@ public class EnquiriesOrdersJobsTest {
         type(dialogView(R.id.etCouponCode), "shop50");
         tap(dialogView(R.id.btCouponCode));
         TestSupport.settle();
+        assertEquals("You save with SHOP50: ₹50.00", ((TextView) dialogView(R.id.txAmountFinal)).getText().toString());
         tap(dialogView(R.id.alertTrackingIdSubmit));
         TestSupport.settle();
         assertTrue(EnquiryRoutes.ORDERS.get(orderId).get("paid").getAsBoolean());
@@ -120,14 +121,14 @@ public class EnquiriesOrdersJobsTest {
 
     @Test
     public void wishOrderGoesToTheStoreWithTheAddressThenTakesTheTrackingId() {
-        HelpRemember.putString(AppConstants.MAKE_WISH_ID, "WSH3002");
+        HelpRemember.putString(AppConstants.MAKE_WISH_ID, "WSH3001");
         MakeAWishViewActivity activity = Robolectric.buildActivity(MakeAWishViewActivity.class).setup().get();
         TestSupport.settle();
         tap(activity.findViewById(R.id.liCreateOrder));
         TestSupport.settle();
         ListRows.clickDialogButton(activity.getString(R.string.create_order));
         TestSupport.settle();
-        String orderId = EnquiryRoutes.WISHES.get("WSH3002").get("order_id").getAsString();
+        String orderId = EnquiryRoutes.WISHES.get("WSH3001").get("order_id").getAsString();
         assertTrue(((TextView) dialogView(R.id.txInstructions)).getText().toString().startsWith("Place the order on the partner site"));
         tap(dialogView(R.id.alertGoToAmazon));
         TestSupport.settle();
