@@ -9,6 +9,7 @@ import static com.eltedex.associate.blockchain.PayScreens.text;
 import static com.eltedex.associate.blockchain.PayScreens.toast;
 import static com.eltedex.associate.blockchain.PayScreens.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -102,6 +103,9 @@ public class AepsTest {
         tap(main, R.id.btVerifyPhoneNumber);
         tapDialog(main.getString(R.string.ok));
         AepsOTPActivity otp = next(main, AepsOTPActivity.class);
+        // the resend countdown starts; nothing dials support
+        assertNull(shadowOf(otp).getNextStartedActivity());
+        assertTrue(text(otp, R.id.txResendOtp).matches("0:\\d\\d"));
 
         tap(otp, R.id.txSubmit);
         assertTrue(shown(otp, "Please enter OTP"));

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -77,6 +78,14 @@ public class PasswordFlowTest {
     public void wrongOtpIsRefused() {
         StubAuth.newOtp("BA1001", "password");
         OTPActivity otp = otpScreen("BA1001", "forgotPassword");
+        // the boxes stand One to Four in a row, so typing them as shown enters the code in order
+        int[] boxes = {R.id.txOne, R.id.txTwo, R.id.txThree, R.id.txFour};
+        View row = (View) otp.findViewById(R.id.txOne).getParent();
+        for (int i = 1; i < 4; i++) {
+            View box = otp.findViewById(boxes[i]);
+            assertEquals(row, box.getParent());
+            assertTrue(box.getLeft() > otp.findViewById(boxes[i - 1]).getLeft());
+        }
         String right = StubAuth.lastOtp("BA1001", "password");
         typeOtp(otp, right.equals("0000") ? "1111" : "0000");
         assertEquals("Invalid OTP", ShadowToast.getTextOfLatestToast());

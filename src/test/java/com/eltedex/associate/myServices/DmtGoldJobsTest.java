@@ -331,6 +331,23 @@ public class DmtGoldJobsTest {
     }
 
     @Test
+    public void goldIsTradedByAmountWhenThatButtonIsChosen() {
+        HelpRemember.putString(AppConstants.GOLD_CUSTOMER_ID, "GS1");
+        SellGoldActivity sell = Screens.open(SellGoldActivity.class, new Intent());
+        Screens.tap(sell, R.id.radioButtonAmount);
+        Screens.type(sell, R.id.etAmount, "5");
+        Screens.tap(sell, R.id.btSend);
+        assertTrue(Screens.dialog().contains("Please enter atleast 10"));
+
+        BuyGoldActivity buy = Screens.open(BuyGoldActivity.class, new Intent());
+        Screens.tap(buy, R.id.radioButtonGrams);
+        Screens.tap(buy, R.id.radioButtonAmount);
+        Screens.type(buy, R.id.etAmount, "5");
+        Screens.tap(buy, R.id.btSend);
+        assertTrue(Screens.dialog().contains(buy.getString(R.string.gold_invalid_amount_desc)));
+    }
+
+    @Test
     public void newGoldCustomerIsRegisteredWithTheForm() {
         GoldInvestmentBaseActivity home = Screens.open(GoldInvestmentBaseActivity.class, new Intent());
         Screens.tap(home, R.id.rlNewCustomer);
