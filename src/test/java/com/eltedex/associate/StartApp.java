@@ -155,9 +155,24 @@ public class StartApp {
         }
     }
 
+    /** The last dialog shown over the top screen (a screen below, or one that finished, hides its own). */
+    private Dialog dialog() {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            android.content.Context owner = shown.get(i).getContext();
+            while (!(owner instanceof Activity) && owner instanceof android.content.ContextWrapper) {
+                owner = ((android.content.ContextWrapper) owner).getBaseContext();
+            }
+            if (shown.get(i).isShowing() && (owner == screens.peek().activity() || !(owner instanceof Activity))) {
+                return shown.get(i);
+            }
+        }
+        return null;
+    }
+
     private View root() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
+        Dialog dialog = dialog();
+        if (dialog != null) {
             return dialog.getWindow().getDecorView();
         }
         return screens.peek().activity().getWindow().getDecorView();
@@ -253,6 +268,8 @@ public class StartApp {
                     recycler.measure(0, 0);
                     recycler.layout(0, 0, 1080, 5000);
                     clickable(recycler.findViewHolderForAdapterPosition(n).itemView).performClick();
+                    // back to its own size, so that a later scroll can move it
+                    recycler.requestLayout();
                 } else if (list instanceof Spinner) {
                     ((Spinner) list).setSelection(n);
                 } else {
@@ -271,8 +288,8 @@ public class StartApp {
                 }
                 break;
             case "back":
-                Dialog dialog = ShadowDialog.getLatestDialog();
-                if (dialog != null && dialog.isShowing()) {
+                Dialog dialog = dialog();
+                if (dialog != null) {
                     dialog.onBackPressed();
                 } else {
                     activity.onBackPressed();
@@ -293,6 +310,7 @@ public class StartApp {
                 View view = root();
                 Bitmap bitmap = Bitmap.createBitmap(Math.max(1, view.getWidth()), Math.max(1, view.getHeight()), Bitmap.Config.ARGB_8888);
                 view.draw(new Canvas(bitmap));
+                new java.io.File(words[1]).getAbsoluteFile().getParentFile().mkdirs();
                 try (FileOutputStream out = new FileOutputStream(words[1])) {
                     bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
                 }
@@ -331,8 +349,9 @@ public class StartApp {
 
     /** A page of a ViewPager that is not the one shown. */
     private static boolean offPage(View view) {
+        // by the selected page, not the scroll (a tab's smooth scroll moves only as the pager draws)
         return view.getParent() instanceof ViewPager && !((ViewPager.LayoutParams) view.getLayoutParams()).isDecor
-                && view.getLeft() != ((ViewPager) view.getParent()).getScrollX();
+                && view.getLeft() != ((ViewPager) view.getParent()).getCurrentItem() * view.getWidth();
     }
 
     private static <T extends View> T first(View view, Class<T> type) {

@@ -74,6 +74,7 @@ public class PrettyDialog extends Dialog {
         scroll.addView(root);
         setContentView(scroll);
         if (getWindow() != null) getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        if (getWindow() != null) getWindow().setLayout(-1, -2);
     }
 
     public PrettyDialog setTitle(String text) {
