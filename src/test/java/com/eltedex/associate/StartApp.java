@@ -293,6 +293,7 @@ public class StartApp {
                 View view = root();
                 Bitmap bitmap = Bitmap.createBitmap(Math.max(1, view.getWidth()), Math.max(1, view.getHeight()), Bitmap.Config.ARGB_8888);
                 view.draw(new Canvas(bitmap));
+                new java.io.File(words[1]).getAbsoluteFile().getParentFile().mkdirs();
                 try (FileOutputStream out = new FileOutputStream(words[1])) {
                     bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
                 }
