@@ -42,6 +42,7 @@ public final class TestSupport {
         HelpRemember.putString(AppConstants.BASE_URL_NODE_MONGO, server.url() + "node/");
         HelpRemember.putString(AppConstants.BASE_FLASK_DATA_URL, server.url() + "flask-data/");
         HelpRemember.putString(AppConstants.BASE_FLASK_EXT_URL, server.url() + "ext/");
+        HelpRemember.putString(AppConstants.IMAGE_LOAD_BASE_URL, server.url());
         return server;
     }
 

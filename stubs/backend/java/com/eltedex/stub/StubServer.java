@@ -112,7 +112,7 @@ public class StubServer {
                 e.printStackTrace();
                 reply = Reply.error(500, String.valueOf(e));
             }
-            byte[] bytes = reply.body.getBytes(StandardCharsets.UTF_8);
+            byte[] bytes = reply.body;
             exchange.getResponseHeaders().add("Content-Type", reply.contentType);
             exchange.sendResponseHeaders(reply.code, bytes.length == 0 ? -1 : bytes.length);
             if (bytes.length > 0) {

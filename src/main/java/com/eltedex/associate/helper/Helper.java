@@ -74,7 +74,7 @@ public class Helper {
     /** Clears the session, keeping the server addresses, and ends on the login screen. */
     public static void logOutApp(Activity activity) {
         String[] keep = {AppConstants.BASE_URL, AppConstants.BASE_URL_NODE_MONGO, AppConstants.BASE_FLASK_DATA_URL,
-                AppConstants.BASE_FLASK_EXT_URL, AppConstants.IS_LIVE_BASE_URL};
+                AppConstants.BASE_FLASK_EXT_URL, AppConstants.IMAGE_LOAD_BASE_URL, AppConstants.IS_LIVE_BASE_URL};
         String[] values = new String[keep.length];
         for (int i = 0; i < keep.length - 1; i++) {
             values[i] = HelpRemember.getString(keep[i], "");
@@ -452,6 +452,7 @@ public class Helper {
         JsonObject body = surveyBody(answers);
         body.addProperty("village_id", String.valueOf(HelpRemember.getInt(AppConstants.VILLAGE_SURVEY_LIST_VILLAGE_ID, 0)));
         body.addProperty("from", HelpRemember.getString(AppConstants.NGO_FROM, ""));
+        body.addProperty("customer_id", customerSearchId());
         submitSurvey(activity, "ngo/survey-submit/", body, liProgress, showPopup, false);
     }
 

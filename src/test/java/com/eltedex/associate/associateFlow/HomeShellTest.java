@@ -35,7 +35,9 @@ import com.eltedex.associate.blockchain.fragment.BillPaymentBaseFragment;
 import com.eltedex.associate.helper.HelpRemember;
 import com.eltedex.associate.trainingFlow.activity.TrainingDataListActivity;
 import com.eltedex.stub.StubAuth;
+import com.eltedex.stub.routes.CustomerRoutes;
 import com.eltedex.stub.routes.HomeRoutes;
+import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -217,5 +219,10 @@ public class HomeShellTest {
         shadowOf(activity).receiveResult(pick, 10, new Intent()
                 .putExtra(AppConstants.VILLAGE_SEARCH_ID, "3").putExtra(AppConstants.SURVEY_URL, "customer/forms/crop-survey/"));
         assertEquals("3", HelpRemember.getString(AppConstants.CUSTOMER_SEARCH_ID, ""));
+        TestSupport.settle();
+        ListRows.answerForm(activity, "crop", "{\"crop\":\"Ragi\",\"acres\":\"2\"}");
+        JsonObject sent = CustomerRoutes.SUBMISSIONS.get(CustomerRoutes.SUBMISSIONS.size() - 1);
+        assertEquals("crop", sent.get("form").getAsString());
+        assertEquals("12", sent.get("task_id").getAsString());
     }
 }

@@ -24,6 +24,7 @@ import com.eltedex.associate.AppConstants;
 import com.eltedex.associate.ListRows;
 import com.eltedex.associate.R;
 import com.eltedex.associate.TestSupport;
+import com.eltedex.associate.associateFlow.activity.MainActivity;
 import com.eltedex.associate.blockchain.activity.OTPForTransactionActivity;
 import com.eltedex.associate.helper.HelpRemember;
 import com.eltedex.stub.routes.AepsRoutes;
@@ -92,10 +93,15 @@ public class RechargeTest {
         assertEquals(AdvisorWalletActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** The home's start-up configuration stores the pay-later settings. */
+    private static void configured() {
+        Robolectric.buildActivity(MainActivity.class).setup();
+        TestSupport.settle();
+    }
+
     @Test
     public void formChecksOperatorNumberAmountAndKyc() {
-        HelpRemember.putBoolean(AppConstants.MY_SERVICES_PAY_LATER_VISIBILITY, true);
-        HelpRemember.putString(AppConstants.MY_SERVICES_PAY_LATER_MAX_VALUE, "5000");
+        configured();
         RechargeDetailsActivity form = form(R.id.txPrepaid);
         assertTrue(text(form, R.id.txPayLaterMessage).endsWith("₹2000"));
         assertEquals(6, ((Spinner) form.findViewById(R.id.spinner)).getCount());
@@ -126,6 +132,7 @@ public class RechargeTest {
 
     @Test
     public void rechargeWithOtpIsPaidFromTheWalletAndPolledToSuccess() {
+        configured();
         RechargeDetailsActivity form = airtelForm("199");
         tap(form, R.id.btSend);
         tapDialog(form.getString(R.string.recharge));
@@ -142,6 +149,17 @@ public class RechargeTest {
         assertEquals(result.getString(R.string.success), text(result, R.id.txNote));
         assertEquals("View invoice", text(result, R.id.txInvoice));
         assertEquals(2500.0 - 199 + 1.99, WalletRoutes.balance("BA1001"), 0.001);
+
+        // pay later within the configuration's range
+        tap(result, R.id.btPayLater);
+        type(result, R.id.etPayLaterAmount, "5");
+        tap(result, R.id.btPayLaterInfo);
+        assertTrue(dialog().contains("Nano credit minimum is ₹10.0"));
+        tapDialog(result.getString(R.string.ok));
+        type(result, R.id.etPayLaterAmount, "150");
+        tap(result, R.id.btPayLaterInfo);
+        tapDialog(result.getString(R.string.yes));
+        assertEquals(2500.0 - 199 + 1.99 + 150, WalletRoutes.balance("BA1001"), 0.001);
 
         tap(result, R.id.btDone);
         assertEquals(RechargeDetailsActivity.class.getName(), shadowOf(result).getNextStartedActivity().getComponent().getClassName());

@@ -208,6 +208,11 @@ public class CatalogTest {
         Ui.click(details.findViewById(R.id.liShareWhatsApp));
         assertEquals("550", CatalogRoutes.SHARES.get("S1001").get("price").getAsString());
         assertTrue(CatalogRoutes.SHARES.get("S1001").get("product_url").getAsString().startsWith(TestSupport.startServer().url()));
+        // WhatsApp: the product's image comes from the server, then the share opens
+        TestSupport.await(() -> shadowOf(details).peekNextStartedActivity() != null);
+        Intent whatsApp = shadowOf(details).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("image/*", whatsApp.getType());
+        assertTrue(whatsApp.getStringExtra(Intent.EXTRA_TEXT).contains("Price: 550"));
 
         Ui.click(details.findViewById(R.id.liShareSMS));
         Intent sms = shadowOf(details).getNextStartedActivity();

@@ -113,6 +113,7 @@ public class WishAndSmsTest {
 
         RaiseEnquiryActivity raise = Robolectric.buildActivity(RaiseEnquiryActivity.class, wish).setup().get();
         TestSupport.settle();
+        ((EditText) raise.findViewById(R.id.etPrice)).setText("250");
         Ui.click(raise.findViewById(R.id.btName));
         assertEquals(raise.getString(R.string.please_choose_a_category), Ui.text(raise, R.id.txHeaderMessage));
         ((Spinner) raise.findViewById(R.id.spinner1)).setSelection(1);
@@ -121,6 +122,7 @@ public class WishAndSmsTest {
         assertTrue(Ui.dialog().contains(raise.getString(R.string.make_a_wish_created_successfully_created)));
         assertEquals("B0PHON0001", newestWish().get("product_reference").getAsString());
         assertEquals("Lakshmi Devi", newestWish().get("customer_name").getAsString());
+        assertEquals(250, newestWish().get("expected_price").getAsInt());
         Ui.tap(raise.getString(R.string.view_details));
         assertEquals(MakeAWishViewActivity.class.getName(), Ui.next(raise));
     }

@@ -85,10 +85,12 @@ public class VillageSurveysTest {
         shadowOf(categories).getNextStartedActivity();
 
         shadowOf(categories).receiveResult(pick.intent, SurveysListAdapter.RESULT_OK, new Intent()
-                .putExtra(AppConstants.CUSTOMER_SEARCH_ID, "77")
+                .putExtra(AppConstants.CUSTOMER_SEARCH_ID, "35")
                 .putExtra(AppConstants.SURVEY_URL, pick.intent.getStringExtra(AppConstants.SURVEY_URL)));
         TestSupport.settle();
-        assertEquals("77", HelpRemember.getString(AppConstants.CUSTOMER_SEARCH_ID, ""));
-        assertTrue(shadowOf(categories).getNextStartedActivity().getStringExtra("json_survey").contains("s702_shg"));
+        assertEquals("35", HelpRemember.getString(AppConstants.CUSTOMER_SEARCH_ID, ""));
+        // the answers reach the server with the customer
+        ListRows.answerForm(categories, "s702_shg", "{\"s702_shg\":\"3\"}");
+        assertTrue(ListRows.dialogShows(categories.getString(R.string.successfully_submitted)));
     }
 }

@@ -160,9 +160,8 @@ public class PanJobsTest {
         assertNotEquals(saved.getAsJsonArray("files").get(0), saved.getAsJsonArray("files").get(1));
     }
 
-    @Test
-    public void applicantUnder18IsRefused() throws Exception {
-        PanApplicationBaseActivity base = start();
+    /** The form filled by hand for an applicant of the given age, sent up to its confirmation. */
+    private static PanApplicationDetailsActivity byHand(PanApplicationBaseActivity base, int age) throws Exception {
         Screens.tap(base, R.id.txUnableToScan);
         PanApplicationDetailsActivity form = Screens.next(base, PanApplicationDetailsActivity.class);
         capture(form, R.id.btFront, R.id.imgFront);
@@ -172,14 +171,29 @@ public class PanJobsTest {
         Screens.type(form, R.id.etLastName, "Naik");
         Screens.type(form, R.id.etDate, "01");
         Screens.type(form, R.id.etMonth, "01");
-        Screens.type(form, R.id.etYear, String.valueOf(java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) - 10));
+        Screens.type(form, R.id.etYear, String.valueOf(java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) - age));
         Screens.type(form, R.id.etFatherLastName, "Naik");
         Screens.type(form, R.id.etAddressPincode, "560002");
         fillRest(form);
         Screens.tap(form, R.id.btSend);
         Screens.tap(form, R.id.btSend);
+        return form;
+    }
+
+    @Test
+    public void applicantUnder18IsRefused() throws Exception {
+        byHand(start(), 10);
         assertTrue(Screens.dialog().contains("The applicant must be at least 18 years old"));
         assertEquals("", HelpRemember.getString(AppConstants.PAN_APPLICATION_ID, ""));
+    }
+
+    @Test
+    public void byHandAfterAScanSendsNothingOfTheScan() throws Exception {
+        PanApplicationBaseActivity base = start();
+        scan(base);
+        byHand(base, 30);
+        Screens.tapDialog("CONFIRM");
+        assertEquals("", PanRoutes.application("PAN503").get("extras").getAsString());
     }
 
     @Test

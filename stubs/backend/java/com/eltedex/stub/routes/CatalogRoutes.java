@@ -4,6 +4,7 @@
  * product search and cart of the Node API (standing in for Amazon's service too). Seeded from
  * data/catalog.json. Orders are paid from the wallet (WalletRoutes); product coupons are the
  * "product_order" promo codes of data/recharge.json. Links are built from the request's host.
+ * The product images its data names are served as plain generated pictures.
  */
 package com.eltedex.stub.routes;
 
@@ -15,14 +16,21 @@ import com.eltedex.stub.StubServer;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+
+import javax.imageio.ImageIO;
 
 public class CatalogRoutes {
 
@@ -104,6 +112,23 @@ public class CatalogRoutes {
         s.route("GET", "/api/cart/orders/{order_id}", req -> withUser(req, user -> orderItems(req.path("order_id"), user)));
         s.route("GET", "/node/amazon/item-search", req -> withUser(req, user -> amazonSearch(req)));
         s.route("GET", "/node/amazon/cart-create", req -> withUser(req, user -> amazonCart(req)));
+        s.route("GET", "/images/products/{file}", req -> productImage("images/products/" + req.path("file")));
+    }
+
+    /** A plain square, its colour from the path, for an image a product names; 404 for any other. */
+    private static Reply productImage(String path) throws IOException {
+        for (JsonObject p : PRODUCTS.values()) {
+            if (p.getAsJsonArray("images").contains(new JsonPrimitive(path))) {
+                int[] pixels = new int[96 * 96];
+                Arrays.fill(pixels, path.hashCode() & 0x7f7f7f);
+                BufferedImage image = new BufferedImage(96, 96, BufferedImage.TYPE_INT_RGB);
+                image.setRGB(0, 0, 96, 96, pixels, 0, 96);
+                ByteArrayOutputStream png = new ByteArrayOutputStream();
+                ImageIO.write(image, "png", png);
+                return Reply.bytes(200, png.toByteArray(), "image/png");
+            }
+        }
+        return Reply.error(404, "No such image");
     }
 
     /** Back to the seed data. */

@@ -1,7 +1,7 @@
 /*
  * Part of the stand-in for the app's servers: the NGO flow (an NGO user's villages, their 1BA
- * candidates with evaluation, salary capture and KYC, village surveys and their answers, and the
- * forms these screens open) and BA on-boarding (villages to on-board in, new villages, on-boarding
+ * candidates with evaluation, salary capture and KYC, village surveys and their answers (a survey
+ * that needs a customer is kept with the customer), and the forms these screens open) and BA on-boarding (villages to on-board in, new villages, on-boarding
  * applications and the revenue of the BAs on-boarded). Seeded from data/ngo.json.
  */
 package com.eltedex.stub.routes;
@@ -28,6 +28,8 @@ public class NgoRoutes {
     private static JsonObject seed;
     private static JsonArray candidates;
     private static JsonObject villageAnswers;
+    /** Answers of the surveys of a customer, by customer id. */
+    private static JsonObject customerAnswers;
     private static JsonArray onboardingVillages;
     private static JsonArray applications;
     private static int nextId;
@@ -97,6 +99,9 @@ public class NgoRoutes {
         s.route("GET", "/api/forms/ba_on_boarding.json", req -> withUser(req, user -> form("ba_on_boarding")));
         s.route("POST", "/api/ngo/survey-submit/", req -> withUser(req, user -> {
             JsonObject body = req.json();
+            if (needsCustomer(body.getAsJsonObject("answers"))) {
+                return customerSurvey(id(user), body);
+            }
             JsonObject village = village(id(user), body.get("village_id").getAsString());
             if (village == null) {
                 return Reply.error(404, "Village not found");
@@ -258,6 +263,7 @@ public class NgoRoutes {
         seed = StubData.seed("ngo");
         candidates = seed.getAsJsonArray("candidates").deepCopy();
         villageAnswers = seed.getAsJsonObject("village_answers").deepCopy();
+        customerAnswers = new JsonObject();
         onboardingVillages = seed.getAsJsonArray("onboarding_villages").deepCopy();
         applications = seed.getAsJsonArray("applications").deepCopy();
         nextId = 1000;
@@ -329,6 +335,37 @@ public class NgoRoutes {
             }
         }
         return Reply.error(404, "Form not found");
+    }
+
+    /** Whether the answers are of a survey that needs a customer. */
+    private static boolean needsCustomer(JsonObject answers) {
+        for (JsonElement s : seed.getAsJsonArray("surveys")) {
+            for (JsonElement q : s.getAsJsonObject().getAsJsonArray("questions")) {
+                if (answers.has(q.getAsJsonObject().get("id").getAsString())) {
+                    return s.getAsJsonObject().get("customer_required").getAsBoolean();
+                }
+            }
+        }
+        return false;
+    }
+
+    /** A survey of a customer: kept with that customer, who must be one of this user's. */
+    private static Reply customerSurvey(String userId, JsonObject body) {
+        String customerId = body.has("customer_id") ? body.get("customer_id").getAsString() : "";
+        JsonObject customer = customerId.matches("\\d+") ? CustomerRoutes.customer(Integer.parseInt(customerId)) : null;
+        if (customer == null || !customer.get("advisor").getAsString().equals(userId)) {
+            return Reply.error(400, "Please choose the customer");
+        }
+        if (!customerAnswers.has(customerId)) {
+            customerAnswers.add(customerId, new JsonArray());
+        }
+        for (Map.Entry<String, JsonElement> answer : body.getAsJsonObject("answers").entrySet()) {
+            JsonObject qa = new JsonObject();
+            qa.addProperty("question", questionTitle(answer.getKey()));
+            qa.add("answer", answer.getValue());
+            customerAnswers.getAsJsonArray(customerId).add(qa);
+        }
+        return Reply.error(201, "Survey saved");
     }
 
     private static String questionTitle(String questionId) {

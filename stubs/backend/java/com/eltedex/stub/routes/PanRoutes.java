@@ -137,6 +137,8 @@ public class PanRoutes {
         for (String field : FIELDS) {
             app.addProperty(field, form.get(field).trim());
         }
+        // the scanned Aadhaar QR as sent (empty for an application typed by hand)
+        app.addProperty("extras", form.getOrDefault("extras", ""));
         JsonArray names = new JsonArray();
         files.forEach(names::add);
         app.add("files", names);

@@ -17,6 +17,12 @@ public class ServicesPermissions {
     @SerializedName("pay_ltr")
     private Boolean pay_ltr;
 
+    @SerializedName("pay_ltr_min")
+    private String pay_ltr_min;
+
+    @SerializedName("pay_ltr_max")
+    private String pay_ltr_max;
+
     public ServicesPermissions(Boolean cp_dmt, Boolean dvara, Boolean pay_ltr) {
         this.cp_dmt = cp_dmt;
         this.dvara = dvara;
@@ -45,5 +51,13 @@ public class ServicesPermissions {
 
     public void setPay_ltr(Boolean pay_ltr) {
         this.pay_ltr = pay_ltr;
+    }
+
+    public String getPay_ltr_min() {
+        return pay_ltr_min;
+    }
+
+    public String getPay_ltr_max() {
+        return pay_ltr_max;
     }
 }

@@ -109,6 +109,7 @@ public class TargetsListAdapter extends RecyclerView.Adapter<TargetsListAdapter.
 
                 // Tapping an enquiry target does nothing.
                 if(!selectedTarget.getSurveysRelatedDetailsModel().getIs_enquiry()){
+                    HelpRemember.putString(AppConstants.SURVEYS_TASK_ID, String.valueOf(selectedTarget.getTask_id()));
 
                     // Nested-form targets store the task id and name, then open the sub-list
                     // instead of a survey.

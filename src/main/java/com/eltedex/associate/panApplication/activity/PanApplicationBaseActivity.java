@@ -236,6 +236,7 @@ public class PanApplicationBaseActivity extends AppCompatActivity {
     public void setTxUnableToScan(View v) {
         // The manual path marks that no scanned Aadhaar data is available.
         HelpRemember.putBoolean(AppConstants.PAN_AADHAR_RAW_DATA_STATUS, false);
+        HelpRemember.putString(AppConstants.PAN_AADHAR_RAW_DATA, "");
         IntentFlow.from(this).to(PanApplicationDetailsActivity.class);
     }
 

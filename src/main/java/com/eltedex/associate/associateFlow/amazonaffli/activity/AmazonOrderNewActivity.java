@@ -372,6 +372,7 @@ public class AmazonOrderNewActivity extends AppCompatActivity {
                 intent.putExtra("Category", PRODUCT_CATEGORY);
                 intent.putExtra("ProductFrom", "Amazon");
                 intent.putExtra("Product_ASIN", PRODUCT_ASIN);
+                HelpRemember.putString(AppConstants.PRODUCT_QUANTITY, "1");
                 startActivity(intent);
             }
         }
