@@ -229,6 +229,7 @@ public class StartApp {
                 break;
             case "shot":
                 View view = root();
+                view.jumpDrawablesToCurrentState(); // state animations (a radio button's check) end at once
                 Bitmap bitmap = Bitmap.createBitmap(Math.max(1, view.getWidth()), Math.max(1, view.getHeight()), Bitmap.Config.ARGB_8888);
                 view.draw(new Canvas(bitmap));
                 try (FileOutputStream out = new FileOutputStream(words[1])) {
