@@ -310,6 +310,7 @@ public class StartApp {
                 break;
             case "shot":
                 View view = root();
+                view.jumpDrawablesToCurrentState(); // state animations (a radio button's check) end at once
                 Bitmap bitmap = Bitmap.createBitmap(Math.max(1, view.getWidth()), Math.max(1, view.getHeight()), Bitmap.Config.ARGB_8888);
                 view.draw(new Canvas(bitmap));
                 new java.io.File(words[1]).getAbsoluteFile().getParentFile().mkdirs();
