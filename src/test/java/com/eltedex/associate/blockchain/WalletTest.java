@@ -24,6 +24,7 @@ import com.eltedex.associate.R;
 import com.eltedex.associate.TestSupport;
 import com.eltedex.associate.helper.HelpRemember;
 import com.eltedex.stub.routes.WalletRoutes;
+import com.razorpay.Checkout;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -161,22 +162,20 @@ public class WalletTest {
 
     @Test
     public void cardPaymentThroughCheckoutIsConfirmedAndCredited() {
-        WalletAddAmountActivity add = addMoney("700", 4);
+        // the payment service (its stand-in) answers unpaid: the failure is recorded and confirmed
+        WalletAddAmountActivity add = addMoney("300", 4);
         tap(add, R.id.txAddMoney);
-        add.onPaymentSuccess("pay_T1001");
-        TestSupport.settle();
-        WalletAddAmountConfirmActivity done = next(add, WalletAddAmountConfirmActivity.class);
+        WalletAddAmountConfirmActivity failed = next(add, WalletAddAmountConfirmActivity.class);
         assertTrue(add.isFinishing());
+        assertEquals("Payment failed: 0", text(failed, R.id.txNote));
+        assertEquals(2500.0, WalletRoutes.balance("BA1001"), 0.001);
+
+        Checkout.paidAs = "pay_T1001";
+        WalletAddAmountActivity again = addMoney("700", 4);
+        tap(again, R.id.txAddMoney);
+        WalletAddAmountConfirmActivity done = next(again, WalletAddAmountConfirmActivity.class);
         assertEquals("₹700", text(done, R.id.txAmount));
         assertEquals(done.getString(R.string.wallet_transaction_success_status), text(done, R.id.txNote));
-        assertEquals(3200.0, WalletRoutes.balance("BA1001"), 0.001);
-
-        WalletAddAmountActivity again = addMoney("300", 4);
-        tap(again, R.id.txAddMoney);
-        again.onPaymentError(0, "Payment cancelled by user");
-        TestSupport.settle();
-        WalletAddAmountConfirmActivity failed = next(again, WalletAddAmountConfirmActivity.class);
-        assertEquals("Payment failed: 0", text(failed, R.id.txNote));
         assertEquals(3200.0, WalletRoutes.balance("BA1001"), 0.001);
     }
 
