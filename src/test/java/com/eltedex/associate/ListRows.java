@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.AdapterView;
 import android.widget.Button;
 import android.widget.EditText;
@@ -68,6 +69,12 @@ public final class ListRows {
     /** Types the text into the search bar (as after tapping the search icon). */
     public static void search(MaterialSearchView searchView, String text) {
         ((EditText) find(searchView, EditText.class, null)).setText(text);
+    }
+
+    /** Types the text into the search bar and presses the keyboard's search key. */
+    public static void submit(MaterialSearchView searchView, String text) {
+        search(searchView, text);
+        ((EditText) find(searchView, EditText.class, null)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
     }
 
     /**

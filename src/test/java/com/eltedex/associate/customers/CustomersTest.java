@@ -42,7 +42,7 @@ public class CustomersTest {
     }
 
     @Test
-    public void customersTabPagesThroughTheListAndOpensAProfile() {
+    public void customersTabPagesSearchesFromFourCharactersAndOpensAProfile() {
         for (int i = 0; i < 20; i++) {
             JsonObject c = CustomerRoutes.customer(32).deepCopy();
             c.addProperty("id", 200 + i);
@@ -59,6 +59,13 @@ public class CustomersTest {
         TestSupport.settle();
         assertEquals(23, ListRows.count(list));
         assertEquals("Lakshmi Devi", ListRows.text(ListRows.row(list, 0), R.id.txName));
+        // as the picker, the search takes over 3 characters
+        ListRows.submit(main.findViewById(R.id.search_view), "Lak");
+        TestSupport.settle();
+        assertEquals(23, ListRows.count(list));
+        ListRows.submit(main.findViewById(R.id.search_view), "Lakshmi");
+        TestSupport.settle();
+        assertEquals(1, ListRows.count(list));
 
         ListRows.row(list, 0).performClick();
         assertNotNull(Screens.started(main, CustomerDetailsActivity.class));
