@@ -202,7 +202,9 @@ public class PanJobsTest {
         RecyclerView rows = list.findViewById(R.id.rvCycle);
         assertEquals(2, Screens.count(rows));
         assertEquals("Process Completed", Screens.text(Screens.row(rows, 1), R.id.txCurrentStatus));
-        ((Spinner) list.findViewById(R.id.spinner)).setSelection(1);
+        // as a user's pick: the layout tells the listener once (Robolectric's setSelection(int) tells it twice)
+        ((Spinner) list.findViewById(R.id.spinner)).setSelection(1, false);
+        TestSupport.settle();
         TestSupport.await(() -> Screens.count(rows) == 1);
         View row = Screens.row(rows, 0);
         assertEquals("#PAN501", Screens.text(row, R.id.txProductName));
