@@ -12,9 +12,11 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.Menu;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
@@ -29,6 +31,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.eltedex.associate.functions.rangeSeekBar.RangeSeekBar;
 import com.eltedex.stub.StubAuth;
 
 import com.google.android.material.navigation.NavigationView;
@@ -41,7 +44,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -85,6 +87,8 @@ public class StartApp {
     private String lastToast;
     /** The last request each screen sent to another app (a camera, a payment app). */
     private final Map<Activity, ShadowActivity.IntentForResult> outside = new HashMap<>();
+    /** The last request to another app that `show` has not printed yet. */
+    private Intent handedOut;
 
     @Test
     public void run() throws Exception {
@@ -139,6 +143,7 @@ public class StartApp {
             if (started != null) {
                 System.out.println("  [outside the app] " + started.intent);
                 outside.put(top.activity(), started);
+                handedOut = started.intent;
                 continue;
             }
             if (top.activity().isFinishing() && screens.size() > 1) {
@@ -186,10 +191,8 @@ public class StartApp {
         if (id != 0) {
             collect(root(), id, shown);
         }
+        // a hidden one only to say why it can't be reached
         View view = !shown.isEmpty() ? shown.get(0) : id == 0 ? null : root().findViewById(id);
-        if (view == null && id != 0) {
-            view = screens.peek().activity().findViewById(id);
-        }
         if (view == null) {
             // views made in code (a survey form's answers) carry their name as a tag
             view = root().findViewWithTag(name);
@@ -197,7 +200,35 @@ public class StartApp {
         if (view == null) {
             throw new IllegalArgumentException("No view " + name + " on this screen");
         }
+        return reach(view, name);
+    }
+
+    /** The view, scrolled into sight as a user would; fails where a user can't see or reach it. */
+    private static <T extends View> T reach(T view, String name) {
+        // a pager's page turn ends first (it moves only as the pager draws)
+        for (android.view.ViewParent p = view.getParent(); p instanceof View; p = p.getParent()) {
+            for (int i = 0; i < 60 && p instanceof ViewPager && ((ViewPager) p).getScrollX()
+                    != ((ViewPager) p).getCurrentItem() * (((ViewPager) p).getWidth() + ((ViewPager) p).getPageMargin()); i++) {
+                frame();
+                ((ViewPager) p).computeScroll();
+            }
+        }
+        String why = !view.isShown() ? "is hidden" : view.getWidth() == 0 ? "has no width"
+                : view.getHeight() == 0 ? "has no height" : null;
+        if (why == null) {
+            view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+            frame();
+            why = view.getGlobalVisibleRect(new Rect()) ? null : "is off the screen";
+        }
+        if (why != null) {
+            throw new IllegalStateException(name + " " + why);
+        }
         return view;
+    }
+
+    /** A frame's time, so that a scroll's layout pass runs. */
+    private static void frame() {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
     }
 
     private void step(String[] words) throws Exception {
@@ -207,22 +238,35 @@ public class StartApp {
                 View field = byId(words[1]);
                 if (field instanceof RatingBar) {
                     ((RatingBar) field).setRating(Float.parseFloat(words[2]));
-                } else if (field instanceof EditText) {
-                    ((EditText) field).setText(words.length > 2 ? words[2] : "");
+                } else if (field instanceof RangeSeekBar) {
+                    // the low thumb, then the high one, dragged to the two values
+                    String[] range = words[2].split(" ");
+                    drag((RangeSeekBar<?>) field, true, Double.parseDouble(range[0]));
+                    drag((RangeSeekBar<?>) field, false, Double.parseDouble(range[1]));
                 } else {
-                    // a search bar: type into its field and submit
-                    EditText search = first(field, EditText.class);
-                    search.setText(words.length > 2 ? words[2] : "");
-                    search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+                    // a field, or a search bar's field
+                    if (first(field, EditText.class) == null) {
+                        throw new IllegalStateException(words[1] + " takes no typing");
+                    }
+                    reach(first(field, EditText.class), words[1]).setText(words.length > 2 ? words[2] : "");
                 }
+                break;
+            case "enter":
+                // the keyboard's action key, with the action the field gives the keyboard
+                EditText entry = reach(first(byId(words[1]), EditText.class), words[1]);
+                EditorInfo info = new EditorInfo();
+                entry.onCreateInputConnection(info);
+                entry.onEditorAction(info.imeOptions & EditorInfo.IME_MASK_ACTION);
                 break;
             case "click":
                 // click <viewId> [n]: the n-th shown view with that id (a button of list row n)
                 List<View> matches = new ArrayList<>();
                 collect(root(), byId(words[1]).getId(), matches);
-                (words.length > 2 ? matches.get(Integer.parseInt(words[2])) : byId(words[1])).performClick();
+                (words.length > 2 ? reach(matches.get(Integer.parseInt(words[2])), words[1] + " " + words[2]) : byId(words[1])).performClick();
                 break;
             case "wait":
+                // as much real time as the app's clock (a search waits for typing to pause)
+                Thread.sleep(Long.parseLong(words[1]) * 1000);
                 shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(Long.parseLong(words[1])));
                 break;
             case "otp":
@@ -241,11 +285,12 @@ public class StartApp {
                 screens.peek().controller.pause().stop().restart().resume();
                 break;
             case "scroll":
+                // the view, and the first scrolling view inside it (a screen's ScrollView has no id)
                 View scrolled = byId(words[1]);
-                if (scrolled instanceof AbsListView) {
-                    ((AbsListView) scrolled).setSelection(((AbsListView) scrolled).getCount() - 1);
-                } else {
-                    scrolled.scrollBy(0, 100_000);
+                toEnd(scrolled);
+                View inner = scrolling(scrolled);
+                if (inner != null) {
+                    toEnd(inner);
                 }
                 break;
             case "tap":
@@ -256,7 +301,7 @@ public class StartApp {
                     throw new IllegalArgumentException("Nothing shows \"" + text + "\"");
                 }
                 // a button before a message with the same words
-                View target = texts.stream().filter(View::isClickable).findFirst().orElse(texts.get(0));
+                View target = reach(texts.stream().filter(View::isClickable).findFirst().orElse(texts.get(0)), "\"" + text + "\"");
                 while (!target.isClickable() && target.getParent() instanceof View) {
                     target = (View) target.getParent();
                 }
@@ -265,29 +310,50 @@ public class StartApp {
             case "item":
                 View list = byId(words[1]);
                 int n = Integer.parseInt(words[2]);
+                // the list scrolled to row n, as a user's swipe does
                 if (list instanceof RecyclerView) {
                     RecyclerView recycler = (RecyclerView) list;
-                    recycler.measure(0, 0);
-                    recycler.layout(0, 0, 1080, 5000);
-                    clickable(recycler.findViewHolderForAdapterPosition(n).itemView).performClick();
-                    // back to its own size, so that a later scroll can move it
-                    recycler.requestLayout();
+                    while (recycler.findViewHolderForAdapterPosition(n) == null) {
+                        View top = recycler.getChildAt(0);
+                        int way = top != null && recycler.getChildAdapterPosition(top) > n ? -1 : 1;
+                        if (!recycler.canScrollVertically(way)) {
+                            break;
+                        }
+                        recycler.scrollBy(0, way * recycler.getHeight() / 2);
+                        frame();
+                    }
+                    RecyclerView.ViewHolder holder = recycler.findViewHolderForAdapterPosition(n);
+                    if (holder == null) {
+                        throw new IllegalStateException(words[1] + " shows no row " + n);
+                    }
+                    clickable(reach(holder.itemView, words[1] + " row " + n)).performClick();
                 } else if (list instanceof Spinner) {
+                    if (n >= ((Spinner) list).getCount()) {
+                        throw new IllegalStateException(words[1] + " has no choice " + n);
+                    }
                     ((Spinner) list).setSelection(n);
                 } else {
                     AdapterView<?> adapterView = (AdapterView<?>) list;
-                    adapterView.performItemClick(adapterView.getAdapter().getView(n, null, adapterView), n, n);
+                    adapterView.setSelection(n);
+                    frame();
+                    View row = adapterView.getChildAt(n - adapterView.getFirstVisiblePosition());
+                    if (row == null) {
+                        throw new IllegalStateException(words[1] + " shows no row " + n);
+                    }
+                    adapterView.performItemClick(reach(row, words[1] + " row " + n), n, adapterView.getItemIdAtPosition(n));
                 }
                 break;
             case "menu":
+                // an item the drawer or the toolbar's menu shows, chosen through that menu
                 int itemId = activity.getResources().getIdentifier(words[1], "id", "com.eltedex.associate");
-                Menu menu = shadowOf(activity).getOptionsMenu();
                 NavigationView drawer = findDrawer(activity.getWindow().getDecorView());
-                if (drawer != null && drawer.getMenu().findItem(itemId) != null) {
-                    drawer.getMenu().performIdentifierAction(itemId, 0);
-                } else if (menu == null || !menu.performIdentifierAction(itemId, 0)) {
-                    activity.onOptionsItemSelected(new RoboMenuItem(itemId));
+                Toolbar bar = first(activity.getWindow().getDecorView(), Toolbar.class);
+                Menu menu = drawer != null && drawer.getMenu().findItem(itemId) != null ? drawer.getMenu()
+                        : bar != null ? bar.getMenu() : shadowOf(activity).getOptionsMenu();
+                if (menu == null || menu.findItem(itemId) == null || !menu.findItem(itemId).isVisible()) {
+                    throw new IllegalStateException("No menu item " + words[1] + " shows");
                 }
+                menu.performIdentifierAction(itemId, 0);
                 break;
             case "back":
                 Dialog dialog = dialog();
@@ -303,6 +369,20 @@ public class StartApp {
                 if (toast != null && !toast.equals(lastToast)) {
                     System.out.println("    toast: " + toast);
                     lastToast = toast;
+                }
+                if (handedOut != null) {
+                    // what the app handed to another app (a share's text, an SMS, a number to dial)
+                    Intent sent = Intent.ACTION_CHOOSER.equals(handedOut.getAction())
+                            ? handedOut.getParcelableExtra(Intent.EXTRA_INTENT) : handedOut;
+                    System.out.println("    to another app: " + sent.getAction() + (sent.getData() != null ? " " + sent.getData() : ""));
+                    if (sent.getExtras() != null) {
+                        for (String key : sent.getExtras().keySet()) {
+                            if (sent.getExtras().get(key) instanceof CharSequence) {
+                                System.out.println("      " + key + ": " + sent.getExtras().get(key));
+                            }
+                        }
+                    }
+                    handedOut = null;
                 }
                 List<String> lines = new ArrayList<>();
                 describe(root(), lines);
@@ -348,6 +428,47 @@ public class StartApp {
             data.putExtra("data", BitmapFactory.decodeByteArray(image, 0, image.length));
         }
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, data);
+    }
+
+    /** A user drags a thumb of the bar to a value; the bar tells its listener as it does for a drag. */
+    private static void drag(RangeSeekBar<?> bar, boolean low, double value) throws ReflectiveOperationException {
+        java.lang.reflect.Field min = RangeSeekBar.class.getDeclaredField("absoluteMin");
+        java.lang.reflect.Field max = RangeSeekBar.class.getDeclaredField("absoluteMax");
+        min.setAccessible(true);
+        max.setAccessible(true);
+        double from = ((Number) min.get(bar)).doubleValue();
+        double span = ((Number) max.get(bar)).doubleValue() - from;
+        float padding = bar.getHeight() / 4f;
+        float width = bar.getWidth() - 2 * padding;
+        float y = bar.getHeight() / 2f;
+        float thumb = padding + (float) (((low ? bar.getSelectedMinValue() : bar.getSelectedMaxValue()).doubleValue() - from) / span) * width;
+        float to = padding + (float) ((value - from) / span) * width;
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, thumb, y, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, to, y, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, to, y, 0));
+    }
+
+    /** A list to its last row (its next page loads), any other view to its end. */
+    private static void toEnd(View view) {
+        if (view instanceof AbsListView) {
+            ((AbsListView) view).setSelection(((AbsListView) view).getCount() - 1);
+        } else {
+            view.scrollBy(0, 100_000);
+        }
+    }
+
+    /** The first shown view inside this one that can scroll down. */
+    private static View scrolling(View view) {
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View child = ((ViewGroup) view).getChildAt(i);
+                View found = child.isShown() && child.canScrollVertically(1) ? child : scrolling(child);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** A page of a ViewPager that is not the one shown. */
@@ -419,7 +540,8 @@ public class StartApp {
         if (view.getVisibility() != View.VISIBLE || offPage(view)) {
             return;
         }
-        if (view instanceof TextView && text.equalsIgnoreCase(((TextView) view).getText().toString().trim())) {
+        if (view instanceof TextView && text.equalsIgnoreCase(((TextView) view).getText().toString().trim())
+                || view.getContentDescription() != null && text.equalsIgnoreCase(view.getContentDescription().toString())) {
             matches.add(view);
         }
         if (view instanceof ViewGroup) {
