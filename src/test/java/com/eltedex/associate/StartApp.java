@@ -296,7 +296,11 @@ public class StartApp {
             case "tap":
                 String text = words.length > 2 ? words[1] + " " + words[2] : words[1];
                 List<View> texts = new ArrayList<>();
-                findText(root(), text, texts);
+                findText(root(), text, false, texts);
+                if (texts.isEmpty()) {
+                    // an image button by its description
+                    findText(root(), text, true, texts);
+                }
                 if (texts.isEmpty()) {
                     throw new IllegalArgumentException("Nothing shows \"" + text + "\"");
                 }
@@ -536,18 +540,18 @@ public class StartApp {
         return null;
     }
 
-    private static void findText(View view, String text, List<View> matches) {
+    private static void findText(View view, String text, boolean described, List<View> matches) {
         if (view.getVisibility() != View.VISIBLE || offPage(view)) {
             return;
         }
-        if (view instanceof TextView && text.equalsIgnoreCase(((TextView) view).getText().toString().trim())
-                || view.getContentDescription() != null && text.equalsIgnoreCase(view.getContentDescription().toString())) {
+        CharSequence shown = described ? view.getContentDescription() : view instanceof TextView ? ((TextView) view).getText() : null;
+        if (shown != null && text.equalsIgnoreCase(shown.toString().trim())) {
             matches.add(view);
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                findText(group.getChildAt(i), text, matches);
+                findText(group.getChildAt(i), text, described, matches);
             }
         }
     }
