@@ -15,11 +15,26 @@ import java.nio.file.Path;
 public class StubData {
 
     public static JsonObject seed(String part) {
-        Path file = Path.of(System.getProperty("stub.data", "stubs/backend/data"), part + ".json");
+        Path file = dir().resolve(part + ".json");
         try {
             return JsonParser.parseString(Files.readString(file, StandardCharsets.UTF_8)).getAsJsonObject();
         } catch (IOException e) {
             throw new IllegalStateException("Seed data missing: " + file.toAbsolutePath(), e);
         }
+    }
+
+    private static Path dir() {
+        return Path.of(System.getProperty("stub.data", "stubs/backend/data"));
+    }
+
+    /** The text of every seed file (to find the names the data holds). */
+    public static String text() throws IOException {
+        StringBuilder all = new StringBuilder();
+        try (java.util.stream.Stream<Path> files = Files.list(dir())) {
+            for (Path file : files.toList()) {
+                all.append(Files.readString(file, StandardCharsets.UTF_8));
+            }
+        }
+        return all.toString();
     }
 }

@@ -4,7 +4,7 @@
  * product search and cart of the Node API (standing in for Amazon's service too). Seeded from
  * data/catalog.json. Orders are paid from the wallet (WalletRoutes); product coupons are the
  * "product_order" promo codes of data/recharge.json. Links are built from the request's host.
- * The product images its data names are served as plain generated pictures.
+ * Every image the seed data names, and the Amazon items' pictures, are served as plain generated pictures.
  */
 package com.eltedex.stub.routes;
 
@@ -16,7 +16,6 @@ import com.eltedex.stub.StubServer;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonPrimitive;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
@@ -112,13 +111,19 @@ public class CatalogRoutes {
         s.route("GET", "/api/cart/orders/{order_id}", req -> withUser(req, user -> orderItems(req.path("order_id"), user)));
         s.route("GET", "/node/amazon/item-search", req -> withUser(req, user -> amazonSearch(req)));
         s.route("GET", "/node/amazon/cart-create", req -> withUser(req, user -> amazonCart(req)));
-        s.route("GET", "/images/products/{file}", req -> productImage("images/products/" + req.path("file")));
+        // every image the seed data names, under any base URL the app loads it from, and the Amazon items' pictures
+        for (String pattern : new String[]{"/{a}", "/{a}/{b}", "/{a}/{b}/{c}", "/{a}/{b}/{c}/{d}"}) {
+            s.route("GET", pattern, req -> namedImage(String.join("/", Arrays.stream(new String[]{req.path("a"), req.path("b"), req.path("c"), req.path("d")})
+                    .filter(part -> part != null).toArray(String[]::new))));
+        }
     }
 
-    /** A plain square, its colour from the path, for an image a product names; 404 for any other. */
-    private static Reply productImage(String path) throws IOException {
-        for (JsonObject p : PRODUCTS.values()) {
-            if (p.getAsJsonArray("images").contains(new JsonPrimitive(path))) {
+    /** A plain square, its colour from the path, for an image the data names; null (left to later routes) for any other path. */
+    private static Reply namedImage(String path) throws IOException {
+        String named = StubData.text();
+        for (String p = path; p.matches(".+\\.(png|jpg)"); p = p.substring(p.indexOf('/') + 1)) {
+            String name = p.startsWith("amazon/images/") ? p.replaceAll(".*/|\\.jpg$", "") : p;
+            if (named.contains("\"" + name + "\"")) {
                 int[] pixels = new int[96 * 96];
                 Arrays.fill(pixels, path.hashCode() & 0x7f7f7f);
                 BufferedImage image = new BufferedImage(96, 96, BufferedImage.TYPE_INT_RGB);
@@ -127,8 +132,11 @@ public class CatalogRoutes {
                 ImageIO.write(image, "png", png);
                 return Reply.bytes(200, png.toByteArray(), "image/png");
             }
+            if (!p.contains("/")) {
+                break;
+            }
         }
-        return Reply.error(404, "No such image");
+        return null;
     }
 
     /** Back to the seed data. */
