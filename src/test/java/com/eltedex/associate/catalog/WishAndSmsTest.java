@@ -194,7 +194,7 @@ public class WishAndSmsTest {
         TestSupport.settle();
         RecyclerView sent = shared.findViewById(R.id.recycler_view_data);
         assertEquals(1, ListRows.count(sent));
-        assertEquals("9811100002", ListRows.text(ListRows.row(sent, 0), R.id.txCustomerName));
+        assertEquals("Mohan Patil", ListRows.text(ListRows.row(sent, 0), R.id.txCustomerName));
     }
 
     @Test

@@ -88,7 +88,8 @@ public class CatalogRoutes {
                 if (sms.get("advisor").getAsString().equals(user)) {
                     JsonObject row = new JsonObject();
                     row.addProperty("status", false);
-                    row.add("customer_name", sms.get("number"));
+                    row.addProperty("customer_name", CustomerRoutes.CUSTOMERS.values().stream().filter(c -> c.get("phone_number").equals(sms.get("number")))
+                            .map(c -> c.get("name").getAsString()).findFirst().orElse(sms.get("number").getAsString()));
                     row.add("customer_contact", sms.get("number"));
                     row.add("sku_title", sms.get("sku_title"));
                     mine.add(row);
