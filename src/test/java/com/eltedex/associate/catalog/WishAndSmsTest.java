@@ -124,7 +124,11 @@ public class WishAndSmsTest {
         assertEquals("Lakshmi Devi", newestWish().get("customer_name").getAsString());
         assertEquals(250, newestWish().get("expected_price").getAsInt());
         Ui.tap(raise.getString(R.string.view_details));
-        assertEquals(MakeAWishViewActivity.class.getName(), Ui.next(raise));
+        // the wish is an Amazon one: its detail offers the order and shows the price
+        MakeAWishViewActivity view = Robolectric.buildActivity(MakeAWishViewActivity.class, shadowOf(raise).getNextStartedActivity()).setup().get();
+        TestSupport.settle();
+        assertTrue(Ui.shown(view, R.id.liCreateOrder));
+        assertTrue(Ui.text(view, R.id.txPrice).startsWith("₹250"));
     }
 
     @Test

@@ -86,6 +86,7 @@ public class EnquiriesOrdersJobsTest {
         TestSupport.settle();
         assertEquals(24, ListRows.count(wishes));
 
+        assertEquals("WSH3001", ListRows.text(ListRows.row(wishes, 23), R.id.txId));
         tap(ListRows.row(wishes, 23));
         assertEquals(MakeAWishViewActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertEquals("WSH3001", HelpRemember.getString(AppConstants.MAKE_WISH_ID, ""));

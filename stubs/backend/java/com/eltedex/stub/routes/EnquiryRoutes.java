@@ -218,6 +218,7 @@ public class EnquiryRoutes {
         JsonObject order = ORDERS.get(orderId);
         j.addProperty("order_id", orderId);
         j.addProperty("order_id_enquiry", orderId);
+        j.addProperty("enquiry_id", key);
         j.addProperty("enquiry_status", wish ? e.get("status").getAsString() : ENQUIRY_STATUS.get(e.get("status").getAsString()));
         if (order != null) {
             j.addProperty("order_status", ORDER_STATUS.get(order.get("status").getAsString()));
@@ -394,9 +395,7 @@ public class EnquiryRoutes {
         wish.addProperty("title", name);
         wish.addProperty("status", "new");
         wish.addProperty("days_ago", 0);
-        if (!wish.has("source")) {
-            wish.addProperty("source", "1bridge");
-        }
+        wish.addProperty("source", w.has("product_source") ? string(w.get("product_source")) : "1bridge");
         WISHES.put(id, wish);
         JsonObject body = w.deepCopy();
         body.addProperty("wish_id", id);
