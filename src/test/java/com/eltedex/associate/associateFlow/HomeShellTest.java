@@ -54,6 +54,7 @@ public class HomeShellTest {
     @Before
     public void setUp() {
         HomeRoutes.reset();
+        CustomerRoutes.reset();
     }
 
     private MainActivity open(String userId, String trigger) {
@@ -224,5 +225,9 @@ public class HomeShellTest {
         JsonObject sent = CustomerRoutes.SUBMISSIONS.get(CustomerRoutes.SUBMISSIONS.size() - 1);
         assertEquals("crop", sent.get("form").getAsString());
         assertEquals("12", sent.get("task_id").getAsString());
+        // the crop-survey target counts it
+        View home = shown(open("BA1001", null)).getView();
+        assertEquals("3 of 10 surveys", ListRows.text(ListRows.row((androidx.recyclerview.widget.RecyclerView) home.findViewById(R.id.listViewTargets), 1), R.id.txName));
+        assertTrue(text(home, R.id.txHeaderHint).contains("20 tasks left"));
     }
 }

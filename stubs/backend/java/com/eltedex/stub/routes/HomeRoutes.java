@@ -1,7 +1,7 @@
 /*
  * Part of the stand-in for the app's servers: the home shell. The start-up configuration (version
  * check, the user's permissions and settings), the privacy-policy consent, the sales ad, the
- * dashboard (targets, pay and enquiry summaries computed from dated earnings), monthly payouts,
+ * dashboard (targets counting the forms sent for each task, pay and enquiry summaries computed from dated earnings), monthly payouts,
  * notifications, delivery availability and the screen-share help.
  * Seeded from data/home.json; dates in the seed are relative to today ("days_ago", "months_ago").
  */
@@ -153,7 +153,13 @@ public class HomeRoutes {
         JsonObject body = new JsonObject();
         JsonArray targets = new JsonArray();
         for (JsonElement e : home.getAsJsonArray("targets")) {
-            targets.add(e.getAsJsonObject().deepCopy());
+            // the seeded count, and each form this user has since sent for the task
+            JsonObject t = e.getAsJsonObject().deepCopy();
+            long done = t.get("current_count").getAsInt() + CustomerRoutes.SUBMISSIONS.stream().filter(s -> s.get("advisor").getAsString().equals(userId(user))
+                    && s.get("task_id").getAsString().equals(t.get("task_id").getAsString())).count();
+            t.addProperty("current_count", done);
+            t.addProperty("target_string", t.get("target_string").getAsString().replaceFirst("<b>\\d+</b>", "<b>" + done + "</b>"));
+            targets.add(t);
         }
         body.add("targets", targets);
         int pending = 0;
