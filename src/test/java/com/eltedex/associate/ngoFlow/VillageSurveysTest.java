@@ -78,6 +78,7 @@ public class VillageSurveysTest {
     public void surveyNeedingACustomerComesBackToThisScreen() {
         VillageSurveysListActivity categories = Robolectric.buildActivity(VillageSurveysListActivity.class).setup().get();
         TestSupport.settle();
+        assertEquals("0 answers", ListRows.text(ListRows.row((GridView) categories.findViewById(R.id.listView), 2), R.id.txDescription));
         ListRows.row((GridView) categories.findViewById(R.id.listView), 2).performClick();
         ShadowActivity.IntentForResult pick = shadowOf(categories).getNextStartedActivityForResult();
         assertEquals(CustomerListActivity.class.getName(), pick.intent.getComponent().getClassName());
@@ -92,5 +93,11 @@ public class VillageSurveysTest {
         // the answers reach the server with the customer
         ListRows.answerForm(categories, "s702_shg", "{\"s702_shg\":\"3\"}");
         assertTrue(ListRows.dialogShows(categories.getString(R.string.successfully_submitted)));
+        // the survey's rows count the customer's answer; the other survey's rows keep their own
+        GridView rows = Robolectric.buildActivity(VillageSurveysListActivity.class).setup().get().findViewById(R.id.listView);
+        TestSupport.settle();
+        assertEquals("1 answers", ListRows.text(ListRows.row(rows, 2), R.id.txDescription));
+        assertEquals("1 answers", ListRows.text(ListRows.row(rows, 0), R.id.txDescription));
+        assertEquals("0 answers", ListRows.text(ListRows.row(rows, 1), R.id.txDescription));
     }
 }

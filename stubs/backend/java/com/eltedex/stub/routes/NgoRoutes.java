@@ -72,7 +72,7 @@ public class NgoRoutes {
                 JsonObject survey = e.getAsJsonObject();
                 for (JsonObject village : villagesOf(id(user))) {
                     JsonObject row = row(survey.get("id").getAsInt(), survey.get("name").getAsString() + " - " + village.get("name").getAsString(),
-                            answersOf(village.get("id").getAsInt()).size() + " answers", false);
+                            answered(survey, village.get("id").getAsInt(), id(user)) + " answers", false);
                     row.getAsJsonObject("details").addProperty("link", "ngo/forms/" + survey.get("id").getAsInt() + "/");
                     row.getAsJsonObject("details").addProperty("submit_url", "ngo/survey-submit");
                     row.getAsJsonObject("details").add("customer_required", survey.get("customer_required"));
@@ -460,6 +460,21 @@ public class NgoRoutes {
             villageAnswers.add(key, new JsonArray());
         }
         return villageAnswers.getAsJsonArray(key);
+    }
+
+    /** The answers to a survey's questions: the village's, and those of this user's customers (not kept by village). */
+    private static long answered(JsonObject survey, int villageId, String userId) {
+        List<String> titles = new ArrayList<>();
+        for (JsonElement q : survey.getAsJsonArray("questions")) {
+            titles.add(q.getAsJsonObject().get("title").getAsString());
+        }
+        List<JsonElement> answers = new ArrayList<>(answersOf(villageId).asList());
+        for (Map.Entry<String, JsonElement> customer : customerAnswers.entrySet()) {
+            if (CustomerRoutes.customer(Integer.parseInt(customer.getKey())).get("advisor").getAsString().equals(userId)) {
+                answers.addAll(customer.getValue().getAsJsonArray().asList());
+            }
+        }
+        return answers.stream().filter(qa -> titles.contains(qa.getAsJsonObject().get("question").getAsString())).count();
     }
 
     private static Reply surveys(JsonArray rows) {
