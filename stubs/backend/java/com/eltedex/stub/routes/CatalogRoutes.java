@@ -58,7 +58,7 @@ public class CatalogRoutes {
 
     public static void register(StubServer s) {
         reset();
-        s.route("GET", "/api/catalog/categories", req -> withUser(req, user -> categories()));
+        s.route("GET", "/api/catalog/categories", req -> withUser(req, user -> categories(req)));
         s.route("GET", "/api/catalog/products", req -> withUser(req, user -> products(req)));
         s.route("GET", "/api/catalog/products/search", req -> withUser(req, user -> search(req)));
         s.route("GET", "/api/catalog/products/details/{product_id}", req -> withUser(req, user -> details(req.path("product_id"))));
@@ -178,10 +178,15 @@ public class CatalogRoutes {
 
     //region catalog
 
-    private static Reply categories() {
+    private static Reply categories(Req req) {
         JsonArray all = new JsonArray();
         JsonArray amazon = new JsonArray();
-        for (JsonElement c : seed.getAsJsonArray("categories")) {
+        for (JsonElement e : seed.getAsJsonArray("categories")) {
+            // the app loads a closed category's picture from a complete URL
+            JsonObject c = e.getAsJsonObject().deepCopy();
+            if (!c.get("cat_status").getAsBoolean()) {
+                c.addProperty("cat_image", host(req) + "/" + c.get("cat_image").getAsString());
+            }
             boolean fromAmazon = "amazon".equals(c.getAsJsonObject().get("source").getAsString());
             if (!fromAmazon || affiliates.get("amazon").getAsBoolean()) {
                 all.add(c);
