@@ -124,7 +124,11 @@ public class WishAndSmsTest {
         assertEquals("Lakshmi Devi", newestWish().get("customer_name").getAsString());
         assertEquals(250, newestWish().get("expected_price").getAsInt());
         Ui.tap(raise.getString(R.string.view_details));
-        assertEquals(MakeAWishViewActivity.class.getName(), Ui.next(raise));
+        // the wish is an Amazon one: its detail offers the order and shows the price
+        MakeAWishViewActivity view = Robolectric.buildActivity(MakeAWishViewActivity.class, shadowOf(raise).getNextStartedActivity()).setup().get();
+        TestSupport.settle();
+        assertTrue(Ui.shown(view, R.id.liCreateOrder));
+        assertTrue(Ui.text(view, R.id.txPrice).startsWith("₹250"));
     }
 
     @Test
@@ -194,7 +198,7 @@ public class WishAndSmsTest {
         TestSupport.settle();
         RecyclerView sent = shared.findViewById(R.id.recycler_view_data);
         assertEquals(1, ListRows.count(sent));
-        assertEquals("9811100002", ListRows.text(ListRows.row(sent, 0), R.id.txCustomerName));
+        assertEquals("Mohan Patil", ListRows.text(ListRows.row(sent, 0), R.id.txCustomerName));
     }
 
     @Test

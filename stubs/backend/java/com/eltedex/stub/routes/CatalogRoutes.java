@@ -4,7 +4,7 @@
  * product search and cart of the Node API (standing in for Amazon's service too). Seeded from
  * data/catalog.json. Orders are paid from the wallet (WalletRoutes); product coupons are the
  * "product_order" promo codes of data/recharge.json. Links are built from the request's host.
- * The product images its data names are served as plain generated pictures.
+ * Every image the seed data names, and the Amazon items' pictures, are served as plain generated pictures.
  */
 package com.eltedex.stub.routes;
 
@@ -16,7 +16,6 @@ import com.eltedex.stub.StubServer;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonPrimitive;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
@@ -59,7 +58,7 @@ public class CatalogRoutes {
 
     public static void register(StubServer s) {
         reset();
-        s.route("GET", "/api/catalog/categories", req -> withUser(req, user -> categories()));
+        s.route("GET", "/api/catalog/categories", req -> withUser(req, user -> categories(req)));
         s.route("GET", "/api/catalog/products", req -> withUser(req, user -> products(req)));
         s.route("GET", "/api/catalog/products/search", req -> withUser(req, user -> search(req)));
         s.route("GET", "/api/catalog/products/details/{product_id}", req -> withUser(req, user -> details(req.path("product_id"))));
@@ -89,7 +88,8 @@ public class CatalogRoutes {
                 if (sms.get("advisor").getAsString().equals(user)) {
                     JsonObject row = new JsonObject();
                     row.addProperty("status", false);
-                    row.add("customer_name", sms.get("number"));
+                    row.addProperty("customer_name", CustomerRoutes.CUSTOMERS.values().stream().filter(c -> c.get("phone_number").equals(sms.get("number")))
+                            .map(c -> c.get("name").getAsString()).findFirst().orElse(sms.get("number").getAsString()));
                     row.add("customer_contact", sms.get("number"));
                     row.add("sku_title", sms.get("sku_title"));
                     mine.add(row);
@@ -112,13 +112,19 @@ public class CatalogRoutes {
         s.route("GET", "/api/cart/orders/{order_id}", req -> withUser(req, user -> orderItems(req.path("order_id"), user)));
         s.route("GET", "/node/amazon/item-search", req -> withUser(req, user -> amazonSearch(req)));
         s.route("GET", "/node/amazon/cart-create", req -> withUser(req, user -> amazonCart(req)));
-        s.route("GET", "/images/products/{file}", req -> productImage("images/products/" + req.path("file")));
+        // every image the seed data names, under any base URL the app loads it from, and the Amazon items' pictures
+        for (String pattern : new String[]{"/{a}", "/{a}/{b}", "/{a}/{b}/{c}", "/{a}/{b}/{c}/{d}"}) {
+            s.route("GET", pattern, req -> namedImage(String.join("/", Arrays.stream(new String[]{req.path("a"), req.path("b"), req.path("c"), req.path("d")})
+                    .filter(part -> part != null).toArray(String[]::new))));
+        }
     }
 
-    /** A plain square, its colour from the path, for an image a product names; 404 for any other. */
-    private static Reply productImage(String path) throws IOException {
-        for (JsonObject p : PRODUCTS.values()) {
-            if (p.getAsJsonArray("images").contains(new JsonPrimitive(path))) {
+    /** A plain square, its colour from the path, for an image the data names; null (left to later routes) for any other path. */
+    private static Reply namedImage(String path) throws IOException {
+        String named = StubData.text();
+        for (String p = path; p.matches(".+\\.(png|jpg)"); p = p.substring(p.indexOf('/') + 1)) {
+            String name = p.startsWith("amazon/images/") ? p.replaceAll(".*/|\\.jpg$", "") : p;
+            if (named.contains("\"" + name + "\"")) {
                 int[] pixels = new int[96 * 96];
                 Arrays.fill(pixels, path.hashCode() & 0x7f7f7f);
                 BufferedImage image = new BufferedImage(96, 96, BufferedImage.TYPE_INT_RGB);
@@ -127,8 +133,11 @@ public class CatalogRoutes {
                 ImageIO.write(image, "png", png);
                 return Reply.bytes(200, png.toByteArray(), "image/png");
             }
+            if (!p.contains("/")) {
+                break;
+            }
         }
-        return Reply.error(404, "No such image");
+        return null;
     }
 
     /** Back to the seed data. */
@@ -169,10 +178,15 @@ public class CatalogRoutes {
 
     //region catalog
 
-    private static Reply categories() {
+    private static Reply categories(Req req) {
         JsonArray all = new JsonArray();
         JsonArray amazon = new JsonArray();
-        for (JsonElement c : seed.getAsJsonArray("categories")) {
+        for (JsonElement e : seed.getAsJsonArray("categories")) {
+            // the app loads a closed category's picture from a complete URL
+            JsonObject c = e.getAsJsonObject().deepCopy();
+            if (!c.get("cat_status").getAsBoolean()) {
+                c.addProperty("cat_image", host(req) + "/" + c.get("cat_image").getAsString());
+            }
             boolean fromAmazon = "amazon".equals(c.getAsJsonObject().get("source").getAsString());
             if (!fromAmazon || affiliates.get("amazon").getAsBoolean()) {
                 all.add(c);
