@@ -326,7 +326,7 @@ public class CatalogRoutes {
         }
     }
 
-    private static String host(Req req) {
+    static String host(Req req) {
         return "http://" + req.header("Host");
     }
 

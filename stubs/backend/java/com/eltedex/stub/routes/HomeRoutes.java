@@ -51,6 +51,10 @@ public class HomeRoutes {
         s.route("GET", "/api/ads/", req -> withUser(req, (user, home) -> {
             JsonObject body = new JsonObject();
             JsonObject ad = home.has("ad") ? home.getAsJsonObject("ad").deepCopy() : null;
+            if (ad != null) {
+                // the app loads the ad's picture by its whole address
+                ad.addProperty("image", CatalogRoutes.host(req) + "/" + ad.get("image").getAsString());
+            }
             body.add("data", ad);
             return Reply.json(200, body);
         }));
@@ -67,7 +71,7 @@ public class HomeRoutes {
             AD_ACTIONS.add(action);
             return Reply.error(200, "Recorded");
         }));
-        s.route("GET", "/api/home/targets/", req -> withUser(req, HomeRoutes::targets));
+        s.route("GET", "/api/home/targets/", req -> withUser(req, (user, home) -> targets(req, user, home)));
         s.route("GET", "/api/payouts/", req -> withUser(req, (user, home) -> payouts(req, home)));
         s.route("GET", "/api/notifications/", req -> withUser(req, (user, home) -> notifications(req, home)));
         s.route("PUT", "/api/notifications/opened/{advisor_id}", req -> withUser(req, (user, home) -> {
@@ -149,7 +153,7 @@ public class HomeRoutes {
 
     // dashboard
 
-    private static Reply targets(JsonObject user, JsonObject home) {
+    private static Reply targets(Req req, JsonObject user, JsonObject home) {
         JsonObject body = new JsonObject();
         JsonArray targets = new JsonArray();
         for (JsonElement e : home.getAsJsonArray("targets")) {
@@ -158,6 +162,10 @@ public class HomeRoutes {
             long done = t.get("current_count").getAsInt() + CustomerRoutes.SUBMISSIONS.stream().filter(s -> s.get("advisor").getAsString().equals(userId(user))
                     && s.get("task_id").getAsString().equals(t.get("task_id").getAsString())).count();
             t.addProperty("current_count", done);
+            // the app loads the pictures of the dashboard by their whole address
+            if (t.has("image")) {
+                t.addProperty("image", CatalogRoutes.host(req) + "/" + t.get("image").getAsString());
+            }
             t.addProperty("target_string", t.get("target_string").getAsString().replaceFirst("<b>\\d+</b>", "<b>" + done + "</b>"));
             targets.add(t);
         }
@@ -188,7 +196,9 @@ public class HomeRoutes {
         }
         body.add("new_targets", grids);
         JsonObject ad = new JsonObject();
-        ad.add("image", home.get("ad_image"));
+        if (home.has("ad_image")) {
+            ad.addProperty("image", CatalogRoutes.host(req) + "/" + home.get("ad_image").getAsString());
+        }
         body.add("ad", ad);
         return Reply.json(200, body);
     }
