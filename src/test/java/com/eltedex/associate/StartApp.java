@@ -456,7 +456,8 @@ public class StartApp {
     private static void toEnd(View view) {
         if (view instanceof AbsListView) {
             ((AbsListView) view).setSelection(((AbsListView) view).getCount() - 1);
-        } else {
+        } else if (view.canScrollVertically(1)) {
+            // only a view that scrolls (a plain frame would just move its content off the screen)
             view.scrollBy(0, 100_000);
         }
     }
