@@ -242,6 +242,8 @@ public class StartApp {
                     // the low thumb, then the high one, dragged to the two values
                     String[] range = words[2].split(" ");
                     drag((RangeSeekBar<?>) field, true, Double.parseDouble(range[0]));
+                    // the list answers the first drag before the second, as between a user's two drags
+                    TestSupport.settle();
                     drag((RangeSeekBar<?>) field, false, Double.parseDouble(range[1]));
                 } else {
                     // a field, or a search bar's field
