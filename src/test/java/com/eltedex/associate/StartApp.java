@@ -308,8 +308,11 @@ public class StartApp {
                 }
                 // a button before a message with the same words
                 View target = reach(texts.stream().filter(View::isClickable).findFirst().orElse(texts.get(0)), "\"" + text + "\"");
-                while (!target.isClickable() && target.getParent() instanceof View) {
-                    target = (View) target.getParent();
+                if (!target.isClickable()) {
+                    // the touch at the words' middle goes to the clickable view under them (a label drawn on a button)
+                    int[] at = new int[2];
+                    target.getLocationOnScreen(at);
+                    target = under(root(), at[0] + target.getWidth() / 2, at[1] + target.getHeight() / 2, target);
                 }
                 target.performClick();
                 break;
@@ -337,7 +340,8 @@ public class StartApp {
                     if (n >= ((Spinner) list).getCount()) {
                         throw new IllegalStateException(words[1] + " has no choice " + n);
                     }
-                    ((Spinner) list).setSelection(n);
+                    // as a user's pick: the layout tells the listener once (Robolectric's setSelection(int) tells it twice)
+                    ((Spinner) list).setSelection(n, false);
                 } else {
                     AdapterView<?> adapterView = (AdapterView<?>) list;
                     adapterView.setSelection(n);
@@ -512,6 +516,31 @@ public class StartApp {
                 collect(((ViewGroup) view).getChildAt(i), id, matches);
             }
         }
+    }
+
+    /** The last-drawn, innermost clickable view under a point; else the words' nearest clickable parent. */
+    private static View under(View view, int x, int y, View words) {
+        if (view instanceof ViewGroup) {
+            for (int i = ((ViewGroup) view).getChildCount() - 1; i >= 0; i--) {
+                View child = ((ViewGroup) view).getChildAt(i);
+                View found = child.isShown() ? under(child, x, y, null) : null;
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        if (view.isClickable() && x >= at[0] && x < at[0] + view.getWidth() && y >= at[1] && y < at[1] + view.getHeight()) {
+            return view;
+        }
+        if (words == null) {
+            return null;
+        }
+        while (!words.isClickable() && words.getParent() instanceof View) {
+            words = (View) words.getParent();
+        }
+        return words;
     }
 
     /** The row itself, or the first view inside it that listens for clicks. */
