@@ -170,7 +170,8 @@ public class WalletTest {
         assertEquals("Payment failed: 0", text(failed, R.id.txNote));
         assertEquals(2500.0, WalletRoutes.balance("BA1001"), 0.001);
 
-        Checkout.paidAs = "pay_T1001";
+        // the test answers the next checkout paid, in its own code
+        Checkout.service = listener -> listener.onPaymentSuccess("pay_T1001");
         WalletAddAmountActivity again = addMoney("700", 4);
         tap(again, R.id.txAddMoney);
         WalletAddAmountConfirmActivity done = next(again, WalletAddAmountConfirmActivity.class);
