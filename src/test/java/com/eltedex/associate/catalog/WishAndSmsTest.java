@@ -5,7 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.Spinner;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -129,6 +131,10 @@ public class WishAndSmsTest {
         TestSupport.settle();
         assertTrue(Ui.shown(view, R.id.liCreateOrder));
         assertTrue(Ui.text(view, R.id.txPrice).startsWith("₹250"));
+        // it keeps the Amazon item's picture, the customer's village and a worded status
+        TestSupport.await(() -> ((ImageView) view.findViewById(R.id.imgProduct)).getDrawable() instanceof BitmapDrawable);
+        assertEquals("Kalghatgi", Ui.text(view, R.id.txVillage));
+        assertEquals("Wish created", Ui.text(view, R.id.txEnquiryStatus));
     }
 
     @Test
@@ -172,6 +178,8 @@ public class WishAndSmsTest {
         MakeAWishViewActivity view = Robolectric.buildActivity(MakeAWishViewActivity.class).setup().get();
         TestSupport.settle();
         assertEquals("Solar water pump", Ui.text(view, R.id.txProductName));
+        // its category's picture
+        TestSupport.await(() -> ((ImageView) view.findViewById(R.id.imgProduct)).getDrawable() instanceof BitmapDrawable);
     }
 
     @Test

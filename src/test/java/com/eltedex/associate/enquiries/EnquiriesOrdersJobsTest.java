@@ -154,6 +154,7 @@ public class EnquiriesOrdersJobsTest {
         assertEquals("402-7654321", order.get("tracking_id").getAsString());
         assertEquals("SHOP50", order.get("coupon_code").getAsString());
         assertEquals("402-7654321", ((TextView) activity.findViewById(R.id.txTrackingId)).getText().toString());
+        assertEquals("Order created", ((TextView) activity.findViewById(R.id.txEnquiryStatus)).getText().toString());
     }
 
     @Test

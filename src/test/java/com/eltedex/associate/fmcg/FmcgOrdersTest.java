@@ -152,6 +152,8 @@ public class FmcgOrdersTest {
         RecyclerView list = orders.findViewById(R.id.listView);
         assertEquals(1, ListRows.count(list));
         assertEquals("FM1001", ListRows.text(ListRows.row(list, 0), R.id.txProductName));
+        // one's own order names no retailer
+        assertEquals(View.GONE, ListRows.row(list, 0).findViewById(R.id.txRetailerID).getVisibility());
         click(orders, R.id.txRetailerOrders);
         assertEquals(1, ListRows.count(list));
         View row = ListRows.row(list, 0);

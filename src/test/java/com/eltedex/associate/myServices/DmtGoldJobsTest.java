@@ -365,13 +365,6 @@ public class DmtGoldJobsTest {
 
     @Test
     public void goldIsSoldWithTheCustomersOtp() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        ResolveInfo camera = new ResolveInfo();
-        camera.activityInfo = new ActivityInfo();
-        camera.activityInfo.packageName = "com.example.camera";
-        camera.activityInfo.name = "Camera";
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
-                .addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
         HelpRemember.putString(AppConstants.GOLD_CUSTOMER_ID, "GS1");
         HelpRemember.putString(AppConstants.GOLD_CUSTOMER_NAME, "Lakshmi Devi");
         HelpRemember.putString(AppConstants.GOLD_CUSTOMER_NUMBER, "9300000001");
@@ -391,16 +384,7 @@ public class DmtGoldJobsTest {
         Screens.tapDialog(sell.getString(R.string.ok));
         Screens.type(sell, R.id.etIFSCCode, "SBIN0001234");
 
-        sell.findViewById(R.id.btFront).performClick();
-        ShadowActivity.IntentForResult shot = shadowOf(sell).getNextStartedActivityForResult();
-        Uri out = shot.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        Bitmap photo = Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888);
-        photo.eraseColor(Color.GRAY);
-        try (FileOutputStream file = new FileOutputStream(out.getPath())) {
-            photo.compress(Bitmap.CompressFormat.PNG, 100, file);
-        }
-        shadowOf(sell).receiveResult(shot.intent, Activity.RESULT_OK, null);
-        TestSupport.await(() -> ((ImageView) sell.findViewById(R.id.imgFront)).getDrawable() != null);
+        photo(sell);
 
         Screens.tap(sell, R.id.btSend);
         Screens.tapDialog("YES");
@@ -411,5 +395,47 @@ public class DmtGoldJobsTest {
         assertEquals(0.75, DmtGoldRoutes.goldCustomer("GS1").get("grams").getAsDouble(), 0.0001);
         wait(6);
         assertEquals("SUCCESS", Screens.text(status, R.id.txNote));
+    }
+
+    @Test
+    public void goldSoldByAmountIsRecordedAtThatAmount() throws Exception {
+        HelpRemember.putString(AppConstants.GOLD_CUSTOMER_ID, "GS1");
+        SellGoldActivity sell = Screens.open(SellGoldActivity.class, new Intent());
+        Screens.tap(sell, R.id.radioButtonAmount);
+        Screens.type(sell, R.id.etAmount, "1000");
+        Screens.type(sell, R.id.etAccountNumber, "123400001111");
+        Screens.type(sell, R.id.etIFSCCode, "SBIN0001234");
+        photo(sell);
+        Screens.tap(sell, R.id.btSend);
+        Screens.tapDialog("YES");
+        String saleId = HelpRemember.getString(AppConstants.GOLD_SELL_TRANSACTION_ID, "");
+        OTPForTransactionActivity otp = Screens.next(sell, OTPForTransactionActivity.class);
+        typeOtp(otp, DmtGoldRoutes.lastOtp(saleId));
+        Screens.next(otp, GoldSellTransactionStatusActivity.class);
+        wait(6);
+        GoldCustomerPassbookActivity passbook = Screens.open(GoldCustomerPassbookActivity.class, new Intent());
+        RecyclerView entries = list(passbook, R.id.recycler_view_data);
+        assertTrue(Screens.text(Screens.row(entries, 1), R.id.txProductName).endsWith("Amount: ₹1000.0"));
+    }
+
+    /** The camera app answers the sale's photo request with a grey picture. */
+    private static void photo(SellGoldActivity sell) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new ActivityInfo();
+        camera.activityInfo.packageName = "com.example.camera";
+        camera.activityInfo.name = "Camera";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+        sell.findViewById(R.id.btFront).performClick();
+        ShadowActivity.IntentForResult shot = shadowOf(sell).getNextStartedActivityForResult();
+        Uri out = shot.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        Bitmap photo = Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888);
+        photo.eraseColor(Color.GRAY);
+        try (FileOutputStream file = new FileOutputStream(out.getPath())) {
+            photo.compress(Bitmap.CompressFormat.PNG, 100, file);
+        }
+        shadowOf(sell).receiveResult(shot.intent, Activity.RESULT_OK, null);
+        TestSupport.await(() -> ((ImageView) sell.findViewById(R.id.imgFront)).getDrawable() != null);
     }
 }

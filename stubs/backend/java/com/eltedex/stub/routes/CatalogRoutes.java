@@ -178,6 +178,21 @@ public class CatalogRoutes {
 
     //region catalog
 
+    /** A wish's picture: the Amazon item's, else its category's (the make-a-wish tile's for a category without a tile). */
+    static String wishImage(String category, String asin) {
+        if (!asin.isEmpty()) {
+            return "node/amazon/images/" + asin + ".jpg";
+        }
+        String image = "";
+        for (JsonElement e : seed.getAsJsonArray("categories")) {
+            String name = e.getAsJsonObject().get("cat_name").getAsString();
+            if (name.equals(category) || image.isEmpty() && name.equals("Make a Wish")) {
+                image = e.getAsJsonObject().get("cat_image").getAsString();
+            }
+        }
+        return image;
+    }
+
     private static Reply categories(Req req) {
         JsonArray all = new JsonArray();
         JsonArray amazon = new JsonArray();

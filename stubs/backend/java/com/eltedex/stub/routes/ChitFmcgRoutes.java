@@ -279,6 +279,10 @@ public class ChitFmcgRoutes {
         for (String key : new String[]{"order_id", "added_at", "order_status", "retailer", "retailer_name", "paid_from_wallet"}) {
             row.add(key, o.get(key));
         }
+        if (o.get("retailer").getAsString().isEmpty()) {
+            row.remove("retailer");
+            row.remove("retailer_name");
+        }
         row.addProperty("price", String.valueOf(total(o)));
         row.addProperty("product_count", String.valueOf(o.getAsJsonArray("items").size()));
         String status = o.get("order_status").getAsString();

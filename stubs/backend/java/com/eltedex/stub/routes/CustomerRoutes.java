@@ -245,7 +245,7 @@ public class CustomerRoutes {
 
     // villages and surveys
 
-    private static JsonObject village(int id) {
+    static JsonObject village(int id) {
         for (JsonElement e : seed.getAsJsonArray("villages")) {
             if (e.getAsJsonObject().get("id").getAsInt() == id) {
                 return e.getAsJsonObject();

@@ -598,7 +598,8 @@ public class DmtGoldRoutes {
         if (grams <= 0 || grams > c.get("grams").getAsDouble()) {
             return Reply.error(400, "The customer's gold balance is too low");
         }
-        JsonObject t = newGoldTransaction(id, "sell", c, grams, money(grams * price), price);
+        double amount = "amount".equals(order.get("buy_type")) ? Double.parseDouble(order.getOrDefault("amount", "0")) : money(grams * price);
+        JsonObject t = newGoldTransaction(id, "sell", c, grams, amount, price);
         t.addProperty("state", "otp");
         t.addProperty("account_number", order.get("account_number"));
         JsonObject body = new JsonObject();

@@ -42,6 +42,7 @@ public class EnquiryRoutes {
 
     private static final Map<String, String> ENQUIRY_STATUS = Map.of(
             "enquiry_created", "Enquiry created", "order_created", "Order created", "enquiry_cancel", "Cancelled");
+    private static final Map<String, String> WISH_STATUS = Map.of("new", "Wish created", "order_created", "Order created");
     /** A transaction's status as the lists show and filter it. */
     private static final Map<String, String> SHOWN_STATUS = Map.of("processing", "pending", "success", "success", "failed", "fail");
     private static final Map<String, String> ORDER_STATUS = Map.of(
@@ -219,7 +220,7 @@ public class EnquiryRoutes {
         j.addProperty("order_id", orderId);
         j.addProperty("order_id_enquiry", orderId);
         j.addProperty("enquiry_id", key);
-        j.addProperty("enquiry_status", wish ? e.get("status").getAsString() : ENQUIRY_STATUS.get(e.get("status").getAsString()));
+        j.addProperty("enquiry_status", (wish ? WISH_STATUS : ENQUIRY_STATUS).get(e.get("status").getAsString()));
         if (order != null) {
             j.addProperty("order_status", ORDER_STATUS.get(order.get("status").getAsString()));
             j.add("order_status_key", order.get("status_key"));
@@ -392,6 +393,9 @@ public class EnquiryRoutes {
         wish.addProperty("customer_id", customer == null ? 0 : customer.get("id").getAsInt());
         wish.addProperty("customer_name", customer == null ? "" : customer.get("name").getAsString());
         wish.addProperty("customer_contact", customer == null ? "" : customer.get("phone_number").getAsString());
+        wish.addProperty("village_id", customer == null ? 0 : customer.get("village_id").getAsInt());
+        wish.addProperty("village_name", customer == null ? "" : CustomerRoutes.village(customer.get("village_id").getAsInt()).get("name").getAsString());
+        wish.addProperty("image", CatalogRoutes.wishImage(string(w.get("category")), string(w.get("product_reference"))));
         wish.addProperty("title", name);
         wish.addProperty("status", "new");
         wish.addProperty("days_ago", 0);
