@@ -129,6 +129,7 @@ public class CFAlertDialog extends Dialog {
             ScrollView scroll = new ScrollView(context);
             scroll.addView(root);
             dialog.setContentView(scroll);
+            if (dialog.getWindow() != null) dialog.getWindow().setLayout(-1, -2);
             return dialog;
         }
 

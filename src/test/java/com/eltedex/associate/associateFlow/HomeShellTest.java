@@ -229,5 +229,7 @@ public class HomeShellTest {
         View home = shown(open("BA1001", null)).getView();
         assertEquals("3 of 10 surveys", ListRows.text(ListRows.row((androidx.recyclerview.widget.RecyclerView) home.findViewById(R.id.listViewTargets), 1), R.id.txName));
         assertTrue(text(home, R.id.txHeaderHint).contains("20 tasks left"));
+        // and so does its Surveys tile
+        assertEquals("3", ListRows.text(ListRows.row((RecyclerView) home.findViewById(R.id.listViewTargets_Tasks_New), 0), R.id.txActualCount));
     }
 }

@@ -153,7 +153,7 @@ public class BillPaymentTest {
         View row = ListRows.row(list, 0);
         assertTrue(((android.widget.TextView) row.findViewById(R.id.txCustomerName)).getText().toString().startsWith("Ramesh Gowda"));
         row.findViewById(R.id.txACall).performClick();
-        assertEquals("tel:1100223344", shadowOf(reminders).getNextStartedActivity().getData().toString());
+        assertEquals("tel:9845011223", shadowOf(reminders).getNextStartedActivity().getData().toString());
 
         shadowOf(main).clickMenuItem(R.id.action_info);
         TestSupport.settle();

@@ -98,6 +98,8 @@ public class OnBoardingBATest {
         apps.performItemClick(first, 0, 0);
         TestSupport.settle();
         assertTrue(ListRows.dialogShows("BA7001"));
+        // the revenue dialog takes the screen's width
+        assertEquals(android.view.ViewGroup.LayoutParams.MATCH_PARENT, ListRows.dialog().getWindow().getAttributes().width);
 
         first.findViewById(R.id.imgCall).performClick();
         assertEquals("tel:9200000901", shadowOf(old).getNextStartedActivity().getDataString());

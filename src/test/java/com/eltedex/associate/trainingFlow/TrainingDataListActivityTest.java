@@ -84,7 +84,7 @@ public class TrainingDataListActivityTest {
         TrainingDataListActivity activity = open(faq("recharge"));
         RecyclerView list = activity.findViewById(R.id.rvCycle);
         assertEquals(2, ListRows.count(list));
-        assertEquals("recharge", ListRows.text(ListRows.row(list, 0), R.id.txCurrentStatus));
+        assertEquals("Recharge and bills", ListRows.text(ListRows.row(list, 0), R.id.txCurrentStatus));
 
         MaterialSearchView search = activity.findViewById(R.id.search_view);
         ListRows.search(search, "bi");

@@ -80,7 +80,14 @@ public class HomeRoutes {
         }));
         s.route("GET", "/api/peak-load/availability/", req -> withUser(req, (user, home) -> availability(home)));
         s.route("POST", "/api/peak-load/availability/", req -> withUser(req, (user, home) -> setAvailability(req, home)));
-        s.route("GET", "/api/screen-share/", req -> withUser(req, (user, home) -> Reply.json(200, seed.get("screen_share"))));
+        s.route("GET", "/api/screen-share/", req -> withUser(req, (user, home) -> {
+            // the app loads the step pictures by their whole address
+            JsonObject share = seed.getAsJsonObject("screen_share").deepCopy();
+            for (JsonElement step : share.getAsJsonArray("steps")) {
+                step.getAsJsonObject().addProperty("image_url", CatalogRoutes.host(req) + "/" + step.getAsJsonObject().get("image_url").getAsString());
+            }
+            return Reply.json(200, share);
+        }));
     }
 
     public static synchronized void reset() {
@@ -189,6 +196,16 @@ public class HomeRoutes {
         enq.add("enquiry_month", amount("This month", count(home.getAsJsonArray("enquiries_made"), 29)));
         body.add("enquiry", enq);
         JsonObject grids = home.has("grids") ? home.getAsJsonObject("grids").deepCopy() : new JsonObject();
+        // a tile of a task counts its sent forms as the task's target does
+        for (Map.Entry<String, JsonElement> rows : grids.entrySet()) {
+            for (JsonElement r : rows.getValue().getAsJsonArray()) {
+                for (JsonElement t : targets) {
+                    if (t.getAsJsonObject().get("task_id").equals(r.getAsJsonObject().get("task_id"))) {
+                        r.getAsJsonObject().add("count", t.getAsJsonObject().get("current_count"));
+                    }
+                }
+            }
+        }
         for (String key : new String[]{"enquiry", "sales", "tasks", "cr", "activity"}) {
             if (!grids.has(key)) {
                 grids.add(key, new JsonArray());

@@ -66,8 +66,8 @@ public class RechargeRoutes {
         }));
         s.route("GET", "/node/provider/", auth((req, user) -> {
             JsonObject body = seed.getAsJsonObject("titles").deepCopy();
-            body.add("prepaidBaseListDetailsList", numbered(seed.getAsJsonArray("prepaid")));
-            body.add("dthBaseListDetailsList", numbered(seed.getAsJsonArray("dth")));
+            body.add("prepaidBaseListDetailsList", numbered(pictured(req, seed.getAsJsonArray("prepaid"))));
+            body.add("dthBaseListDetailsList", numbered(pictured(req, seed.getAsJsonArray("dth"))));
             body.addProperty("prepaid_button", true);
             body.addProperty("dth_button", true);
             return Reply.json(200, body);
@@ -77,7 +77,7 @@ public class RechargeRoutes {
                 plans(req.query("provider_id"), "*", true)));
         s.route("GET", "/node/provider/electricity-providers/{advisor_id}", auth((req, user) -> {
             JsonObject body = new JsonObject();
-            body.add("electricityProviders", seed.getAsJsonArray("electricity").deepCopy());
+            body.add("electricityProviders", pictured(req, seed.getAsJsonArray("electricity")));
             return Reply.json(200, body);
         }));
         s.route("GET", "/node/provider/billing-units/{provider_id}/", auth(RechargeRoutes::billingUnits));
@@ -215,7 +215,7 @@ public class RechargeRoutes {
             t.add("type", h.get("kind"));
             t.add("advisor_id", h.get("advisor_id"));
             t.add("number", h.get("number"));
-            t.addProperty("consumer_id", bill ? h.get("number").getAsString() : "");
+            t.addProperty("consumer_id", bill ? h.get("consumer_id").getAsString() : "");
             t.addProperty("amount", h.get("amount").getAsString());
             t.add("provider_name", h.get("provider"));
             t.add("customer_name", h.get("customer_name"));
@@ -237,6 +237,20 @@ public class RechargeRoutes {
             }
         }
         return seed.get("pay_later_limit").getAsLong() - used;
+    }
+
+    /** The providers with their logos (and sample bills) at whole addresses: the app loads them as given. */
+    private static JsonArray pictured(Req req, JsonArray providers) {
+        JsonArray out = providers.deepCopy();
+        for (JsonElement e : out) {
+            for (String key : new String[]{"img_url", "logo", "sample"}) {
+                JsonObject p = e.getAsJsonObject();
+                if (p.has(key) && !p.get(key).getAsString().isEmpty()) {
+                    p.addProperty(key, CatalogRoutes.host(req) + "/" + p.get(key).getAsString());
+                }
+            }
+        }
+        return out;
     }
 
     private static JsonArray numbered(JsonArray providers) {

@@ -174,6 +174,12 @@ public class TrainingRoutes {
             for (String key : new String[]{"trainingTitle", "description", "trainingType"}) {
                 item.add(key, t.get(key));
             }
+            // the type is worded by its category's title
+            for (JsonElement c : seed.getAsJsonArray("categories")) {
+                if (c.getAsJsonObject().get("category").equals(t.get("trainingType"))) {
+                    item.add("trainingType", c.getAsJsonObject().get("title"));
+                }
+            }
             item.addProperty("trainingNew", t.get("new").getAsBoolean() && !done);
             item.addProperty("status", done);
             item.add("form", form(t));
