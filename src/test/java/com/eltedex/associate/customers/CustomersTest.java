@@ -8,8 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -82,6 +84,9 @@ public class CustomersTest {
         assertTrue(Screens.shows(details, details.getString(R.string.un_verified)));
         GridView forms = details.findViewById(R.id.listView);
         assertEquals("Soil test", ListRows.text(ListRows.row(forms, 0), R.id.txName));
+        // the customer's and the form's pictures are fetched from the stub and drawn
+        TestSupport.await(() -> ((ImageView) details.findViewById(R.id.imgBG)).getDrawable() instanceof BitmapDrawable);
+        TestSupport.await(() -> ((ImageView) ListRows.row(forms, 0).findViewById(R.id.imgBG)).getDrawable() instanceof BitmapDrawable);
 
         ListRows.row(forms, 0).performClick();
         TestSupport.settle();

@@ -117,7 +117,7 @@ public class CustomerRoutes {
         return list;
     }
 
-    private static JsonObject row(JsonObject c) {
+    private static JsonObject row(Req req, JsonObject c) {
         JsonObject r = new JsonObject();
         r.add("id", c.get("id"));
         r.add("name", c.get("name"));
@@ -126,7 +126,9 @@ public class CustomerRoutes {
         r.add("status", c.get("status"));
         r.addProperty("verified", c.get("status").getAsBoolean() ? "Verified" : "Not verified");
         r.addProperty("village_name", village(c.get("village_id").getAsInt()).get("name").getAsString());
-        r.addProperty("image", "images/customers/" + c.get("id").getAsString() + ".png");
+        if (c.has("image")) { // a customer registered in the app has no picture
+            r.addProperty("image", CatalogRoutes.host(req) + "/" + c.get("image").getAsString());
+        }
         r.addProperty("is_your_customer", true);
         r.add("advisor_id", c.get("advisor"));
         r.addProperty("customer_id", c.get("id").getAsString());
@@ -139,7 +141,7 @@ public class CustomerRoutes {
         int page = next == null || next.isEmpty() || "0".equals(next) ? 1 : Integer.parseInt(next);
         JsonArray results = new JsonArray();
         for (int i = (page - 1) * limit; i < Math.min(all.size(), page * limit); i++) {
-            results.add(row(all.get(i)));
+            results.add(row(req, all.get(i)));
         }
         JsonObject body = new JsonObject();
         body.addProperty("next", page * limit < all.size() ? page + 1 : 0);
@@ -157,7 +159,7 @@ public class CustomerRoutes {
         if (c == null || !c.get("advisor").getAsString().equals(advisor)) {
             return Reply.error(404, "Customer not found");
         }
-        JsonObject body = row(c);
+        JsonObject body = row(req, c);
         body.addProperty("village", body.remove("village_name").getAsString());
         JsonArray forms = new JsonArray();
         for (JsonElement e : seed.getAsJsonArray("customer_forms")) {
@@ -167,7 +169,7 @@ public class CustomerRoutes {
             out.add("form_name", f.get("form_name"));
             out.add("notes", f.get("notes"));
             out.add("submit_url", f.get("submit_url"));
-            out.addProperty("from_image", "images/forms/" + f.get("key").getAsString() + ".png");
+            out.addProperty("from_image", CatalogRoutes.host(req) + "/" + f.get("image").getAsString());
             out.addProperty("from_status", submitted(f.get("key").getAsString(), c.get("id").getAsString()));
             forms.add(out);
         }
@@ -223,7 +225,7 @@ public class CustomerRoutes {
         c.addProperty("village_id", village);
         c.addProperty("status", false);
         CUSTOMERS.put(nextCustomer, c);
-        JsonObject reply = row(c);
+        JsonObject reply = row(req, c);
         reply.addProperty("message", "Customer registered");
         return Reply.json(201, reply);
     }
