@@ -11,6 +11,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.widget.EditText;
@@ -158,6 +159,10 @@ public class KycTest {
         TestSupport.settle();
         assertTrue(licence.isFinishing());
         assertEquals("uploaded", CustomerRoutes.KYC.get("BA1003").get("dl").get("status").getAsString());
+        // the list then draws the document's picture, fetched from the stub
+        KYCNewActivity kyc = Robolectric.buildActivity(KYCNewActivity.class).setup().get();
+        TestSupport.settle();
+        TestSupport.await(() -> ((ImageView) ListRows.row((RecyclerView) kyc.findViewById(R.id.recycler_view), 1).findViewById(R.id.imgFile)).getDrawable() instanceof BitmapDrawable);
 
         Intent gst = new Intent().putExtra("DOC_TYPE", "gst").putExtra("DOC_STATUS", "new").putExtra("DOC_ID", "").putExtra("ON_BOARD_BA_ID", "");
         GSTCaptureActivity tax = Robolectric.buildActivity(GSTCaptureActivity.class, gst).setup().get();

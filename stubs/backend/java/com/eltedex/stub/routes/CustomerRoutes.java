@@ -463,7 +463,7 @@ public class CustomerRoutes {
         d.addProperty("status", "uploaded");
         d.addProperty("status_display", "Uploaded");
         d.addProperty("reason", "");
-        d.addProperty("image", "kyc/" + type + ".jpg");
+        d.addProperty("image", CatalogRoutes.host(req) + "/" + d.get("picture").getAsString());
         if (d.get("doc_id").getAsString().isEmpty()) {
             d.addProperty("doc_id", String.valueOf(++nextDoc));
         }
