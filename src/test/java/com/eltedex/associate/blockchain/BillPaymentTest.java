@@ -103,6 +103,12 @@ public class BillPaymentTest {
         tap(result, R.id.btDone);
         Intent again = shadowOf(result).getNextStartedActivity();
         assertEquals(3, ((java.util.List<?>) again.getSerializableExtra("data_list_bills")).size());
+
+        // its reminder names the bill's customer
+        shadowOf(main).clickMenuItem(R.id.action_bills_remainder);
+        RecyclerView reminders = next(main, RechargeNotifyDetailActivity.class).findViewById(R.id.recycler_view_data);
+        assertEquals("Sunita Patil - 9876543210",
+                ((android.widget.TextView) ListRows.row(reminders, 1).findViewById(R.id.txCustomerName)).getText().toString());
     }
 
     @Test

@@ -402,6 +402,7 @@ public class RechargeRoutes {
         double amount = number(body.get("amount"));
         double discount = number(body.get("discount_value"));
         String number = string(body.get("number"));
+        String customerName = string(body.get("customer_name"));
         if (provider == null) {
             return Reply.error(400, "Please choose an operator");
         }
@@ -415,6 +416,7 @@ public class RechargeRoutes {
             if (bill == null || number(bill.get("amount")) != amount) {
                 return Reply.error(400, "The amount does not match the bill");
             }
+            customerName = customerName.isEmpty() ? bill.get("customerName").getAsString() : customerName;
         }
         if (amount - discount > WalletRoutes.balance(userId(user))) {
             return Reply.error(400, "Insufficient wallet balance");
@@ -432,7 +434,7 @@ public class RechargeRoutes {
         t.addProperty("coupon_code", string(body.get("coupon_code")));
         t.add("provider_id", body.get("provider_id"));
         t.add("provider_name", provider.get("name"));
-        t.addProperty("customer_name", string(body.get("customer_name")));
+        t.addProperty("customer_name", customerName);
         t.addProperty("status", "initiated");
         t.addProperty("otp_required", otpRequired);
         t.addProperty("polls", 0);
