@@ -98,6 +98,7 @@ public class EnquiriesOrdersJobsTest {
         HelpRemember.putString(AppConstants.ENQUIRY_ID, "ENQ1001");
         EnquiryViewActivity activity = Robolectric.buildActivity(EnquiryViewActivity.class).setup().get();
         TestSupport.settle();
+        assertEquals("-", ((TextView) activity.findViewById(R.id.txOrderId)).getText().toString());
         tap(activity.findViewById(R.id.liPayment));
         TestSupport.settle();
         String orderId = EnquiryRoutes.ENQUIRIES.get("ENQ1001").get("order_id").getAsString();

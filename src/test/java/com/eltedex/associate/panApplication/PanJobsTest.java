@@ -202,6 +202,7 @@ public class PanJobsTest {
         RecyclerView rows = list.findViewById(R.id.rvCycle);
         assertEquals(2, Screens.count(rows));
         assertEquals("Process Completed", Screens.text(Screens.row(rows, 1), R.id.txCurrentStatus));
+        assertEquals("20 Dec 2023, 10:00 AM", Screens.text(Screens.row(rows, 1), R.id.txDate));
         // as a user's pick: the layout tells the listener once (Robolectric's setSelection(int) tells it twice)
         ((Spinner) list.findViewById(R.id.spinner)).setSelection(1, false);
         TestSupport.settle();

@@ -205,7 +205,14 @@ public class EnquiryRoutes {
     }
 
     private static Reply detail(JsonObject o, boolean wish) {
-        return o == null ? Reply.error(404, wish ? "Wish not found" : "Enquiry not found") : Reply.json(200, detailJson(o, wish));
+        if (o == null) {
+            return Reply.error(404, wish ? "Wish not found" : "Enquiry not found");
+        }
+        JsonObject j = detailJson(o, wish);
+        if (j.get("order_id").getAsString().isEmpty()) {
+            j.remove("order_id"); // the detail screens take a missing order id as no order ("-"); the lists compare it with ""
+        }
+        return Reply.json(200, j);
     }
 
     /** An enquiry or wish as the app reads it, with its order, latest follow-up and tracking. */

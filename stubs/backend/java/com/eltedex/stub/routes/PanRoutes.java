@@ -20,11 +20,15 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import java.util.TimeZone;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -165,10 +169,23 @@ public class PanRoutes {
         JsonObject row = new JsonObject();
         row.addProperty("show_survey", paid(app));
         row.addProperty("show_survey_title", "TAKE SURVEY");
-        row.add("createdAt", app.get("createdAt"));
+        row.addProperty("createdAt", shown(app.get("createdAt").getAsString()));
         row.add("panApplicationPanDetailsModel", pan);
         row.add("panApplicationCustomerDetailsModel", customer);
         return row;
+    }
+
+    /** The list prints createdAt as given: a date a user reads, as the other lists show theirs. */
+    private static String shown(String iso) {
+        try {
+            SimpleDateFormat in = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.ENGLISH);
+            in.setTimeZone(TimeZone.getTimeZone("UTC"));
+            SimpleDateFormat out = new SimpleDateFormat("dd MMM yyyy, hh:mm a", Locale.ENGLISH);
+            out.setTimeZone(in.getTimeZone());
+            return out.format(in.parse(iso));
+        } catch (ParseException e) {
+            return iso;
+        }
     }
 
     private static JsonObject details(JsonObject app) {
