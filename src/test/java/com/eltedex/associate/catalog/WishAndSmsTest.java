@@ -115,6 +115,7 @@ public class WishAndSmsTest {
 
         RaiseEnquiryActivity raise = Robolectric.buildActivity(RaiseEnquiryActivity.class, wish).setup().get();
         TestSupport.settle();
+        assertTrue(Ui.text(raise, R.id.txPrice).startsWith("199 (for "));
         ((EditText) raise.findViewById(R.id.etPrice)).setText("250");
         Ui.click(raise.findViewById(R.id.btName));
         assertEquals(raise.getString(R.string.please_choose_a_category), Ui.text(raise, R.id.txHeaderMessage));

@@ -306,7 +306,7 @@ public class RaiseEnquiryActivity extends AppCompatActivity implements LimitExce
             productPrice = price.replace(",", "");
             PRODUCT_CATEGORY_NAME = in.getStringExtra("Category");
             txProductName.setText(productName);
-            txPrice.setText(productPrice + product_quantity);
+            txPrice.setText(productPrice + this.product_quantity);
             etPrice.setText(productPrice);
             txCouponTitle.setVisibility(View.GONE);
             txLoanTitle.setVisibility(View.GONE);
