@@ -212,6 +212,9 @@ public class RechargeTest {
         ChannelsActivity channelList = next(dthPlans, ChannelsActivity.class);
         assertEquals("Tata Play - 299(" + HelpRemember.getString(AppConstants.STATE, "") + ")", channelList.getSupportActionBar().getTitle());
         assertEquals(2, count(channelList, R.id.liRecycler));
+        // each channel's logo, named by a whole address, is loaded
+        TestSupport.await(() -> ((android.widget.ImageView) ListRows.row((RecyclerView) channelList.findViewById(R.id.liRecycler), 0)
+                .findViewById(R.id.imgLogo)).getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
     }
 
     @Test

@@ -325,7 +325,7 @@ public class RechargeRoutes {
             if (plan.get("_id").getAsString().equals(req.path("plan_id")) && plan.get("provider").getAsString().equals(req.path("provider_id"))) {
                 JsonObject details = new JsonObject();
                 details.addProperty("amount", plan.get("amount").getAsString());
-                details.add("channelList", plan.has("channels") ? plan.get("channels") : new JsonArray());
+                details.add("channelList", plan.has("channels") ? pictured(req, plan.getAsJsonArray("channels")) : new JsonArray());
                 JsonObject data = new JsonObject();
                 data.add("name", provider(req.path("provider_id")).get("name"));
                 data.add("details", details);
