@@ -14,8 +14,10 @@ import android.content.pm.ResolveInfo;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -113,6 +115,17 @@ public class KycTest {
         Intent photo = Screens.started(kyc, KycPhotoView.class);
         KycPhotoView view = Robolectric.buildActivity(KycPhotoView.class, photo).setup().get();
         assertEquals("Aadhaar card", view.getSupportActionBar().getTitle().toString());
+    }
+
+    @Test
+    public void aBaWhoseKycSucceededSeesHerDocumentsApproved() {
+        TestSupport.signIn("BA1001");
+        KYCNewActivity kyc = Robolectric.buildActivity(KYCNewActivity.class).setup().get();
+        TestSupport.settle();
+        RecyclerView docs = kyc.findViewById(R.id.recycler_view);
+        assertEquals("Approved", ListRows.text(ListRows.row(docs, 2), R.id.txDocStatus));
+        assertEquals(View.GONE, ListRows.row(docs, 2).findViewById(R.id.txUpload).getVisibility());
+        assertEquals("3 of 3 documents uploaded", ((TextView) kyc.findViewById(R.id.txRemainingDays)).getText().toString());
     }
 
     @Test

@@ -387,12 +387,16 @@ public class CustomerRoutes {
     private static Map<String, JsonObject> docs(String advisor) {
         return KYC.computeIfAbsent(advisor.toUpperCase(), k -> {
             Map<String, JsonObject> map = new LinkedHashMap<>();
+            // a user whose configuration says the KYC succeeded has every document approved
+            JsonObject home = HomeRoutes.home(k);
+            JsonElement success = home == null ? null : home.getAsJsonObject("config").get("is_kyc_success");
+            boolean done = success != null && success.getAsBoolean();
             for (JsonElement e : seed.getAsJsonObject("kyc").getAsJsonArray("documents")) {
                 JsonObject d = e.getAsJsonObject().deepCopy();
-                d.addProperty("status", "new");
-                d.addProperty("status_display", "Not uploaded");
-                d.addProperty("doc_id", "");
-                d.addProperty("approved", false);
+                d.addProperty("status", done ? "approved" : "new");
+                d.addProperty("status_display", done ? "Approved" : "Not uploaded");
+                d.addProperty("doc_id", done ? String.valueOf(++nextDoc) : "");
+                d.addProperty("approved", done);
                 map.put(d.get("doc_type").getAsString(), d);
             }
             return map;
@@ -402,16 +406,20 @@ public class CustomerRoutes {
     private static Reply kyc(Req req) {
         Map<String, JsonObject> docs = docs(req.query("advisor_id") == null ? "" : req.query("advisor_id"));
         int uploaded = 0;
+        int approved = 0;
         JsonArray details = new JsonArray();
         for (JsonObject d : docs.values()) {
             details.add(d.deepCopy());
             if (!"new".equals(d.get("status").getAsString())) {
                 uploaded++;
             }
+            if (d.get("approved").getAsBoolean()) {
+                approved++;
+            }
         }
         JsonObject data = new JsonObject();
         data.addProperty("days_left", seed.getAsJsonObject("kyc").get("days").getAsInt());
-        data.addProperty("message", "Upload your documents to complete the KYC");
+        data.addProperty("message", approved == docs.size() ? "Your KYC is approved" : "Upload your documents to complete the KYC");
         data.addProperty("kyc_status", uploaded == docs.size() ? "uploaded" : "pending");
         data.addProperty("doc_message", uploaded + " of " + docs.size() + " documents uploaded");
         data.add("details", details);
