@@ -125,6 +125,7 @@ public class KycTest {
         RecyclerView docs = kyc.findViewById(R.id.recycler_view);
         assertEquals("Approved", ListRows.text(ListRows.row(docs, 2), R.id.txDocStatus));
         assertEquals(View.GONE, ListRows.row(docs, 2).findViewById(R.id.txUpload).getVisibility());
+        assertEquals("Your KYC is approved", ((TextView) kyc.findViewById(R.id.txTitle)).getText().toString());
         assertEquals("3 of 3 documents uploaded", ((TextView) kyc.findViewById(R.id.txRemainingDays)).getText().toString());
     }
 
