@@ -164,6 +164,7 @@ public class EnquiriesOrdersTest {
         TestSupport.settle();
         RecyclerView list = activity.findViewById(R.id.listView);
         assertEquals(3, list.getAdapter().getItemCount());
+        assertEquals("Catalog order", ListRows.text(ListRows.row(list, 2), R.id.txOrderType));
         UiText.click(ListRows.row(list, 2));
         assertEquals(OrderDetailsActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertEquals("ORD2001", HelpRemember.getString(AppConstants.ORDER_ID, ""));

@@ -117,6 +117,7 @@ public class ShoppingTest {
         RecyclerView list = orders.findViewById(R.id.listView);
         assertEquals(1, ListRows.count(list));
         assertEquals("₹2449", ListRows.text(ListRows.row(list, 0), R.id.txEnquiryStatus));
+        assertTrue(ListRows.row(list, 0).findViewById(R.id.txOrderType).isShown());
         Ui.click(ListRows.row(list, 0));
         assertEquals(ShoppingCartListDetailsActivity.class.getName(), Ui.next(orders));
         assertEquals("CO1001", HelpRemember.getString(AppConstants.ORDER_CARD_ID, ""));

@@ -47,6 +47,7 @@ public class EnquiryRoutes {
     private static final Map<String, String> SHOWN_STATUS = Map.of("processing", "pending", "success", "success", "failed", "fail");
     private static final Map<String, String> ORDER_STATUS = Map.of(
             "order_progress", "In progress", "order_completed", "Completed", "order_cancelled", "Cancelled");
+    private static final Map<String, String> ORDER_TYPE = Map.of("catalog", "Catalog order", "flash_sale", "Flash sale order");
 
     public interface UserHandler {
         Reply handle(String userId) throws Exception;
@@ -456,6 +457,7 @@ public class EnquiryRoutes {
                 "display_title", "village_id", "village_name", "quantity", "price", "image", "source", "order_type", "tracking_id"}) {
             j.add(k, o.has(k) ? o.get(k) : null);
         }
+        j.addProperty("order_type", ORDER_TYPE.get(o.get("order_type").getAsString()));
         j.addProperty("added_at", date(o.get("days_ago").getAsInt()));
         j.addProperty("order_status", ORDER_STATUS.get(o.get("status").getAsString()));
         j.add("order_status_key", o.get("status_key"));
