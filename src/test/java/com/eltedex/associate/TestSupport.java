@@ -2,8 +2,14 @@ package com.eltedex.associate;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.provider.Settings;
+import android.widget.ImageView;
 
 import com.eltedex.associate.helper.HelpRemember;
 import com.eltedex.stub.StubAuth;
@@ -13,7 +19,9 @@ import com.squareup.picasso.PicassoProvider;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
+import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -85,6 +93,20 @@ public final class TestSupport {
             }
             sleep();
         }
+    }
+
+    /** A photo taken by the camera app for the button, shown in the image view. */
+    public static void capture(Activity screen, int button, int image) throws Exception {
+        screen.findViewById(button).performClick();
+        ShadowActivity.IntentForResult camera = shadowOf(screen).getNextStartedActivityForResult();
+        Uri out = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        Bitmap photo = Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888);
+        photo.eraseColor(Color.GRAY);
+        try (FileOutputStream file = new FileOutputStream(out.getPath())) {
+            photo.compress(Bitmap.CompressFormat.PNG, 100, file);
+        }
+        shadowOf(screen).receiveResult(camera.intent, Activity.RESULT_OK, null);
+        await(() -> ((ImageView) screen.findViewById(image)).getDrawable() != null);
     }
 
     /** Runs the main looper until no call has been answered for a short while. */

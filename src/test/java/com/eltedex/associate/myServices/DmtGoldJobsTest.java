@@ -10,13 +10,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
-import android.graphics.Bitmap;
-import android.graphics.Color;
-import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -49,7 +45,6 @@ import com.eltedex.stub.routes.DmtGoldRoutes;
 import com.eltedex.stub.routes.RechargeRoutes;
 import com.eltedex.stub.routes.WalletRoutes;
 
-import java.io.FileOutputStream;
 import java.time.Duration;
 
 import org.junit.Before;
@@ -386,12 +381,7 @@ public class DmtGoldJobsTest {
 
         photo(sell);
 
-        Screens.tap(sell, R.id.btSend);
-        Screens.tapDialog("YES");
-        String saleId = HelpRemember.getString(AppConstants.GOLD_SELL_TRANSACTION_ID, "");
-        OTPForTransactionActivity otp = Screens.next(sell, OTPForTransactionActivity.class);
-        typeOtp(otp, DmtGoldRoutes.lastOtp(saleId));
-        GoldSellTransactionStatusActivity status = Screens.next(otp, GoldSellTransactionStatusActivity.class);
+        GoldSellTransactionStatusActivity status = sendSale(sell);
         assertEquals(0.75, DmtGoldRoutes.goldCustomer("GS1").get("grams").getAsDouble(), 0.0001);
         wait(6);
         assertEquals("SUCCESS", Screens.text(status, R.id.txNote));
@@ -406,16 +396,21 @@ public class DmtGoldJobsTest {
         Screens.type(sell, R.id.etAccountNumber, "123400001111");
         Screens.type(sell, R.id.etIFSCCode, "SBIN0001234");
         photo(sell);
+        sendSale(sell);
+        wait(6);
+        GoldCustomerPassbookActivity passbook = Screens.open(GoldCustomerPassbookActivity.class, new Intent());
+        RecyclerView entries = list(passbook, R.id.recycler_view_data);
+        assertTrue(Screens.text(Screens.row(entries, 1), R.id.txProductName).endsWith("Amount: ₹1000.0"));
+    }
+
+    /** Sends the sale, confirms it and types the OTP the stub sent for it. */
+    private static GoldSellTransactionStatusActivity sendSale(SellGoldActivity sell) {
         Screens.tap(sell, R.id.btSend);
         Screens.tapDialog("YES");
         String saleId = HelpRemember.getString(AppConstants.GOLD_SELL_TRANSACTION_ID, "");
         OTPForTransactionActivity otp = Screens.next(sell, OTPForTransactionActivity.class);
         typeOtp(otp, DmtGoldRoutes.lastOtp(saleId));
-        Screens.next(otp, GoldSellTransactionStatusActivity.class);
-        wait(6);
-        GoldCustomerPassbookActivity passbook = Screens.open(GoldCustomerPassbookActivity.class, new Intent());
-        RecyclerView entries = list(passbook, R.id.recycler_view_data);
-        assertTrue(Screens.text(Screens.row(entries, 1), R.id.txProductName).endsWith("Amount: ₹1000.0"));
+        return Screens.next(otp, GoldSellTransactionStatusActivity.class);
     }
 
     /** The camera app answers the sale's photo request with a grey picture. */
@@ -427,15 +422,6 @@ public class DmtGoldJobsTest {
         camera.activityInfo.name = "Camera";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                 .addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
-        sell.findViewById(R.id.btFront).performClick();
-        ShadowActivity.IntentForResult shot = shadowOf(sell).getNextStartedActivityForResult();
-        Uri out = shot.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        Bitmap photo = Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888);
-        photo.eraseColor(Color.GRAY);
-        try (FileOutputStream file = new FileOutputStream(out.getPath())) {
-            photo.compress(Bitmap.CompressFormat.PNG, 100, file);
-        }
-        shadowOf(sell).receiveResult(shot.intent, Activity.RESULT_OK, null);
-        TestSupport.await(() -> ((ImageView) sell.findViewById(R.id.imgFront)).getDrawable() != null);
+        TestSupport.capture(sell, R.id.btFront, R.id.imgFront);
     }
 }

@@ -11,12 +11,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
-import android.graphics.Bitmap;
-import android.graphics.Color;
-import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.Spinner;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -36,7 +32,6 @@ import com.eltedex.stub.routes.PanRoutes;
 import com.eltedex.stub.routes.WalletRoutes;
 import com.google.gson.JsonObject;
 
-import java.io.FileOutputStream;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -79,20 +74,6 @@ public class PanJobsTest {
         return Screens.next(base, PanApplicationDetailsActivity.class);
     }
 
-    /** A photo taken by the camera app for the button. */
-    private static void capture(PanApplicationDetailsActivity form, int button, int image) throws Exception {
-        form.findViewById(button).performClick();
-        ShadowActivity.IntentForResult camera = shadowOf(form).getNextStartedActivityForResult();
-        Uri out = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        Bitmap photo = Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888);
-        photo.eraseColor(Color.GRAY);
-        try (FileOutputStream file = new FileOutputStream(out.getPath())) {
-            photo.compress(Bitmap.CompressFormat.PNG, 100, file);
-        }
-        shadowOf(form).receiveResult(camera.intent, Activity.RESULT_OK, null);
-        TestSupport.await(() -> ((ImageView) form.findViewById(image)).getDrawable() != null);
-    }
-
     private static void fillRest(PanApplicationDetailsActivity form) {
         Screens.type(form, R.id.etPhone, "9000000077");
         Screens.type(form, R.id.etAddressOne, "7 Hill Road");
@@ -127,10 +108,10 @@ public class PanJobsTest {
 
         Screens.tap(form, R.id.btSend);
         assertEquals(form.getString(R.string.please_capture_aadhar_front), ShadowToast.getTextOfLatestToast());
-        capture(form, R.id.btFront, R.id.imgFront);
+        TestSupport.capture(form, R.id.btFront, R.id.imgFront);
         Screens.tap(form, R.id.btSend);
         assertEquals(form.getString(R.string.please_capture_aadhar_back), ShadowToast.getTextOfLatestToast());
-        capture(form, R.id.btBack, R.id.imgBack);
+        TestSupport.capture(form, R.id.btBack, R.id.imgBack);
 
         Screens.type(form, R.id.etMiddleName, "K");
         Screens.tap(form, R.id.btSend);
@@ -164,8 +145,8 @@ public class PanJobsTest {
     private static PanApplicationDetailsActivity byHand(PanApplicationBaseActivity base, int age) throws Exception {
         Screens.tap(base, R.id.txUnableToScan);
         PanApplicationDetailsActivity form = Screens.next(base, PanApplicationDetailsActivity.class);
-        capture(form, R.id.btFront, R.id.imgFront);
-        capture(form, R.id.btBack, R.id.imgBack);
+        TestSupport.capture(form, R.id.btFront, R.id.imgFront);
+        TestSupport.capture(form, R.id.btBack, R.id.imgBack);
         Screens.type(form, R.id.etAadhar, "345634563456");
         Screens.type(form, R.id.etFirstName, "Asha");
         Screens.type(form, R.id.etLastName, "Naik");
