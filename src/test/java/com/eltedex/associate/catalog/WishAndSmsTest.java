@@ -117,6 +117,7 @@ public class WishAndSmsTest {
         TestSupport.settle();
         assertTrue(Ui.text(raise, R.id.txPrice).startsWith("199 (for "));
         ((EditText) raise.findViewById(R.id.etPrice)).setText("250");
+        assertEquals("Profit: ₹51", Ui.text(raise, R.id.txPriceNote));
         Ui.click(raise.findViewById(R.id.btName));
         assertEquals(raise.getString(R.string.please_choose_a_category), Ui.text(raise, R.id.txHeaderMessage));
         ((Spinner) raise.findViewById(R.id.spinner1)).setSelection(1);

@@ -373,6 +373,8 @@ public class AmazonOrderNewActivity extends AppCompatActivity {
                 intent.putExtra("ProductFrom", "Amazon");
                 intent.putExtra("Product_ASIN", PRODUCT_ASIN);
                 HelpRemember.putString(AppConstants.PRODUCT_QUANTITY, "1");
+                HelpRemember.putString(AppConstants.PRODUCT_PRICE, String.valueOf(Double.parseDouble((SALES_PRICE.equals("0") ? PRODUCT_OFFER_PRICE.isEmpty() ? PRODUCT_PRICE : PRODUCT_OFFER_PRICE : SALES_PRICE).replace(",", ""))));
+                HelpRemember.putString(AppConstants.PRODUCT_MAX_MARKUP, HelpRemember.getString(AppConstants.PRODUCT_PRICE, "0"));
                 startActivity(intent);
             }
         }
