@@ -158,6 +158,7 @@ public class ShoppingTest {
         ((EditText) raise.findViewById(R.id.etAdditionalNumber)).setText("");
 
         ((EditText) raise.findViewById(R.id.etCouponCode)).setText("shop50");
+        assertEquals("1200.0 (for 1 unit)", Ui.text(raise, R.id.txPrice));
         Ui.click(raise.findViewById(R.id.btName));
         assertTrue(Ui.dialog().contains(raise.getString(R.string.please_verify_coupon_code)));
         Ui.tap(raise.getString(R.string.ok));

@@ -385,7 +385,7 @@ public class RaiseEnquiryActivity extends AppCompatActivity implements LimitExce
                     btCouponCode.setBackground(getResources().getDrawable(R.drawable.bg_round_button_grey));
                     etCouponCode.setBackground(getResources().getDrawable(R.drawable.bg_round_cornor_blue));
                     DISCOUNTED_FINAL_PRICE = ACTUAL_PRODUCT_PRICE;
-                    txPrice.setText(String.valueOf(DISCOUNTED_FINAL_PRICE) + product_quantity);
+                    txPrice.setText(String.valueOf(DISCOUNTED_FINAL_PRICE) + RaiseEnquiryActivity.this.product_quantity);
                     // Writing etPrice here also fires the etPrice watcher, so the profit note and
                     // productPrice are recomputed.
                     etPrice.setText(String.valueOf(DISCOUNTED_FINAL_PRICE));
@@ -393,9 +393,9 @@ public class RaiseEnquiryActivity extends AppCompatActivity implements LimitExce
                     txPriceThrough.setVisibility(View.GONE);
                     txPrice.setTypeface(Typeface.DEFAULT);
                     if (PRODUCT_QUANTITY != 1) {
-                        txPrice.setText(Helper.productPrice() + " X " + PRODUCT_QUANTITY + " = " + ACTUAL_PRODUCT_PRICE + product_quantity);
+                        txPrice.setText(Helper.productPrice() + " X " + PRODUCT_QUANTITY + " = " + ACTUAL_PRODUCT_PRICE + RaiseEnquiryActivity.this.product_quantity);
                     } else {
-                        txPrice.setText(String.valueOf(DISCOUNTED_FINAL_PRICE) + product_quantity);
+                        txPrice.setText(String.valueOf(DISCOUNTED_FINAL_PRICE) + RaiseEnquiryActivity.this.product_quantity);
                     }
                 } else {
                     DISCOUNTED_PRICE = 0;
@@ -409,9 +409,9 @@ public class RaiseEnquiryActivity extends AppCompatActivity implements LimitExce
                     txPrice.setTypeface(Typeface.DEFAULT);
                     if (PRODUCT_QUANTITY != 1) {
                         etPrice.setText(String.valueOf(ACTUAL_PRODUCT_PRICE));
-                        txPrice.setText(Helper.productPrice() + " X " + PRODUCT_QUANTITY + " = " + ACTUAL_PRODUCT_PRICE + product_quantity);
+                        txPrice.setText(Helper.productPrice() + " X " + PRODUCT_QUANTITY + " = " + ACTUAL_PRODUCT_PRICE + RaiseEnquiryActivity.this.product_quantity);
                     } else {
-                        txPrice.setText(String.valueOf(DISCOUNTED_FINAL_PRICE) + product_quantity);
+                        txPrice.setText(String.valueOf(DISCOUNTED_FINAL_PRICE) + RaiseEnquiryActivity.this.product_quantity);
                         etPrice.setText(String.valueOf(DISCOUNTED_FINAL_PRICE));
                     }
                 }
