@@ -582,6 +582,11 @@ public class Helper {
 
     /** Reads the wallet balance and stores it for the payment screens. */
     public static void getAdvisorWalletBalance(final Activity activity) {
+        getAdvisorWalletBalance(activity, null);
+    }
+
+    /** As above, and shows the balance read in the given view (if any). */
+    public static void getAdvisorWalletBalance(final Activity activity, final TextView shown) {
         ApiClient.getClientNodeMongo(true).create(ApiInterfaceNodeMongo.class)
                 .getAdvisorWalletBalance(authTokenFormat(), userId(), appLanguage())
                 .enqueue(new Callback<AdvisorWalletBalanceModel>() {
@@ -593,6 +598,9 @@ public class Helper {
                             HelpRemember.putString(AppConstants.USER_WALLET_BALANCE, String.valueOf(response.body().getRemaining_balance()));
                             HelpRemember.putInt(AppConstants.USER_WALLET_SHORTAGE, response.body().getShortage());
                             HelpRemember.putBoolean(AppConstants.USER_WALLET_CAN_RECHARGE, response.body().getIs_ba_can_recharge());
+                            if (shown != null) {
+                                shown.setText(activity.getString(R.string.wallet_balance) + ": ₹" + response.body().getRemaining_balance());
+                            }
                         }
                     }
 

@@ -206,8 +206,11 @@ public class DmtGoldJobsTest {
 
     @Test
     public void moneyIsSentToANewAccountAndTheTransferSucceeds() {
+        // Straight after login: no wallet balance stored yet.
+        HelpRemember.putString(AppConstants.USER_WALLET_BALANCE, null);
         chooseBeneficiary("Ravi Naik", "9200000002", "998877665544", "75000");
         ViewBeneficiaryDetailsActivity amount = Screens.open(ViewBeneficiaryDetailsActivity.class, new Intent());
+        assertEquals("Wallet balance: ₹" + WalletRoutes.balance("BA1001"), Screens.text(amount, R.id.txWalletBalance));
         assertEquals("RAVI NAIK", Screens.text(amount, R.id.txName));
         assertEquals("********5544", Screens.text(amount, R.id.txAccountNumber));
         Screens.tap(amount, R.id.btSend);

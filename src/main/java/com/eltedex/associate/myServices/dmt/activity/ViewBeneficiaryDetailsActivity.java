@@ -93,6 +93,7 @@ public class ViewBeneficiaryDetailsActivity extends AppCompatActivity {
         }
         txTransaction.setText(transaction);
         txWalletBalance.setText(getString(R.string.wallet_balance) + ": ₹" + HelpRemember.getString(AppConstants.USER_WALLET_BALANCE, "0"));
+        Helper.getAdvisorWalletBalance(this, txWalletBalance);
         liProcessingFee.setVisibility(View.GONE);
 
         // A changed amount needs its fees fetched again.
