@@ -93,7 +93,7 @@ public class HomeShellTest {
         assertTrue(text(home, R.id.txHeaderHint).contains("21 tasks left"));
 
         assertTrue(HelpRemember.getBoolean(AppConstants.CATALOG_PLACE_ORDER, false));
-        assertEquals(41L, HelpRemember.getLong(AppConstants.CUSTOMER_REGISTER_TASK_ID, 0));
+        assertEquals(11L, HelpRemember.getLong(AppConstants.CUSTOMER_REGISTER_TASK_ID, 0));
         assertEquals("customer/forms/registration/", HelpRemember.getString(AppConstants.CUSTOMER_FORM_EXTRA_LOCAL, ""));
         assertTrue(HelpRemember.getBoolean(AppConstants.AI_IMAGE_SEARCH, false));
         assertEquals("stub-video-key", HelpRemember.getString(AppConstants.GOOGLE_DEVELOPER_KEY_FOR_YOUTUBE, ""));

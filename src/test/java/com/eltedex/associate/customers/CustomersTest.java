@@ -134,8 +134,8 @@ public class CustomersTest {
         register(picker, "9822200001");
         assertEquals("Form not found!", ListRows.toast());
 
-        // The form's address comes with the start-up configuration.
-        HelpRemember.putString(AppConstants.CUSTOMER_FORM_EXTRA_LOCAL, "customer/forms/registration/");
+        // The form's address and the registration task come with the start-up configuration of the home.
+        assertEquals("7 of 20 customers / 7", customersTarget());
         register(picker, "9822200001");
         Intent villages = Screens.started(picker, VillageListActivity.class);
         assertEquals("surveys", villages.getStringExtra("ACTION"));
@@ -149,6 +149,16 @@ public class CustomersTest {
         assertEquals(4, added.get("village_id").getAsInt());
         assertEquals("BA1001", added.get("advisor").getAsString());
         assertTrue(picker.isFinishing());
+        // the registration counts for the customers target and its Customers tile
+        assertEquals("8 of 20 customers / 8", customersTarget());
+    }
+
+    /** The home's customer-registration target and its Customers tile's actual count. */
+    private static String customersTarget() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestSupport.settle();
+        return ListRows.text(ListRows.row((RecyclerView) main.findViewById(R.id.listViewTargets), 0), R.id.txName) + " / "
+                + ListRows.text(ListRows.row((RecyclerView) main.findViewById(R.id.listViewTargets_CR), 0), R.id.txActualCount);
     }
 
     private static void register(Activity picker, String phone) {

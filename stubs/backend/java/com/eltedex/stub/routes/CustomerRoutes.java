@@ -225,6 +225,14 @@ public class CustomerRoutes {
         c.addProperty("village_id", village);
         c.addProperty("status", false);
         CUSTOMERS.put(nextCustomer, c);
+        // the registration is a form sent for the task it names, as the targets count them
+        JsonObject s = new JsonObject();
+        s.addProperty("form", "registration");
+        s.addProperty("advisor", advisor);
+        s.addProperty("customer_id", String.valueOf(nextCustomer));
+        s.addProperty("task_id", string(body.get("task_id")));
+        s.add("answers", answers);
+        SUBMISSIONS.add(s);
         JsonObject reply = row(req, c);
         reply.addProperty("message", "Customer registered");
         return Reply.json(201, reply);
