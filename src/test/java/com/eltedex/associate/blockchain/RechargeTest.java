@@ -8,6 +8,7 @@ import static com.eltedex.associate.blockchain.PayScreens.text;
 import static com.eltedex.associate.blockchain.PayScreens.toast;
 import static com.eltedex.associate.blockchain.PayScreens.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -177,6 +178,8 @@ public class RechargeTest {
         tapDialog(form.getString(R.string.recharge));
 
         RechargeConfirmActivity result = next(form, RechargeConfirmActivity.class);
+        // both opening checks have answered, and neither started the pending countdown
+        assertNull(result.cTimer);
         assertTrue(text(result, R.id.txNote).contains("declined"));
         assertEquals(View.VISIBLE, result.findViewById(R.id.btMore).getVisibility());
         assertEquals(2500.0, WalletRoutes.balance("BA1001"), 0.001);

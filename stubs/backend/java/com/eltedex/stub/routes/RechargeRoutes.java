@@ -500,13 +500,13 @@ public class RechargeRoutes {
     }
 
     /**
-     * The operator answers the second status check: a number ending in 0000 fails (the money goes
+     * The operator answers the first status check: a number ending in 0000 fails (the money goes
      * back to the wallet), any other succeeds (the commission is credited).
      */
     private static JsonObject advance(JsonObject t) {
         int polls = t.get("polls").getAsInt() + 1;
         t.addProperty("polls", polls);
-        if ("processing".equals(t.get("status").getAsString()) && polls >= 2) {
+        if ("processing".equals(t.get("status").getAsString())) {
             String user = t.get("advisor_id").getAsString();
             double charge = number(t.get("amount")) - t.get("discount").getAsDouble();
             if (t.get("number").getAsString().endsWith("0000")) {
