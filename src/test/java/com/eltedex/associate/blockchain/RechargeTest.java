@@ -181,6 +181,7 @@ public class RechargeTest {
         // both opening checks have answered, and neither started the pending countdown
         assertNull(result.cTimer);
         assertTrue(text(result, R.id.txNote).contains("declined"));
+        assertEquals(View.GONE, result.findViewById(R.id.btPayLater).getVisibility());
         assertEquals(View.VISIBLE, result.findViewById(R.id.btMore).getVisibility());
         assertEquals(2500.0, WalletRoutes.balance("BA1001"), 0.001);
 
