@@ -174,6 +174,8 @@ public class RechargeTest {
         type(form, R.id.etNumber, "9876500000");
         type(form, R.id.etAmount, "100");
         TestSupport.settle();
+        type(form, R.id.etCouponCode, "FLAT5");
+        tap(form, R.id.btCouponCode);
         tap(form, R.id.btSend);
         tapDialog(form.getString(R.string.recharge));
 
@@ -181,12 +183,25 @@ public class RechargeTest {
         // both opening checks have answered, and neither started the pending countdown
         assertNull(result.cTimer);
         assertTrue(text(result, R.id.txNote).contains("declined"));
+        // the note names what went back: the ₹95 paid after the coupon
+        assertTrue(text(result, R.id.txNote).contains("₹95.0 is back in the wallet"));
         assertEquals(View.GONE, result.findViewById(R.id.btPayLater).getVisibility());
         assertEquals(View.VISIBLE, result.findViewById(R.id.btMore).getVisibility());
         assertEquals(2500.0, WalletRoutes.balance("BA1001"), 0.001);
 
         tap(result, R.id.btMore);
         assertTrue(dialog().contains(result.getString(R.string.more_popup_message_03)));
+
+
+        // the declined recharge used no coupon: it verifies again for that number
+        RechargeDetailsActivity again = form(R.id.txPrepaid);
+        ((Spinner) again.findViewById(R.id.spinner)).setSelection(3);
+        type(again, R.id.etNumber, "9876500000");
+        type(again, R.id.etAmount, "100");
+        TestSupport.settle();
+        type(again, R.id.etCouponCode, "FLAT5");
+        tap(again, R.id.btCouponCode);
+        assertEquals(again.getString(R.string.verified), text(again, R.id.btCouponCode));
     }
 
     @Test

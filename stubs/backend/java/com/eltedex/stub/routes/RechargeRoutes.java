@@ -540,7 +540,7 @@ public class RechargeRoutes {
         JsonObject body = new JsonObject();
         body.addProperty("refId", t.has("refId") ? t.get("refId").getAsString() : "");
         if (status.equals("failed")) {
-            body.addProperty("trans_error_text", "The operator declined the recharge; ₹" + t.get("amount").getAsString() + " is back in the wallet");
+            body.addProperty("trans_error_text", "The operator declined the recharge; ₹" + (number(t.get("amount")) - t.get("discount").getAsDouble()) + " is back in the wallet");
             return Reply.json(500, body);
         }
         body.addProperty("recharge_status", status.equals("success"));
@@ -663,7 +663,7 @@ public class RechargeRoutes {
         }
         for (JsonObject t : TRANSACTIONS.values()) {
             if (t.has("coupon_code") && t.get("coupon_code").getAsString().equalsIgnoreCase(code.get("coupon_code").getAsString())
-                    && t.get("number").getAsString().equals(req.query("phone")) && !"initiated".equals(t.get("status").getAsString())) {
+                    && t.get("number").getAsString().equals(req.query("phone")) && t.get("status").getAsString().matches("processing|success")) {
                 body.addProperty("is_redeem", true);
                 body.addProperty("title", "Coupon used");
                 body.addProperty("message", "This coupon was already used for " + req.query("phone"));
