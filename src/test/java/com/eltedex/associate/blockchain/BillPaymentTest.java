@@ -135,6 +135,19 @@ public class BillPaymentTest {
         BillConfirmActivity paid = next(bills, BillConfirmActivity.class);
         assertEquals(paid.getString(R.string.success), text(paid, R.id.txNote));
         assertEquals(2500.0 - 640 + 6.40, WalletRoutes.balance("BA1001"), 0.001);
+
+        // a payment the board declined is no earlier payment: the next one goes straight to its confirmation
+        BillsDetailsActivity declined = board(2);
+        consumer(declined, "5500110");
+        type(declined, R.id.etNumber, "9876500000");
+        tap(declined, R.id.btSend);
+        tapDialog(declined.getString(R.string.proceed));
+        assertTrue(text(next(declined, BillConfirmActivity.class), R.id.txNote).contains("declined"));
+        BillsDetailsActivity again = board(2);
+        consumer(again, "5500110");
+        type(again, R.id.etNumber, "9876543210");
+        tap(again, R.id.btSend);
+        assertTrue(dialog().contains(again.getString(R.string.confirm_bill_payments)));
     }
 
     @Test

@@ -115,7 +115,7 @@ public class RechargeRoutes {
         s.route("GET", "/node/transfer/bill-payment/check/", auth((req, user) -> {
             for (JsonObject t : TRANSACTIONS.values()) {
                 if ("bill".equals(t.get("kind").getAsString()) && t.get("consumer_id").getAsString().equals(req.query("consumer_id"))
-                        && !"initiated".equals(t.get("status").getAsString())) {
+                        && t.get("status").getAsString().matches("processing|success")) {
                     return Reply.error(200, "A bill of ₹" + t.get("amount").getAsString() + " was paid for consumer "
                             + req.query("consumer_id") + " on " + t.get("date").getAsString() + ". Pay again?");
                 }
