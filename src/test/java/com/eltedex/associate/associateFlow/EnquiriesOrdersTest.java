@@ -74,6 +74,17 @@ public class EnquiriesOrdersTest {
         Intent raise = shadowOf(activity).getNextStartedActivity();
         assertEquals(RaiseEnquiryActivity.class.getName(), raise.getComponent().getClassName());
         assertEquals("1Bridge", raise.getStringExtra("ProductFrom"));
+        // Its order form orders the enquiry, paid from a wallet that holds its price.
+        WalletRoutes.credit("BA1001", 7000, "added", "test", "", "wallet");
+        HelpRemember.putBoolean(AppConstants.CATALOG_PLACE_ORDER, true);
+        RaiseEnquiryActivity form = Robolectric.buildActivity(RaiseEnquiryActivity.class, raise).setup().get();
+        TestSupport.settle();
+        UiText.click(form.findViewById(R.id.btName));
+        UiText.click(UiText.labelled(ShadowDialog.getLatestDialog().getWindow().getDecorView(), form.getString(R.string.confirm)));
+        TestSupport.settle();
+        assertTrue(UiText.dialog().contains("Ordered Successfully"));
+        assertEquals(9500 - 8999, WalletRoutes.balance("BA1001"), 0.001);
+        assertEquals("order_created", EnquiryRoutes.ENQUIRIES.get("ENQ1001").get("status").getAsString());
 
         ViewPager pager = activity.findViewById(R.id.viewpager);
         pager.setCurrentItem(3);

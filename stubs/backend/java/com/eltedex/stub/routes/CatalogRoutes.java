@@ -532,7 +532,7 @@ public class CatalogRoutes {
     }
 
     /** The discount of a "product_order" promo code on the amount, or -1 when it can't be used. */
-    private static double discount(String code, double amount) {
+    static double discount(String code, double amount) {
         for (JsonElement e : StubData.seed("recharge").getAsJsonArray("promo_codes")) {
             JsonObject c = e.getAsJsonObject();
             if (c.get("coupon_code").getAsString().equalsIgnoreCase(code)
@@ -547,7 +547,8 @@ public class CatalogRoutes {
 
     /**
      * cart_order "True" orders the whole cart (minimum value, address); otherwise one sku at the
-     * customer price (within its range), less a product coupon. Both are paid from the wallet.
+     * customer price (within its range), less a product coupon, or the enquiry of an enquiry_id
+     * (EnquiryRoutes). All are paid from the wallet.
      */
     private static Reply buy(Req req, String user) {
         JsonObject post = req.json();
@@ -572,6 +573,8 @@ public class CatalogRoutes {
                 items.add(item(l.get("sku").getAsInt(), l.get("qty").getAsInt()));
             }
             total = subtotal + shipping(subtotal);
+        } else if (!text(post, "enquiry_id").isEmpty()) {
+            return EnquiryRoutes.buyEnquiry(text(post, "enquiry_id"), text(post, "customer_price"), coupon, user);
         } else {
             JsonObject p = sku(text(post, "sku"));
             if (p == null) {

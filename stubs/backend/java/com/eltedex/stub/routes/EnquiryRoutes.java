@@ -324,6 +324,34 @@ public class EnquiryRoutes {
         return Reply.json(201, body);
     }
 
+    /** An enquiry ordered on its order form (the catalog's buy with its enquiry_id): its order, paid from the wallet at once. */
+    static Reply buyEnquiry(String id, String customerPrice, String coupon, String user) {
+        JsonObject e = owned(ENQUIRIES, id, user);
+        if (e == null || e.has("order_id") || "enquiry_cancel".equals(e.get("status").getAsString())) {
+            return Reply.error(e == null ? 404 : 409, e == null ? "Enquiry not found" : "This enquiry can't be ordered");
+        }
+        long price = e.get("price").getAsLong() * e.get("quantity").getAsInt();
+        double off = coupon.isEmpty() ? 0 : CatalogRoutes.discount(coupon, price);
+        if (off < 0) {
+            return Reply.error(400, "Invalid coupon " + coupon);
+        }
+        long total = Math.round(price - off);
+        if (!WalletRoutes.debit(user, total, "paid", "Order for " + e.get("enquiry_id").getAsString(), e.get("customer_contact").getAsString(), "wallet")) {
+            return Reply.error(402, "Insufficient wallet balance");
+        }
+        JsonObject o = newOrder(user, e, e.get("enquiry_id").getAsString());
+        o.addProperty("price", String.valueOf(price));
+        o.addProperty("customer_price", customerPrice);
+        o.addProperty("paid", true);
+        e.addProperty("order_id", o.get("order_id").getAsString());
+        e.addProperty("status", "order_created");
+        JsonObject body = new JsonObject();
+        body.add("order_id", o.get("order_id"));
+        body.addProperty("total", total);
+        body.addProperty("message", "Ordered successfully");
+        return Reply.json(201, body);
+    }
+
     private static JsonObject newOrder(String user, JsonObject from, String enquiryId) {
         JsonObject o = new JsonObject();
         String id = "ORD" + (++nextOrder);
