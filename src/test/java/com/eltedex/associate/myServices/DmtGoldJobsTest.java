@@ -99,6 +99,8 @@ public class DmtGoldJobsTest {
     @Test
     public void remittersSearchWalletTrainingAndAddMoney() {
         HelpRemember.putBoolean(AppConstants.DMT_TRAINING_FLOW, false);
+        // Straight after login: no wallet balance stored yet.
+        HelpRemember.putString(AppConstants.USER_WALLET_BALANCE, null);
         DMTRemitterListActivity remitters = Screens.open(DMTRemitterListActivity.class, new Intent());
         assertTrue(Screens.dialog().contains("DMT Training"));
         Screens.tapDialog("Instructions");
@@ -108,7 +110,7 @@ public class DmtGoldJobsTest {
         RecyclerView rows = list(remitters, R.id.rvCycle);
         assertEquals(2, Screens.count(rows));
         assertEquals(View.VISIBLE, Screens.row(rows, 1).findViewById(R.id.txVerify).getVisibility());
-        assertTrue(Screens.text(remitters, R.id.txWallet).endsWith("₹2500.00"));
+        assertEquals("Wallet balance: ₹" + WalletRoutes.balance("BA1001"), Screens.text(remitters, R.id.txWallet));
         Screens.type(remitters, R.id.etSearch, "savi");
         Screens.tap(remitters, R.id.txSearch);
         assertEquals(1, Screens.count(rows));
@@ -120,12 +122,14 @@ public class DmtGoldJobsTest {
 
     @Test
     public void remittersFromTheDrawer() {
+        HelpRemember.putString(AppConstants.USER_WALLET_BALANCE, null);
         MainActivity home = Screens.open(MainActivity.class, new Intent());
         com.google.android.material.navigation.NavigationView drawer = home.findViewById(R.id.navigation_view);
         home.onNavigationItemSelected(drawer.getMenu().findItem(R.id.nav_dmt));
         TestSupport.settle();
         androidx.fragment.app.Fragment shown = home.getSupportFragmentManager().findFragmentById(R.id.content_frame);
         assertTrue(shown instanceof DMTFragment);
+        assertEquals("Wallet balance: ₹" + WalletRoutes.balance("BA1001"), Screens.text(shown.getView(), R.id.txWallet));
         RecyclerView rows = shown.getView().findViewById(R.id.rvCycle);
         assertEquals(2, Screens.count(rows));
         Screens.tap(Screens.row(rows, 0));
@@ -284,6 +288,7 @@ public class DmtGoldJobsTest {
 
     @Test
     public void goldIsBoughtForACustomerAndShowsInThePassbook() {
+        HelpRemember.putString(AppConstants.USER_WALLET_BALANCE, null);
         GoldInvestmentBaseActivity home = Screens.open(GoldInvestmentBaseActivity.class, new Intent());
         assertEquals("Buy: ₹6000.0/gm", Screens.text(home, R.id.txBuyPrice));
         Screens.tap(home, R.id.rlInvest);
@@ -292,6 +297,7 @@ public class DmtGoldJobsTest {
         assertEquals(2, Screens.count(rows));
         Screens.tap(Screens.row(rows, 0));
         BuyGoldActivity buy = Screens.next(customers, BuyGoldActivity.class);
+        assertEquals("Wallet balance: ₹" + WalletRoutes.balance("BA1001"), Screens.text(buy, R.id.txWallet));
         Screens.type(buy, R.id.etAmount, "5");
         Screens.tap(buy, R.id.btSend);
         assertTrue(Screens.dialog().contains(buy.getString(R.string.gold_invalid_amount_desc)));

@@ -353,6 +353,7 @@ public class DMTRemitterListActivity extends AppCompatActivity {
         historyDocsArrayList.clear();
         HelpRemember.putString(AppConstants.DMT_REMITTER_PAGINATION, "1");
         getRechargeNotifyDetails();
+        Helper.getAdvisorWalletBalance(this, txWallet);
     }
 
     @OnClick(R.id.txAddNewRemitter)

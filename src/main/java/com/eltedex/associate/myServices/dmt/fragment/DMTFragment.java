@@ -331,6 +331,7 @@ public class DMTFragment extends Fragment {
         historyDocsArrayList.clear();
         HelpRemember.putString(AppConstants.DMT_REMITTER_PAGINATION, "1");
         getRechargeNotifyDetails();
+        Helper.getAdvisorWalletBalance(getActivity(), txWallet);
     }
 
     @OnClick(R.id.txAddNewRemitter)

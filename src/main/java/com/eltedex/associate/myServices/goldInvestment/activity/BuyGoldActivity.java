@@ -157,6 +157,7 @@ public class BuyGoldActivity extends AppCompatActivity {
         } catch(Exception e){
 
         }
+        Helper.getAdvisorWalletBalance(this, txWallet);
 
         etAmount.addTextChangedListener(new TextWatcher() {
 
