@@ -150,7 +150,7 @@ public class AepsTest {
 
         // What the SDK does with the customer's fingerprint: report the withdrawal to the callback, then answer.
         JSONObject report = post(sdk.getStringExtra("callback_url"),
-                "user_code=20810001&amount=1500&aadhar=123412341234&bank=SBIN&customer_mobile=9876512345");
+                "user_code=20810001&amount=1500&aadhar=123412341234&bank=SBIN&customer_mobile=9811100001");
         JSONObject response = new JSONObject().put("status", report.getInt("status")).put("message", report.getString("message"))
                 .put("data", new JSONObject().put("reason", report.getString("reason")).put("customer_balance", report.getString("customer_balance")));
         JSONObject detail = new JSONObject().put("client_ref_id", report.getString("client_ref_id")).put("response", response);
@@ -161,6 +161,8 @@ public class AepsTest {
         AepsStatusActivity status = next(main, AepsStatusActivity.class);
         assertEquals("Transaction successful", text(status, R.id.txNote));
         assertTrue(text(status, R.id.txWalletDetails).contains(report.getString("client_ref_id")));
+        // A registered customer (Lakshmi Devi) is not offered the registration.
+        assertEquals(View.GONE, visible(status, R.id.btRegisterCustomer));
     }
 
     @Test
