@@ -36,6 +36,7 @@ import com.eltedex.associate.helper.HelpRemember;
 import com.eltedex.associate.trainingFlow.activity.TrainingDataListActivity;
 import com.eltedex.stub.StubAuth;
 import com.eltedex.stub.routes.CustomerRoutes;
+import com.eltedex.stub.routes.EnquiryRoutes;
 import com.eltedex.stub.routes.HomeRoutes;
 import com.google.gson.JsonObject;
 
@@ -55,6 +56,7 @@ public class HomeShellTest {
     public void setUp() {
         HomeRoutes.reset();
         CustomerRoutes.reset();
+        EnquiryRoutes.reset();
     }
 
     private MainActivity open(String userId, String trigger) {
@@ -87,9 +89,10 @@ public class HomeShellTest {
         assertEquals("₹150", text(home, R.id.txPayAmountToday));
         assertEquals("₹230", text(home, R.id.txPayAmountWeek));
         assertEquals("₹530", text(home, R.id.txPayAmountMonth));
+        // the enquiries and wishes the Enquiries screen lists: a wish today, an enquiry 1 and 4 days ago, a wish 2 days ago, an enquiry 9 days ago
         assertEquals("1", text(home, R.id.txEnqAmountToday));
-        assertEquals("3", text(home, R.id.txEnqAmountWeek));
-        assertEquals("4", text(home, R.id.txEnqAmountMonth));
+        assertEquals("4", text(home, R.id.txEnqAmountWeek));
+        assertEquals("5", text(home, R.id.txEnqAmountMonth));
         assertTrue(text(home, R.id.txHeaderHint).contains("21 tasks left"));
 
         assertTrue(HelpRemember.getBoolean(AppConstants.CATALOG_PLACE_ORDER, false));

@@ -1,7 +1,7 @@
 /*
  * Part of the stand-in for the app's servers: the home shell. The start-up configuration (version
  * check, the user's permissions and settings), the privacy-policy consent, the sales ad, the
- * dashboard (targets counting the forms sent for each task, pay and enquiry summaries computed from dated earnings), monthly payouts,
+ * dashboard (targets counting the forms sent for each task, pay summaries computed from dated earnings, enquiry summaries counting the user's enquiries and wishes), monthly payouts,
  * notifications, delivery availability and the screen-share help.
  * Seeded from data/home.json; dates in the seed are relative to today ("days_ago", "months_ago").
  */
@@ -191,9 +191,13 @@ public class HomeRoutes {
         body.add("pay", pay);
         JsonObject enq = new JsonObject();
         enq.addProperty("title", "Your enquiries");
-        enq.add("enquiry_today", amount("Today", count(home.getAsJsonArray("enquiries_made"), 0)));
-        enq.add("enquiry_week", amount("This week", count(home.getAsJsonArray("enquiries_made"), 6)));
-        enq.add("enquiry_month", amount("This month", count(home.getAsJsonArray("enquiries_made"), 29)));
+        // the enquiries this user has made: the enquiries and make-a-wish enquiries the Enquiries screen lists
+        JsonArray made = new JsonArray();
+        EnquiryRoutes.ENQUIRIES.values().stream().filter(e -> e.get("advisor").getAsString().equals(userId(user))).forEach(made::add);
+        EnquiryRoutes.WISHES.values().stream().filter(e -> e.get("advisor").getAsString().equals(userId(user))).forEach(made::add);
+        enq.add("enquiry_today", amount("Today", count(made, 0)));
+        enq.add("enquiry_week", amount("This week", count(made, 6)));
+        enq.add("enquiry_month", amount("This month", count(made, 29)));
         body.add("enquiry", enq);
         JsonObject grids = home.has("grids") ? home.getAsJsonObject("grids").deepCopy() : new JsonObject();
         // a tile of a task counts its sent forms as the task's target does
