@@ -8,11 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.GridView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.eltedex.associate.AppConstants;
 import com.eltedex.associate.ListRows;
 import com.eltedex.associate.R;
 import com.eltedex.associate.TestSupport;
 import com.eltedex.associate.associateFlow.activity.CustomerListActivity;
+import com.eltedex.associate.associateFlow.activity.MainActivity;
 import com.eltedex.associate.associateFlow.activity.MissedCallTabsActivity;
 import com.eltedex.associate.associateFlow.activity.SurveysListActivity;
 import com.eltedex.associate.associateFlow.activity.SurveysSubListActivity;
@@ -77,7 +80,7 @@ public class VillagesSurveysTest {
         TestSupport.settle();
         GridView list = surveys.findViewById(R.id.listView);
         assertEquals(2, list.getAdapter().getCount());
-        assertEquals("0/10 - Survey the main crop", ListRows.text(ListRows.row(list, 0), R.id.txDescription));
+        assertEquals("2/10 - Survey the main crop", ListRows.text(ListRows.row(list, 0), R.id.txDescription));
 
         ListRows.row(list, 0).performClick();
         Intent pick = Screens.started(surveys, VillageListActivity.class);
@@ -88,12 +91,16 @@ public class VillagesSurveysTest {
         assertTrue(ListRows.dialogShows(surveys.getString(R.string.successfully_submitted)));
         JsonObject sent = CustomerRoutes.SUBMISSIONS.get(0);
         assertEquals("crop", sent.get("form").getAsString());
-        assertEquals("21", sent.get("task_id").getAsString());
+        assertEquals("12", sent.get("task_id").getAsString());
         assertEquals("3", sent.get("customer_id").getAsString());
 
         controller.pause().resume();
         TestSupport.settle();
-        assertEquals("1/10 - Survey the main crop", ListRows.text(ListRows.row(list, 0), R.id.txDescription));
+        assertEquals("3/10 - Survey the main crop", ListRows.text(ListRows.row(list, 0), R.id.txDescription));
+        // the dashboard's crop-survey target is the same task, and counts it
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestSupport.settle();
+        assertEquals("3 of 10 surveys", ListRows.text(ListRows.row((RecyclerView) home.findViewById(R.id.listViewTargets), 1), R.id.txName));
     }
 
     @Test

@@ -298,6 +298,13 @@ public class CustomerRoutes {
             out.add("notes", sv.get("notes"));
             out.add("description", sv.get("description"));
             int achieved = 0;
+            // the forms sent before, as the user's dashboard target of the same task counts them
+            JsonObject home = HomeRoutes.home(advisor);
+            for (JsonElement t : home == null ? new JsonArray() : home.getAsJsonArray("targets")) {
+                if (t.getAsJsonObject().get("task_id").getAsString().equals(sv.get("id").getAsString())) {
+                    achieved = t.getAsJsonObject().get("current_count").getAsInt();
+                }
+            }
             for (JsonObject s : SUBMISSIONS) {
                 if (s.get("advisor").getAsString().equals(advisor) && s.get("task_id").getAsString().equals(sv.get("id").getAsString())) {
                     achieved++;
