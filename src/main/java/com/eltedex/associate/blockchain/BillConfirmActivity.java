@@ -789,7 +789,7 @@ public class BillConfirmActivity extends AppCompatActivity {
 
     /**
      * Confirms, then posts a toggle of the customer-paid flag. The dialog text offers the opposite
-     * of the current LOCAL_IS_CUSTOMER_PAID, and the request sends that flag with the transaction
+     * of the current LOCAL_IS_CUSTOMER_PAID, and the request sends that opposite with the transaction
      * id. Only a 200 reply flips the flag and swaps IS_CUSTOMER_PAID_MESSAGE, so on any other code
      * or a network failure both stay as they were.
      */
@@ -812,7 +812,7 @@ public class BillConfirmActivity extends AppCompatActivity {
                     prettyDialog.dismiss();
 
                     Map<String, Object> postMap = new HashMap<>();
-                    postMap.put("is_customer_paid", LOCAL_IS_CUSTOMER_PAID);
+                    postMap.put("is_customer_paid", !LOCAL_IS_CUSTOMER_PAID);
                     postMap.put("id", TRANSACTION_ID);
 
                     ApiClient.getClientNodeMongo(true).create(ApiInterfaceNodeMongo.class).updateCustomerPaidStatus(

@@ -916,7 +916,7 @@ public class RechargeConfirmActivity extends AppCompatActivity {
     /**
      * Asks for confirmation, then sends the paid flag for this transaction. When the local flag is
      * true the not-paid text is the question; otherwise the paid text is. The request carries
-     * LOCAL_IS_CUSTOMER_PAID as it stood before the confirm. Only a 200 flips the flag and swaps
+     * the opposite of LOCAL_IS_CUSTOMER_PAID (the state confirmed). Only a 200 flips the flag and swaps
      * the label; any other code or a network failure leaves both unchanged.
      */
     private void updateCustomerPaidStatus() {
@@ -933,7 +933,7 @@ public class RechargeConfirmActivity extends AppCompatActivity {
                 .addButton("CONFIRM", R.color.pdlg_color_white, R.color.pdlg_color_green, () -> {
                     pDialog.dismiss();
                     Map<String, Object> postData  = new HashMap<>();
-                    postData.put("is_customer_paid", LOCAL_IS_CUSTOMER_PAID);
+                    postData.put("is_customer_paid", !LOCAL_IS_CUSTOMER_PAID);
                     postData.put("id", TRANSACTION_ID);
                     Call<ResponseBody> call  = ApiClient.getClientNodeMongo(true).create(ApiInterfaceNodeMongo.class)
                             .updateCustomerPaidStatus(Helper.authTokenFormat(), Helper.appLanguage(), postData);

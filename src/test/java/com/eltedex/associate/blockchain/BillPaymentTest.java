@@ -100,6 +100,11 @@ public class BillPaymentTest {
         assertTrue(text(result, R.id.txSuccessNote).startsWith("Paid to MSEDCL"));
         assertEquals(2500.0 - 1210 + 12.10, WalletRoutes.balance("BA1001"), 0.001);
 
+        // "Customer paid", confirmed, records the bill as paid by the customer
+        tap(result, R.id.btCustomerPaid);
+        tapDialog("CONFIRM");
+        assertTrue(RechargeRoutes.TRANSACTIONS.get(HelpRemember.getString(AppConstants.OTP_TRANSACTION_ID, "")).get("is_customer_paid").getAsBoolean());
+
         tap(result, R.id.btDone);
         Intent again = shadowOf(result).getNextStartedActivity();
         assertEquals(3, ((java.util.List<?>) again.getSerializableExtra("data_list_bills")).size());

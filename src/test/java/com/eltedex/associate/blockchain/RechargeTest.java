@@ -151,6 +151,11 @@ public class RechargeTest {
         assertEquals("View invoice", text(result, R.id.txInvoice));
         assertEquals(2500.0 - 199 + 1.99, WalletRoutes.balance("BA1001"), 0.001);
 
+        // "Customer paid", confirmed, records the recharge as paid by the customer
+        tap(result, R.id.btCustomerPaid);
+        tapDialog("CONFIRM");
+        assertTrue(RechargeRoutes.TRANSACTIONS.get(HelpRemember.getString(AppConstants.OTP_TRANSACTION_ID, "")).get("is_customer_paid").getAsBoolean());
+
         // pay later within the configuration's range
         tap(result, R.id.btPayLater);
         type(result, R.id.etPayLaterAmount, "5");
