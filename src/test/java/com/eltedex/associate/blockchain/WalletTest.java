@@ -246,5 +246,22 @@ public class WalletTest {
         View row = ListRows.row(list, 0);
         assertEquals("Active", ((android.widget.TextView) row.findViewById(R.id.txSubMessage)).getText().toString());
         assertEquals("2401.0", HelpRemember.getString(AppConstants.USER_WALLET_BALANCE, ""));
+
+        // Recharge Plus adds 0.5% to the next recharge's commission: 1.5% of ₹199
+        shadowOf((android.location.LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE))
+                .setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
+        RechargeBaseActivity home = Robolectric.buildActivity(RechargeBaseActivity.class).setup().get();
+        TestSupport.settle();
+        tap(home, R.id.txPrepaid);
+        RechargeDetailsActivity form = next(home, RechargeDetailsActivity.class);
+        type(form, R.id.etNumber, "9876501234");
+        TestSupport.settle();
+        type(form, R.id.etAmount, "199");
+        tap(form, R.id.btSend);
+        tapDialog(form.getString(R.string.recharge));
+        com.eltedex.associate.blockchain.activity.OTPForTransactionActivity otp = next(form, com.eltedex.associate.blockchain.activity.OTPForTransactionActivity.class);
+        RechargeTest.enterOtp(otp, com.eltedex.stub.routes.RechargeRoutes.otp(HelpRemember.getString(AppConstants.OTP_TRANSACTION_ID, "")));
+        next(otp, RechargeConfirmActivity.class);
+        assertEquals(2401.0 - 199 + 2.99, WalletRoutes.balance("BA1001"), 0.001);
     }
 }

@@ -515,7 +515,9 @@ public class RechargeRoutes {
             } else {
                 t.addProperty("status", "success");
                 t.addProperty("refId", "OP" + t.get("trans_id").getAsString());
-                WalletRoutes.credit(user, WalletRoutes.round(number(t.get("amount")) * 0.01), "commission",
+                // 1%, and 0.5% more on a recharge while the Recharge Plus plan (SUB1) is active
+                double rate = t.get("kind").getAsString().equals("recharge") && WalletRoutes.subscribed(user, "SUB1") ? 0.015 : 0.01;
+                WalletRoutes.credit(user, WalletRoutes.round(number(t.get("amount")) * rate), "commission",
                         "Commission " + t.get("trans_id").getAsString(), t.get("number").getAsString(), "wallet");
             }
         }

@@ -190,6 +190,11 @@ public class WalletRoutes {
         return wallet(userId).get("balance").getAsDouble();
     }
 
+    /** Whether the user has activated the subscription plan. */
+    public static synchronized boolean subscribed(String userId, String planId) {
+        return wallet(userId).getAsJsonArray("plans").contains(new com.google.gson.JsonPrimitive(planId));
+    }
+
     /** Takes the amount from the wallet; false (nothing taken) when the balance is short. */
     public static synchronized boolean debit(String userId, double amount, String section, String remarks, String number, String mode) {
         JsonObject w = wallet(userId);
