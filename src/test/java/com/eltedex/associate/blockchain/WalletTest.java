@@ -222,6 +222,14 @@ public class WalletTest {
         tap(idea, R.id.txWithdrawalMoney);
         tapDialog(idea.getString(R.string.ok));
         assertEquals(2200.0, WalletRoutes.balance("BA1001"), 0.001);
+
+        // the top-up is no withdrawal request: the first bank withdrawal names no earlier one
+        tap(passbook, R.id.txRedeemMoney);
+        WalletWithdrawalAmountActivity withdraw = next(passbook, WalletWithdrawalAmountActivity.class);
+        type(withdraw, R.id.etAmount, "500");
+        tap(withdraw, R.id.txWithdrawalMoney);
+        tapDialog(withdraw.getString(R.string.ok));
+        assertTrue(dialog().contains(withdraw.getString(R.string.successfully_submitted_your_withdrawal_request)));
     }
 
     @Test

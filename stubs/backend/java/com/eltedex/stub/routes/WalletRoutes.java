@@ -125,7 +125,9 @@ public class WalletRoutes {
             long dayAgo = System.currentTimeMillis() - 24L * 3600 * 1000;
             for (JsonElement e : w.getAsJsonArray("entries")) {
                 JsonObject entry = e.getAsJsonObject();
-                if ("withdraw".equals(entry.get("section").getAsString()) && entry.has("at") && entry.get("at").getAsLong() > dayAgo) {
+                // the demo-SIM top-ups (mode IDEA) share the section but are no withdrawal requests
+                if ("withdraw".equals(entry.get("section").getAsString()) && !"IDEA".equals(entry.get("mode").getAsString())
+                        && entry.has("at") && entry.get("at").getAsLong() > dayAgo) {
                     body.addProperty("error", 1);
                     body.add("amount", entry.get("amount"));
                 }
