@@ -88,12 +88,15 @@ public class CustomersTest {
         TestSupport.await(() -> ((ImageView) details.findViewById(R.id.imgBG)).getDrawable() instanceof BitmapDrawable);
         TestSupport.await(() -> ((ImageView) ListRows.row(forms, 0).findViewById(R.id.imgBG)).getDrawable() instanceof BitmapDrawable);
 
+        // a crop survey sent before leaves its task stored; the profile's form is of no task
+        HelpRemember.putString(AppConstants.SURVEYS_TASK_ID, "12");
         ListRows.row(forms, 0).performClick();
         TestSupport.settle();
         ListRows.answerForm(details, "acres", "{\"acres\":\"3\"}");
         JsonObject sent = CustomerRoutes.SUBMISSIONS.get(0);
         assertEquals("soil-test", sent.get("form").getAsString());
         assertEquals("33", sent.get("customer_id").getAsString());
+        assertEquals("", sent.get("task_id").getAsString());
 
         CustomerDetailsActivity again = Robolectric.buildActivity(CustomerDetailsActivity.class).setup().get();
         TestSupport.settle();

@@ -247,10 +247,21 @@ public class CustomerRoutes {
         s.addProperty("form", form);
         s.addProperty("advisor", advisor);
         s.addProperty("customer_id", string(body.get("customer_id")));
-        s.addProperty("task_id", string(body.get("task_id")));
+        // a form counts for the task whose survey posts it (a customer's profile form is of no task)
+        s.addProperty("task_id", formOfTask(string(body.get("task_id")), form) ? string(body.get("task_id")) : "");
         s.add("answers", body.get("answers"));
         SUBMISSIONS.add(s);
         return Reply.error(201, "Successfully submitted");
+    }
+
+    private static boolean formOfTask(String taskId, String form) {
+        for (JsonElement e : seed.getAsJsonArray("surveys")) {
+            JsonObject sv = e.getAsJsonObject();
+            if (sv.get("id").getAsString().equals(taskId) && sv.has("submit_url") && sv.get("submit_url").getAsString().endsWith("/" + form)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     // villages and surveys
