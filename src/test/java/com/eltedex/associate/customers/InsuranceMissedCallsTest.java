@@ -83,6 +83,22 @@ public class InsuranceMissedCallsTest {
         ListRows.row(calls(activity, 0), 0).findViewById(R.id.txACall).performClick();
         Intent dial = Screens.started(activity, Intent.ACTION_DIAL);
         assertEquals("tel:9811100009", dial.getDataString());
+        assertEquals(View.VISIBLE, ListRows.row(calls(activity, 0), 0).findViewById(R.id.txAction).getVisibility());
+
+        // the caller registered since as a customer: the call names the customer and offers no Register
+        com.google.gson.JsonObject ravi = CustomerRoutes.customer(31).deepCopy();
+        ravi.addProperty("id", 101);
+        ravi.addProperty("name", "Ravi Kumar");
+        ravi.addProperty("phone_number", "9811100009");
+        CustomerRoutes.CUSTOMERS.put(101, ravi);
+        MissedCallTabsActivity later = Robolectric.buildActivity(MissedCallTabsActivity.class).setup().get();
+        shadowOf(later).receiveResult(Screens.started(later, VillageListActivity.class), MissedCallTabsActivity.MISSED_CALL_VILLAGE_SELECTION_CODE,
+                new Intent().putExtra(AppConstants.VILLAGE_SEARCH_ID, "3"));
+        calls(later, 0);
+        TestSupport.settle();
+        View registered = ListRows.row(calls(later, 0), 0);
+        assertEquals("Ravi Kumar", ListRows.text(registered, R.id.txCustomerName));
+        assertEquals(View.GONE, registered.findViewById(R.id.txAction).getVisibility());
 
         MissedCallTabsActivity cancelled = Robolectric.buildActivity(MissedCallTabsActivity.class).setup().get();
         shadowOf(cancelled).receiveResult(Screens.started(cancelled, VillageListActivity.class), Activity.RESULT_CANCELED, null);

@@ -397,6 +397,13 @@ public class CustomerRoutes {
                 continue;
             }
             JsonObject out = m.deepCopy();
+            // a caller registered since is that customer
+            for (JsonObject c : CUSTOMERS.values()) {
+                if (out.get("customer_id").isJsonNull() && c.get("phone_number").getAsString().equals(m.get("phone_number").getAsString())) {
+                    out.add("customer_id", c.get("id"));
+                    out.add("customer_name", c.get("name"));
+                }
+            }
             JsonObject v = village(m.get("village_id").getAsInt());
             out.add("village_name", v.get("name"));
             out.add("district", v.get("district_name"));
