@@ -102,6 +102,7 @@ public class EnquiriesOrdersJobsTest {
         tap(activity.findViewById(R.id.liPayment));
         TestSupport.settle();
         String orderId = EnquiryRoutes.ENQUIRIES.get("ENQ1001").get("order_id").getAsString();
+        assertFalse(activity.findViewById(R.id.liCreateOrder).isShown());
 
         tap(activity.findViewById(R.id.liPayment));
         type(dialogView(R.id.etCouponCode), "FLAT5");
@@ -191,6 +192,7 @@ public class EnquiriesOrdersJobsTest {
         OrderViewActivity view = Robolectric.buildActivity(OrderViewActivity.class).setup().get();
         TestSupport.settle();
         assertEquals("Mohan Patil", ((TextView) view.findViewById(R.id.txCustomerName)).getText().toString());
+        assertFalse(view.findViewById(R.id.liFollowUp).isShown());
     }
 
     @Test
