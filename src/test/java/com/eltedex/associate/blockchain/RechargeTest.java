@@ -174,13 +174,7 @@ public class RechargeTest {
     @Test
     public void declinedRechargeOnARegisteredDeviceGoesBackToTheWallet() {
         HelpRemember.putBoolean(AppConstants.IS_THIS_DEVICE_REGISTERED, true);
-        RechargeDetailsActivity form = form(R.id.txPrepaid);
-        ((Spinner) form.findViewById(R.id.spinner)).setSelection(3);
-        type(form, R.id.etNumber, "9876500000");
-        type(form, R.id.etAmount, "100");
-        TestSupport.settle();
-        type(form, R.id.etCouponCode, "FLAT5");
-        tap(form, R.id.btCouponCode);
+        RechargeDetailsActivity form = declinedNumberWithCoupon();
         tap(form, R.id.btSend);
         tapDialog(form.getString(R.string.recharge));
 
@@ -197,16 +191,21 @@ public class RechargeTest {
         tap(result, R.id.btMore);
         assertTrue(dialog().contains(result.getString(R.string.more_popup_message_03)));
 
-
         // the declined recharge used no coupon: it verifies again for that number
-        RechargeDetailsActivity again = form(R.id.txPrepaid);
-        ((Spinner) again.findViewById(R.id.spinner)).setSelection(3);
-        type(again, R.id.etNumber, "9876500000");
-        type(again, R.id.etAmount, "100");
-        TestSupport.settle();
-        type(again, R.id.etCouponCode, "FLAT5");
-        tap(again, R.id.btCouponCode);
+        RechargeDetailsActivity again = declinedNumberWithCoupon();
         assertEquals(again.getString(R.string.verified), text(again, R.id.btCouponCode));
+    }
+
+    /** A ₹100 prepaid form for the number the stub declines, with FLAT5 verified. */
+    private RechargeDetailsActivity declinedNumberWithCoupon() {
+        RechargeDetailsActivity form = form(R.id.txPrepaid);
+        ((Spinner) form.findViewById(R.id.spinner)).setSelection(3);
+        type(form, R.id.etNumber, "9876500000");
+        type(form, R.id.etAmount, "100");
+        TestSupport.settle();
+        type(form, R.id.etCouponCode, "FLAT5");
+        tap(form, R.id.btCouponCode);
+        return form;
     }
 
     @Test

@@ -226,13 +226,7 @@ public class CustomerRoutes {
         c.addProperty("status", false);
         CUSTOMERS.put(nextCustomer, c);
         // the registration is a form sent for the task it names, as the targets count them
-        JsonObject s = new JsonObject();
-        s.addProperty("form", "registration");
-        s.addProperty("advisor", advisor);
-        s.addProperty("customer_id", String.valueOf(nextCustomer));
-        s.addProperty("task_id", string(body.get("task_id")));
-        s.add("answers", answers);
-        SUBMISSIONS.add(s);
+        sent("registration", advisor, String.valueOf(nextCustomer), string(body.get("task_id")), answers);
         JsonObject reply = row(req, c);
         reply.addProperty("message", "Customer registered");
         return Reply.json(201, reply);
@@ -243,15 +237,20 @@ public class CustomerRoutes {
         if (!body.has("answers") || !body.get("answers").isJsonObject() || body.getAsJsonObject("answers").size() == 0) {
             return Reply.error(400, "Please answer the form");
         }
+        // a form counts for the task whose survey posts it (a customer's profile form is of no task)
+        String task = formOfTask(string(body.get("task_id")), form) ? string(body.get("task_id")) : "";
+        sent(form, advisor, string(body.get("customer_id")), task, body.get("answers"));
+        return Reply.error(201, "Successfully submitted");
+    }
+
+    private static void sent(String form, String advisor, String customerId, String taskId, JsonElement answers) {
         JsonObject s = new JsonObject();
         s.addProperty("form", form);
         s.addProperty("advisor", advisor);
-        s.addProperty("customer_id", string(body.get("customer_id")));
-        // a form counts for the task whose survey posts it (a customer's profile form is of no task)
-        s.addProperty("task_id", formOfTask(string(body.get("task_id")), form) ? string(body.get("task_id")) : "");
-        s.add("answers", body.get("answers"));
+        s.addProperty("customer_id", customerId);
+        s.addProperty("task_id", taskId);
+        s.add("answers", answers);
         SUBMISSIONS.add(s);
-        return Reply.error(201, "Successfully submitted");
     }
 
     private static boolean formOfTask(String taskId, String form) {

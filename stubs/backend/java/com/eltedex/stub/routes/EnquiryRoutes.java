@@ -304,6 +304,20 @@ public class EnquiryRoutes {
 
     private static Reply orderFromEnquiry(Req req, String user) {
         JsonObject e = owned(ENQUIRIES, req.form().get("enquiry_id"), user);
+        Reply refused = unorderable(e);
+        if (refused != null) {
+            return refused;
+        }
+        JsonObject o = enquiryOrder(user, e);
+        o.addProperty("customer_price", String.valueOf(e.get("customer_price").getAsLong() * e.get("quantity").getAsInt()));
+        JsonObject body = new JsonObject();
+        body.add("order_id", o.get("order_id"));
+        body.addProperty("message", "Order created");
+        return Reply.json(201, body);
+    }
+
+    /** Why an enquiry can't be ordered (missing, cancelled, ordered already), or null. */
+    private static Reply unorderable(JsonObject e) {
         if (e == null) {
             return Reply.error(404, "Enquiry not found");
         }
@@ -313,22 +327,24 @@ public class EnquiryRoutes {
         if (e.has("order_id")) {
             return Reply.error(409, "An order exists for this enquiry");
         }
+        return null;
+    }
+
+    /** The enquiry's order at its price, linked to the enquiry, which becomes "order_created". */
+    private static JsonObject enquiryOrder(String user, JsonObject e) {
         JsonObject o = newOrder(user, e, e.get("enquiry_id").getAsString());
         o.addProperty("price", String.valueOf(e.get("price").getAsLong() * e.get("quantity").getAsInt()));
-        o.addProperty("customer_price", String.valueOf(e.get("customer_price").getAsLong() * e.get("quantity").getAsInt()));
         e.addProperty("order_id", o.get("order_id").getAsString());
         e.addProperty("status", "order_created");
-        JsonObject body = new JsonObject();
-        body.add("order_id", o.get("order_id"));
-        body.addProperty("message", "Order created");
-        return Reply.json(201, body);
+        return o;
     }
 
     /** An enquiry ordered on its order form (the catalog's buy with its enquiry_id): its order, paid from the wallet at once. */
     static Reply buyEnquiry(String id, String customerPrice, String coupon, String user) {
         JsonObject e = owned(ENQUIRIES, id, user);
-        if (e == null || e.has("order_id") || "enquiry_cancel".equals(e.get("status").getAsString())) {
-            return Reply.error(e == null ? 404 : 409, e == null ? "Enquiry not found" : "This enquiry can't be ordered");
+        Reply refused = unorderable(e);
+        if (refused != null) {
+            return refused;
         }
         long price = e.get("price").getAsLong() * e.get("quantity").getAsInt();
         double off = coupon.isEmpty() ? 0 : CatalogRoutes.discount(coupon, price);
@@ -339,12 +355,9 @@ public class EnquiryRoutes {
         if (!WalletRoutes.debit(user, total, "paid", "Order for " + e.get("enquiry_id").getAsString(), e.get("customer_contact").getAsString(), "wallet")) {
             return Reply.error(402, "Insufficient wallet balance");
         }
-        JsonObject o = newOrder(user, e, e.get("enquiry_id").getAsString());
-        o.addProperty("price", String.valueOf(price));
+        JsonObject o = enquiryOrder(user, e);
         o.addProperty("customer_price", customerPrice);
         o.addProperty("paid", true);
-        e.addProperty("order_id", o.get("order_id").getAsString());
-        e.addProperty("status", "order_created");
         JsonObject body = new JsonObject();
         body.add("order_id", o.get("order_id"));
         body.addProperty("total", total);
