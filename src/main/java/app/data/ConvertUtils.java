@@ -22,9 +22,10 @@ public final class ConvertUtils {
         return (Integer) object;
       } else if (!TextUtils.isEmpty(object.toString()) && !"null".equalsIgnoreCase(object.toString())) {
         try {
-          // Non-word characters are stripped before parsing, so "1,024" gives 1024. Values outside
-          // int range fail and return 0.
-          return Integer.parseInt(object.toString().replaceAll("\\W", ""));
+          // Non-word characters other than sign and decimal point are stripped before parsing, so
+          // "1,024" gives 1024; a fractional part is dropped. Values outside int range fail and
+          // return 0.
+          return Integer.parseInt(object.toString().replaceAll("[^\\w.-]", "").replaceFirst("\\.\\d*$", ""));
         } catch (Exception e) {
           logExceptionWithTag("TrustScore", e);
         }
@@ -47,7 +48,7 @@ public final class ConvertUtils {
         try {
           // Same stripping as toInt, but here the "null" text is not special-cased; it fails to
           // parse and returns 0.
-          return Long.parseLong(object.toString().replaceAll("\\W", ""));
+          return Long.parseLong(object.toString().replaceAll("[^\\w.-]", "").replaceFirst("\\.\\d*$", ""));
         } catch (Exception e) {
           logExceptionWithTag("TrustScore", e);
         }
