@@ -11,6 +11,7 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.content.res.Configuration;
 import android.graphics.Point;
+import android.graphics.Rect;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.media.AudioManager;
@@ -97,7 +98,11 @@ public class DeviceInfoCollector extends BaseRecord {
 		out.putString("product", android.os.Build.PRODUCT);
 		// Build.getSerial() needs READ_PHONE_STATE; otherwise fall back to Build.SERIAL.
 		if (Build.VERSION.SDK_INT >= 26 && hasPermission(Manifest.permission.READ_PHONE_STATE)) {
-			out.putString("serial", Build.getSerial());
+			try {
+				out.putString("serial", Build.getSerial());
+			} catch (SecurityException se) {
+				out.putString("serial", Build.SERIAL);
+			}
 		} else {
 			out.putString("serial", Build.SERIAL);
 		}
@@ -128,7 +133,7 @@ public class DeviceInfoCollector extends BaseRecord {
 		}
 
 		// Falls back to "Unknown" when the property is missing or empty.
-		String osRom = System.getProperty("ro.modversion");
+		String osRom = getBuildProperty("ro.modversion");
 		osRom = TextUtils.isEmpty(osRom) ? "Unknown" : osRom;
 		out.putString("osRom", osRom);
 		
@@ -593,7 +598,9 @@ public class DeviceInfoCollector extends BaseRecord {
         Point size = new Point();
         disp.getSize(size);
 
-        Point rectSize = new Point();
+        Rect rect = new Rect();
+        disp.getRectSize(rect);
+        Point rectSize = new Point(rect.width(), rect.height());
         object.put("refreshRate", disp.getRefreshRate());
         object.put("rectSize_x", rectSize.x);
 		object.put("rectSize_y", rectSize.y);
@@ -851,6 +858,16 @@ public class DeviceInfoCollector extends BaseRecord {
 
 		// Unlike the secure helper, this returns null when the setting is unset or the read fails.
 		return setting;
+	}
+
+	private static String getBuildProperty(String key) {
+		try {
+			Class<?> c = Class.forName("android.os.SystemProperties");
+			return (String) c.getMethod("get", String.class).invoke(null, key);
+		} catch (Throwable t) {
+			TrustScoreLogger.logException(t);
+			return null;
+		}
 	}
 
 	@Override
