@@ -46,8 +46,10 @@ public final class FileUtils {
       // The encrypted copy is written beside the temp file, that is, into parentDir.
       zipped = EncryptionUtils.writeEncryptedCopy(context, tempFile, (filename + ".zip"));
 
-      // remove original and temp file
-      file.delete();
+      // remove temp file, and the original only once an encrypted copy exists
+      if (zipped != null) {
+        file.delete();
+      }
       tempFile.delete();
     }
     return zipped;
