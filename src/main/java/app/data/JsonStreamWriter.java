@@ -262,9 +262,12 @@ public class JsonStreamWriter implements Closeable, Flushable {
     public void close() throws IOException {
         OutputStream outputStream = this.out;
         if (outputStream != null) {
-            outputStream.flush();
-            this.out.close();
-            this.out = null;
+            try {
+                outputStream.flush();
+            } finally {
+                this.out = null;
+                outputStream.close();
+            }
         }
     }
 }
