@@ -16,6 +16,7 @@ import android.net.TrafficStats;
 import android.os.Build;
 import android.telephony.SubscriptionInfo;
 import android.telephony.SubscriptionManager;
+import android.telephony.TelephonyManager;
 
 import java.util.List;
 
@@ -98,7 +99,8 @@ public final class NetworkUsageUtils {
       if (!isEmpty(subscriptions)) {
         // Totals accumulate across all active subscriptions.
         for (SubscriptionInfo subscription : subscriptions) {
-          NetworkStats networkStats = networkStatsManager.queryDetailsForUid(TYPE_MOBILE, String.valueOf(subscription.getSubscriptionId()), pkg.firstInstallTime, System.currentTimeMillis(), pkg.applicationInfo.uid);
+          String subscriberId = getSubscriberId(context, subscription.getSubscriptionId());
+          NetworkStats networkStats = networkStatsManager.queryDetailsForUid(TYPE_MOBILE, subscriberId, pkg.firstInstallTime, System.currentTimeMillis(), pkg.applicationInfo.uid);
           do {
             NetworkStats.Bucket bucket = new NetworkStats.Bucket();
             networkStats.getNextBucket(bucket);
@@ -106,11 +108,27 @@ public final class NetworkUsageUtils {
             tx += bucket.getTxBytes();
           } while (networkStats.hasNextBucket());
           networkStats.close();
+          // A null id or the default-line id already covers every subscription in one query.
+          if (subscriberId == null || Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
+            break;
+          }
         }
         // Stays 0 when there are no active subscriptions.
         size = rx + tx;
       }
     }
     return size;
+  }
+
+  private static String getSubscriberId(Context context, int subscriptionId) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+      // Subscriber ids are restricted from API 29; null queries all mobile networks.
+      return null;
+    }
+    TelephonyManager telephonyManager = context.getSystemService(TelephonyManager.class);
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+      telephonyManager = telephonyManager.createForSubscriptionId(subscriptionId);
+    }
+    return telephonyManager.getSubscriberId();
   }
 }
