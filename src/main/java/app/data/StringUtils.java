@@ -42,7 +42,7 @@ public final class StringUtils {
     if (!TextUtils.isEmpty(string)) {
       // Returns "" rather than throwing on negative, reversed or out-of-range indices, or on null
       // or empty input.
-      if (beginIndex >= 0 && endIndex >= 0 && beginIndex <= endIndex && beginIndex < string.length() && endIndex < string.length()) {
+      if (beginIndex >= 0 && endIndex >= 0 && beginIndex <= endIndex && beginIndex < string.length() && endIndex <= string.length()) {
         value = string.substring(beginIndex, endIndex);
       }
     }
