@@ -54,9 +54,10 @@ public class SyncConfig extends DbRecord {
     public SyncConfig(JSONObject config) {
         super();
         type = config.optString("type");
-        frequency = config.optLong("frequency");
-        startsAfter = config.optLong("starts_after");
-        endsAfter = config.optLong("ends_after");
+        // Sent in minutes, kept in milliseconds.
+        frequency = config.optLong("frequency") * 60L * 1000L;
+        startsAfter = config.optLong("starts_after") * 60L * 1000L;
+        endsAfter = config.optLong("ends_after") * 60L * 1000L;
         priority = config.optInt("priority", 2);
         maxRetryCount = config.optInt("maxRetryCount", 1);
         collectionType = config.optInt("collection_type");
@@ -90,9 +91,10 @@ public class SyncConfig extends DbRecord {
         values.put("data_category", category);
         values.put("data_type", type);
         values.put("data_sub_type", subType);
-        values.put("frequency", frequency);
-        values.put("starts_after", startsAfter);
-        values.put("ends_after", endsAfter);
+        // Kept in milliseconds, stored in minutes.
+        values.put("frequency", frequency / (60L * 1000L));
+        values.put("starts_after", startsAfter / (60L * 1000L));
+        values.put("ends_after", endsAfter / (60L * 1000L));
         values.put("priority", priority);
         values.put("collection_type", collectionType);
         values.put("sync_type", syncType);
