@@ -165,11 +165,11 @@ public final class SyncDatabase {
      * @return The log object.
      */
     public synchronized DataSyncLog loadDataSyncLog(String category, String type, String subType) {
-        // Never returns null. With no stored row, or a null type, the caller gets a log holding
-        // only the key and default values. This method is synchronized on this object and also
-        // takes the read lock.
+        // Never returns null. With no stored row, or an empty category or type, the caller gets a
+        // log holding only the key and default values. This method is synchronized on this object
+        // and also takes the read lock.
         final DataSyncLog log = new DataSyncLog(category, type, subType);
-        if (type != null) {
+        if (!TextUtils.isEmpty(category) && !TextUtils.isEmpty(type)) {
             final Pair<String, String[]> selectionArgs = buildSelection(category, type, subType, null);
             loadRecord(log, "data_sync_log",
                     selectionArgs.first, selectionArgs.second, null);
@@ -229,8 +229,10 @@ public final class SyncDatabase {
             values.put("data_sub_type", subType);
         }
         values.put("sync_status", 1);
-        updateRows("sdk_data_extras", values,
-                "data_type = ?", new String[] {type});
+        final Pair<String, String[]> selection = buildSelection(category, type, subType, null);
+        if (selection.first != null) {
+            updateRows("sdk_data_extras", values, selection.first, selection.second);
+        }
     }
 
     /**
@@ -249,7 +251,9 @@ public final class SyncDatabase {
     public void deleteSyncedDataExtrasByKey(String category, String type, String subType) {
         // A status of "1" limits the delete to rows already marked synced.
         final Pair<String, String[]> selection = buildSelection(category, type, subType, String.valueOf(1));
-        deleteRows("sdk_data_extras", selection.first, selection.second);
+        if (selection.first != null) {
+            deleteRows("sdk_data_extras", selection.first, selection.second);
+        }
     }
 
     /**
@@ -259,7 +263,9 @@ public final class SyncDatabase {
     public void deleteUnsyncedDataExtras(String category, String type, String subType) {
         // A status of "0" limits the delete to rows not yet synced.
         final Pair<String, String[]> selection = buildSelection(category, type, subType, String.valueOf(0));
-        deleteRows("sdk_data_extras", selection.first, selection.second);
+        if (selection.first != null) {
+            deleteRows("sdk_data_extras", selection.first, selection.second);
+        }
     }
 
     /**
@@ -269,7 +275,9 @@ public final class SyncDatabase {
         // A null config clears every row in sdk_data_extras.
         if (config != null) {
             final Pair<String, String[]> selection = buildSelection(config.getCategory(), config.getType(), config.getSubType(), null);
-            deleteRows("sdk_data_extras", selection.first, selection.second);
+            if (selection.first != null) {
+                deleteRows("sdk_data_extras", selection.first, selection.second);
+            }
         } else {
             deleteTables("sdk_data_extras");
         }
@@ -498,15 +506,18 @@ public final class SyncDatabase {
             writeLock.lock();
             try {
                 writeDatabase.beginTransaction();
-                for (T object : objects) {
-                    // ErrorLog returns null values for an empty exception, so those items are
-                    // skipped. All inserts share one transaction.
-                    if (object.toContentValues() != null) {
-                        writeDatabase.insertWithOnConflict(table, null, object.toContentValues(), SQLiteDatabase.CONFLICT_REPLACE);
+                try {
+                    for (T object : objects) {
+                        // ErrorLog returns null values for an empty exception, so those items are
+                        // skipped. All inserts share one transaction.
+                        if (object.toContentValues() != null) {
+                            writeDatabase.insertWithOnConflict(table, null, object.toContentValues(), SQLiteDatabase.CONFLICT_REPLACE);
+                        }
                     }
+                    writeDatabase.setTransactionSuccessful();
+                } finally {
+                    writeDatabase.endTransaction();
                 }
-                writeDatabase.setTransactionSuccessful();
-                writeDatabase.endTransaction();
             } catch (Throwable e) {
                 TrustScoreLogger.logExceptionWithTag(TAG, e);
             } finally {
@@ -523,9 +534,12 @@ public final class SyncDatabase {
         writeLock.lock();
         try {
             writeDatabase.beginTransaction();
-            writeDatabase.insertWithOnConflict(table, null, object.toContentValues(), SQLiteDatabase.CONFLICT_REPLACE);
-            writeDatabase.setTransactionSuccessful();
-            writeDatabase.endTransaction();
+            try {
+                writeDatabase.insertWithOnConflict(table, null, object.toContentValues(), SQLiteDatabase.CONFLICT_REPLACE);
+                writeDatabase.setTransactionSuccessful();
+            } finally {
+                writeDatabase.endTransaction();
+            }
         } catch (Throwable e) {
             TrustScoreLogger.logExceptionWithTag(TAG, e);
         } finally {
@@ -537,9 +551,12 @@ public final class SyncDatabase {
         writeLock.lock();
         try {
             writeDatabase.beginTransaction();
-            writeDatabase.update(table, values, selection, selectionArgs);
-            writeDatabase.setTransactionSuccessful();
-            writeDatabase.endTransaction();
+            try {
+                writeDatabase.update(table, values, selection, selectionArgs);
+                writeDatabase.setTransactionSuccessful();
+            } finally {
+                writeDatabase.endTransaction();
+            }
         } catch (Throwable e) {
             TrustScoreLogger.logExceptionWithTag(TAG, e);
         } finally {
@@ -554,11 +571,14 @@ public final class SyncDatabase {
         writeLock.lock();
         try {
             writeDatabase.beginTransaction();
-            for (String table : tables) {
-                writeDatabase.delete(table, null, null);
+            try {
+                for (String table : tables) {
+                    writeDatabase.delete(table, null, null);
+                }
+                writeDatabase.setTransactionSuccessful();
+            } finally {
+                writeDatabase.endTransaction();
             }
-            writeDatabase.setTransactionSuccessful();
-            writeDatabase.endTransaction();
         } catch (Throwable e) {
             TrustScoreLogger.logExceptionWithTag(TAG, e);
         } finally {
@@ -570,9 +590,12 @@ public final class SyncDatabase {
         writeLock.lock();
         try {
             writeDatabase.beginTransaction();
-            writeDatabase.delete(table, selection, selectionArgs);
-            writeDatabase.setTransactionSuccessful();
-            writeDatabase.endTransaction();
+            try {
+                writeDatabase.delete(table, selection, selectionArgs);
+                writeDatabase.setTransactionSuccessful();
+            } finally {
+                writeDatabase.endTransaction();
+            }
         } catch (Throwable e) {
             TrustScoreLogger.logExceptionWithTag(TAG, e);
         } finally {
