@@ -4,6 +4,7 @@ import static app.data.TrustScoreLogger.logException;
 
 import android.content.Context;
 
+import java.io.InputStream;
 import java.util.Properties;
 
 /**
@@ -19,7 +20,9 @@ public final class TrustScoreConfig {
       // Properties is created before the load, so a missing asset leaves it empty rather than
       // null.
       properties = new Properties();
-      properties.load(context.getAssets().open("trustscore.properties"));
+      try (InputStream in = context.getAssets().open("trustscore.properties")) {
+        properties.load(in);
+      }
     } catch (Exception e) {
       logException(e);
     }
