@@ -20,7 +20,7 @@ import javax.net.ssl.TrustManagerFactory;
 
 /**
  * Process-wide entry point for sending scoring requests. One instance is built on the first
- * getInstance call and reused after that.
+ * getInstance call that creates a client and reused after that.
  */
 public final class TrustScoreManager {
     // Keystore password as Base64 text, each character stored as three decimal digits XOR 9
@@ -48,7 +48,7 @@ public final class TrustScoreManager {
             // null.
             this.contextRef = new WeakReference<>(context);
         } catch (Throwable e) {
-            TrustScoreLogger.logExceptionWithTag(TAG, e);
+            TrustScoreLogger.logErrorWithTag(context, TAG, e);
         }
     }
 
@@ -57,7 +57,11 @@ public final class TrustScoreManager {
      */
     public static synchronized TrustScoreManager getInstance(Context context) {
         if (instance == null) {
-            instance = new TrustScoreManager(context);
+            TrustScoreManager manager = new TrustScoreManager(context);
+            if (manager.networkManager == null) {
+                return manager;
+            }
+            instance = manager;
         }
         return instance;
     }
