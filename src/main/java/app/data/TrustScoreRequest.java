@@ -83,6 +83,7 @@ public class TrustScoreRequest extends NetworkRequest<TrustScoreResponse> {
         TrustScoreResponse trustScoreResponse = new TrustScoreResponse();
         trustScoreResponse.setSuccess(false);
         trustScoreResponse.setError(requestError);
+        boolean delivered = false;
         try {
             if (requestError != null) {
                 NetworkResponse networkResponse = requestError.networkResponse;
@@ -100,6 +101,7 @@ public class TrustScoreRequest extends NetworkRequest<TrustScoreResponse> {
             }
             Response.Listener<TrustScoreResponse> listener = this.listener;
             if (listener != null) {
+                delivered = true;
                 listener.onResponse(trustScoreResponse);
             }
         } catch (Throwable e) {
@@ -107,7 +109,7 @@ public class TrustScoreRequest extends NetworkRequest<TrustScoreResponse> {
             // response, so anyone waiting on it is released.
             TrustScoreLogger.logExceptionWithTag(TAG, e);
             Response.Listener<TrustScoreResponse> fallbackListener = this.listener;
-            if (fallbackListener != null) {
+            if (fallbackListener != null && !delivered) {
                 fallbackListener.onResponse(trustScoreResponse);
             }
         }
