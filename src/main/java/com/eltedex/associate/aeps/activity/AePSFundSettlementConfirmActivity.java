@@ -75,6 +75,7 @@ public class AePSFundSettlementConfirmActivity extends AppCompatActivity {
      * response or failure sets it true again.
      */
     private Boolean goBack = true;
+    private Handler handler;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -91,7 +92,7 @@ public class AePSFundSettlementConfirmActivity extends AppCompatActivity {
         TRANSACTION_ID = getIntent().getStringExtra("transaction_id");
         TRANSACTION_DETAILS = getIntent().getStringExtra("transaction_details");
         liProgress.setVisibility(View.GONE); imgSuccess.setVisibility(View.GONE);
-        DoubleBounce doubleBounce = new DoubleBounce(); doubleBounce.setColor(R.color.orange_shade);
+        DoubleBounce doubleBounce = new DoubleBounce(); doubleBounce.setColor(ContextCompat.getColor(this, R.color.orange_shade));
         progressBar.setIndeterminateDrawable(doubleBounce); txNote.setText(getString(R.string.processing));
         txWalletDetails.setText(Html.fromHtml("Ref: #" + TRANSACTION_ID + "<br><br>---------------<br><br><big><b>"
                 + getString(R.string.transaction_details) + "</b></big>"));
@@ -99,7 +100,7 @@ public class AePSFundSettlementConfirmActivity extends AppCompatActivity {
         webWalletDetails.loadDataWithBaseURL(null, TRANSACTION_DETAILS, "text/html", "utf-8", null);
         // Created on the main thread in onCreate, so its runnables run there and can touch the
         // views directly.
-        final Handler handler = new Handler();
+        handler = new Handler();
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -202,9 +203,10 @@ public class AePSFundSettlementConfirmActivity extends AppCompatActivity {
                         }
 
                     } else {
-                        // Success stops the loop; the image is made visible without a new icon or
-                        // tint.
+                        // Success stops the loop; the image shows the green success icon.
                         progressBar.setVisibility(View.GONE);
+                        imgSuccess.setImageResource(R.drawable.pdlg_icon_success);
+                        imgSuccess.setColorFilter(ContextCompat.getColor(AePSFundSettlementConfirmActivity.this, R.color.pdlg_color_green), PorterDuff.Mode.MULTIPLY);
                         imgSuccess.setVisibility(View.VISIBLE);
                         txNote.setText(getString(R.string.success));
                         TIMER_TRIGGER = 10;
@@ -233,6 +235,11 @@ public class AePSFundSettlementConfirmActivity extends AppCompatActivity {
             startActivity(intent);
             overridePendingTransition(R.anim.fade_in, R.anim.fade_out); finish();
         }
+    }
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
     /**
      * The toolbar home arrow follows the same goBack rule as the back button.
