@@ -58,6 +58,7 @@ public class AepsBankListActivity extends AppCompatActivity {
     private String search = "";
     private int page = 1;
     private boolean lastPage = false;
+    private int generation = 0;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -110,6 +111,7 @@ public class AepsBankListActivity extends AppCompatActivity {
 
     private void reload(String text) {
         search = text;
+        generation++;
         page = 1;
         lastPage = false;
         getBankList();
@@ -117,12 +119,16 @@ public class AepsBankListActivity extends AppCompatActivity {
 
     private void getBankList() {
         final int requested = page;
+        final int requestGeneration = generation;
         liProgress.setVisibility(View.VISIBLE);
         Call<BankResults> call = ApiClient.getClientNodeMongo(true).create(ApiInterfaceNodeMongo.class)
                 .getBankLists(Helper.authTokenFormat(), Helper.appLanguage(), "Android", search, requested);
         call.enqueue(new Callback<BankResults>() {
             @Override
             public void onResponse(Call<BankResults> call, Response<BankResults> response) {
+                if (requestGeneration != generation) {
+                    return;
+                }
                 liProgress.setVisibility(View.GONE);
                 if (response.code() == 401) {
                     Helper.tokenExpired(AepsBankListActivity.this);
