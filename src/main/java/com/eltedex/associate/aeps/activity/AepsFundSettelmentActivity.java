@@ -180,7 +180,7 @@ public class AepsFundSettelmentActivity extends AppCompatActivity {
                     }
                     // Math.round on a float gives an int, so "0.4" becomes 0 and hides the table,
                     // while "2.6" becomes 3. Text that does not parse also counts as 0.
-                    if (amount > 0) {
+                    if (amount > 0 && !fundTransferList.isEmpty() && !paymentModesList.isEmpty()) {
                         getTransactionDetails(true);
                     } else
                         getTransactionDetails(false);
@@ -247,6 +247,8 @@ public class AepsFundSettelmentActivity extends AppCompatActivity {
                         txAddMoreBank.setVisibility(View.VISIBLE);
                     } else txAddMoreBank.setVisibility(View.GONE);
 
+                } else {
+                    content_empty_view.setVisibility(View.VISIBLE);
                 }
 
             }
@@ -292,7 +294,7 @@ public class AepsFundSettelmentActivity extends AppCompatActivity {
                     "    text-align: left;\n" +
                     "    padding: 8px;\n" +
                     "    font-size: 14px;\n" +
-                    "\n" +
+                    "}\n" +
                     "\n" +
                     "tr:nth-child(even) {\n" +
                     "    background-color: #dddddd;\n" +
@@ -406,10 +408,10 @@ public class AepsFundSettelmentActivity extends AppCompatActivity {
             public void onResponse(@NonNull Call<FundSettlementTransaction> call, @NonNull Response<FundSettlementTransaction> response) {
                 liProgress.setVisibility(View.GONE);
                 btProceed.setClickable(true);
-                // Any status other than 200 opens the retry dialog. Its resubmit button sends the
+                // Any unsuccessful status opens the retry dialog. Its resubmit button sends the
                 // same request again with the current selections.
-                if (response.code() != 200) {
-                    String errorMsg = "";
+                String errorMsg = "";
+                if (!response.isSuccessful()) {
                     try {
                         errorMsg = response.errorBody().string();
                     } catch (Exception ignored) {
@@ -431,12 +433,6 @@ public class AepsFundSettelmentActivity extends AppCompatActivity {
                 } else {
                     // Non-success responses are also sent to the crash reporter along with the
                     // status code and request URL.
-                    String errorMsg = "";
-                    try {
-                        errorMsg = response.errorBody().string();
-                    } catch (Exception ignored) {
-                        errorMsg = response.message();
-                    }
                     ErrorCatch.sendErrorReport(String.valueOf(response.code()), errorMsg, "RechargeDetailsActivity", "" + call.request().url(), getApplicationContext());
                 }
 
