@@ -78,10 +78,11 @@ public class AepsOTPActivity extends AppCompatActivity {
   private String phoneNumber;
   private String supportNumber;
   /**
-   * Cleared once an OTP has been requested through resend. From then on every tap on txResendOtp
-   * dials supportNumber.
+   * Cleared once an OTP has been requested through resend, and set again if that request fails.
+   * While it is cleared, every tap on txResendOtp dials supportNumber.
    */
   private boolean firstResend = true;
+  private CountDownTimer countDownTimer;
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {
@@ -281,7 +282,7 @@ public class AepsOTPActivity extends AppCompatActivity {
         }
         // Ticks every second for 60 s. The label uses the time field rather than
         // millisUntilFinished.
-        new CountDownTimer(60000, 1000) { // adjust the milli seconds here
+        countDownTimer = new CountDownTimer(60000, 1000) { // adjust the milli seconds here
           @Override
           public void onTick(long millisUntilFinished) {
             txMessage.setText(getString(R.string.resend_code_in));
@@ -304,11 +305,11 @@ public class AepsOTPActivity extends AppCompatActivity {
           }
         }.start();
 
-      } else {
+      } else if (supportNumber != null) {
         Intent intent = new Intent(Intent.ACTION_DIAL);
         intent.setData(Uri.parse("tel:" + supportNumber));
         startActivity(intent);
-      }
+      } else Helper.callCustomerSupport(this);
     } else {
       Intent intent = new Intent(Intent.ACTION_DIAL);
       intent.setData(Uri.parse("tel:" + supportNumber));
@@ -323,6 +324,13 @@ public class AepsOTPActivity extends AppCompatActivity {
    */
   public String checkDigit(int number) {
     return number <= 9 ? "0" + number : String.valueOf(number);
+  }
+
+  @Override
+  protected void onDestroy() {
+    if (countDownTimer != null)
+      countDownTimer.cancel();
+    super.onDestroy();
   }
 
   @Override
@@ -362,11 +370,14 @@ public class AepsOTPActivity extends AppCompatActivity {
           } catch (Exception e) {
             message = response.message();
           }
+          firstResend = true;
+          CustomToast.ToastTop(getApplicationContext(), message);
         }
       }
 
       @Override
       public void onFailure(Call<OTPResponse> call, Throwable t) {
+        firstResend = true;
         CustomToast.ToastTop(getApplicationContext(), t.getMessage());
         liProgress.setVisibility(View.GONE);
       }
