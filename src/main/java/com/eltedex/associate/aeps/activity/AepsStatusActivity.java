@@ -119,7 +119,7 @@ public class AepsStatusActivity extends AppCompatActivity {
         liProgress.setVisibility(View.GONE);
         imgSuccess.setVisibility(View.GONE);
         DoubleBounce b = new DoubleBounce();
-        b.setColor(R.color.orange_shade);
+        b.setColor(ContextCompat.getColor(this, R.color.orange_shade));
         progressBar.setIndeterminateDrawable(b);
         // Placeholder only, since both branches below replace it with NOTES.
         txNote.setText(getString(R.string.processing));
