@@ -242,7 +242,7 @@ public class AepsTransactionAdapter extends RecyclerView.Adapter<AepsTransaction
             @Override
             public void onFailure(Call<MoreButtonListDetails> call, Throwable t) {
                 liProgress.setVisibility(View.GONE);
-                Log.d("Edewfewhbvkbvk",t.getMessage());
+                Log.d("Edewfewhbvkbvk",String.valueOf(t.getMessage()));
             }
         });
     }
@@ -334,7 +334,7 @@ public class AepsTransactionAdapter extends RecyclerView.Adapter<AepsTransaction
             @Override
             public void onFailure(Call<IssueStatusDetails> call, Throwable t) {
                 liProgress.setVisibility(View.GONE);
-                Log.d("Edewfewhbvkbvk", t.getMessage());
+                Log.d("Edewfewhbvkbvk", String.valueOf(t.getMessage()));
             }
         });
 
