@@ -159,6 +159,7 @@ public class ChangePasswordActivity extends AppCompatActivity {
 
 
                     ErrorCatch.sendErrorReport(String.valueOf(response.code()), message, "ChangePasswordActivity", String.valueOf(call.request().url()), getApplicationContext());
+                    Helper.setHeaderMessage(ChangePasswordActivity.this, getString(R.string.something_went_wrong));
                 }
             }
 
