@@ -133,6 +133,8 @@ public class FeedBackActivity extends AppCompatActivity {
 
 
                     ErrorCatch.sendErrorReport(String.valueOf(response.code()), message, "FeedBackActivity",String.valueOf(call.request().url()),getApplicationContext());
+                    submitPopup(false, getString(R.string.error), getString(R.string.please_try_again));
+                    return;
 
                 }
 
@@ -141,6 +143,7 @@ public class FeedBackActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
+                liProgress.setVisibility(View.GONE);
                 submitPopup(false, getString(R.string.error), getString(R.string.please_try_again));
             }
         });
