@@ -260,11 +260,13 @@ public class LoginActivity extends AppCompatActivity {
                         errorMessage = response.message();
                     }
                     ErrorCatch.sendErrorReport(String.valueOf(response.code()), errorMessage, "LoginActivity", String.valueOf(call.request().url()), getApplicationContext());
+                    setHeaderMessage(getString(R.string.something_went_wrong));
                 }
             }
 
             @Override
             public void onFailure(Call<UserModel> call, Throwable t) {
+                setHeaderMessage(getString(R.string.please_check_your_Internet_connection));
             }
         });
     }
