@@ -92,6 +92,8 @@ public class OTPActivity extends AppCompatActivity {
      */
     private String supportNumber;
 
+    private CountDownTimer countDownTimer;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -203,9 +205,9 @@ public class OTPActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 liProgress.setVisibility(View.GONE);
-               // Only 400 counts as a rejection. Every other status code moves on to the next
-               // step.
-               if(response.code()==400){
+               // Any non-2xx status counts as a rejection. Only a successful response moves on
+               // to the next step.
+               if(!response.isSuccessful()){
                    String message=null;
                    try {
                        // If the error body is missing, is not JSON, or has no "message", the HTTP
@@ -229,10 +231,11 @@ public class OTPActivity extends AppCompatActivity {
                    }
                }
             }
-            // A network failure only hides the spinner and shows no message.
+            // A network failure hides the spinner and asks the user to retry.
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 liProgress.setVisibility(View.GONE);
+                CustomToast.ToastTop(getApplicationContext(), getString(R.string.please_retry_again));
             }
         });
     }
@@ -273,7 +276,7 @@ public class OTPActivity extends AppCompatActivity {
                 isfirst=false;
                 // 300000 ms with 1000 ms ticks gives about 300 ticks, matching time starting at
                 // 300.
-                new CountDownTimer(300000, 1000) {
+                countDownTimer = new CountDownTimer(300000, 1000) {
                     @Override
                     public void onTick(long millisUntilFinished) {
                         txMessage.setText(getString(R.string.resend_code_in));
@@ -295,8 +298,8 @@ public class OTPActivity extends AppCompatActivity {
                         }
                     }
                 }.start();
-            }else{
-                // Dials whatever number the last successful generateOTP response stored.
+            }else if (supportNumber != null) {
+                // Dials the number the last successful generateOTP response stored.
                 Intent intent = new Intent(Intent.ACTION_DIAL);
                 intent.setData(Uri.parse("tel:" + supportNumber));
                 startActivity(intent);
@@ -313,6 +316,14 @@ public class OTPActivity extends AppCompatActivity {
      */
     public String checkDigit(int number) {
         return number <= 9 ? "0" + number : String.valueOf(number);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
 
@@ -347,9 +358,13 @@ public class OTPActivity extends AppCompatActivity {
                 }
             }
 
-            // Failures are ignored, and supportNumber keeps its previous value.
+            // Failures give the resend back and ask the user to retry; supportNumber keeps its
+            // previous value.
             @Override
-            public void onFailure(Call<ForgetPassword> call, Throwable t) {}
+            public void onFailure(Call<ForgetPassword> call, Throwable t) {
+                firstResend=true;
+                CustomToast.ToastTop(getApplicationContext(), getString(R.string.please_retry_again));
+            }
         });
     }
     /**
@@ -386,6 +401,8 @@ public class OTPActivity extends AppCompatActivity {
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 Log.d("Wdwqdwq", String.valueOf(t.getMessage()));
+                liProgress.setVisibility(View.GONE);
+                CustomToast.ToastTop(getApplicationContext(), getString(R.string.please_retry_again));
             }
         });
     }
