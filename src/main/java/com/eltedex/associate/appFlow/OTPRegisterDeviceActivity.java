@@ -76,6 +76,7 @@ public class OTPRegisterDeviceActivity extends AppCompatActivity {
 
     private boolean firstResend=true;
     private String supportNumber;
+    private CountDownTimer countDownTimer;
 
     /**
      * onCreate does not start the resend countdown here. The countdown begins on the first tap of
@@ -216,8 +217,9 @@ public class OTPRegisterDeviceActivity extends AppCompatActivity {
             }
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                // A network failure only hides the spinner and reports no status.
+                // A network failure hides the spinner and tells the user the check failed.
                 liProgress.setVisibility(View.GONE);
+                CustomToast.ToastTop(getApplicationContext(), getString(R.string.please_check_your_Internet_connection));
             }
         });
     }
@@ -257,7 +259,7 @@ public class OTPRegisterDeviceActivity extends AppCompatActivity {
                 isfirst=false;
                 // 300000 ms with 1000 ms ticks gives about 300 ticks, matching time starting at
                 // 300.
-                new CountDownTimer(300000, 1000) {
+                countDownTimer = new CountDownTimer(300000, 1000) {
                     @Override
                     public void onTick(long millisUntilFinished) {
                         txMessage.setText(getString(R.string.resend_code_in));
@@ -279,10 +281,13 @@ public class OTPRegisterDeviceActivity extends AppCompatActivity {
                     }
                 }.start();
             }else{
-                // Dials whatever number the last successful generateOTP response stored.
-                Intent intent = new Intent(Intent.ACTION_DIAL);
-                intent.setData(Uri.parse("tel:" + supportNumber));
-                startActivity(intent);
+                // Dials the number the last successful generateOTP response stored; before any,
+                // asks the server for the support number.
+                if (supportNumber != null) {
+                    Intent intent = new Intent(Intent.ACTION_DIAL);
+                    intent.setData(Uri.parse("tel:" + supportNumber));
+                    startActivity(intent);
+                } else Helper.callCustomerSupport(this);
             }
         }else{
             Intent intent = new Intent(Intent.ACTION_DIAL);
@@ -298,10 +303,18 @@ public class OTPRegisterDeviceActivity extends AppCompatActivity {
         return number <= 9 ? "0" + number : String.valueOf(number);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
 
     private void generateOTP() {
-        // Only a successful response updates supportNumber. Failures are ignored and keep the
-        // previous value.
+        // Only a successful response updates supportNumber. Network failures keep the previous
+        // value, tell the user and give the resend back.
         ApiClient.getClient(true).create(ApiInterface.class).sendRegisterDeviceOTP(Helper.appLanguage(),Helper.userId(),otp_type).enqueue(new Callback<ForgetPassword>() {
             @Override
             public void onResponse(Call<ForgetPassword> call, Response<ForgetPassword> response) {
@@ -317,7 +330,10 @@ public class OTPRegisterDeviceActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onFailure(Call<ForgetPassword> call, Throwable t) {}
+            public void onFailure(Call<ForgetPassword> call, Throwable t) {
+                firstResend=true;
+                CustomToast.ToastTop(getApplicationContext(), getString(R.string.please_retry_again));
+            }
         });
     }
 
