@@ -180,7 +180,9 @@ public class ABHIListActivity extends AppCompatActivity {
                 }
 
                 abhiSurveyDetailsModels.addAll(response.body().getSurveys());
-                adapter.notifyDataSetChanged();
+                if (adapter != null) {
+                    adapter.notifyDataSetChanged();
+                }
             }
 
             @Override
@@ -193,6 +195,14 @@ public class ABHIListActivity extends AppCompatActivity {
 
     }
 
+
+    @Override
+    protected void onDestroy() {
+        if (listView != null && listView.getAdapter() == adapter) {
+            adapter = null;
+        }
+        super.onDestroy();
+    }
 
     @OnClick(R.id.liNetworkError)
     void networkError() {
