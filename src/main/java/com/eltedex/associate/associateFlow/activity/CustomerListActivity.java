@@ -70,10 +70,9 @@ import retrofit2.Response;
 
 public class CustomerListActivity extends AppCompatActivity {
     /**
-     * Public and static, so each onCreate replaces it with an adapter built on that instance's
-     * list and survey URL.
+     * Each onCreate builds it on that instance's list and survey URL.
      */
-    public static CustomersSearchListAdapter adapter;
+    public CustomersSearchListAdapter adapter;
     @BindView(R.id.listView)
     RecyclerView listView;
     @BindView(R.id.liProgress)
@@ -172,6 +171,7 @@ public class CustomerListActivity extends AppCompatActivity {
         // appended.
         if (!IS_PAGINATION_ENABLED) {
             custListDetailsModels.clear();
+            adapter.notifyDataSetChanged();
             HelpRemember.putString(AppConstants.CUSTOMER_LIST_NEXT_ID, "1");
         }
         // Switched back on so the scroll listener can request further pages; the response may turn
@@ -241,7 +241,8 @@ public class CustomerListActivity extends AppCompatActivity {
                         if(HelpRemember.getString(AppConstants.PICK_CUSTOMER, "").equals("ENQUIRY")){
                             CustListDetailsModel model = new CustListDetailsModel(0, Helper.userFullName(), true, Helper.userPhone(),
                                     Helper.userImageUrl(), "male", "true", "Ordering my self", true, Helper.userId(), "0");
-                            custListDetailsModels.add(model);
+                            if (custListDetailsModels.isEmpty())
+                                custListDetailsModels.add(model);
                             btRegisterCustomer.setVisibility(View.GONE);
                         }
                         else
