@@ -148,6 +148,10 @@ public class DigitalTransactionListActivity extends AppCompatActivity {
      * 2. The DMT tab keeps its own counter in HelpRemember.
      */
     int TRANSACTIONS_DETAILS_PAGINATION = 1;
+    /**
+     * The last list request sent; getList and getAepsList drop an answer to any earlier one.
+     */
+    private Call<?> listCall;
     private Boolean NOTIFICATION_TRIGGER = false;
     private String NOTIFICATION_TRIGGER_EXTRA = "NOTIFICATION_TRIGGER_EXTRA";
 
@@ -338,9 +342,13 @@ public class DigitalTransactionListActivity extends AppCompatActivity {
                 .getPendingTransactions(Helper.authTokenFormat(), Helper.appLanguage(), Helper.userId(), 20, TRANSACTIONS_DETAILS_PAGINATION
                         , search, "", String.valueOf(onSuccess), type, "", "");
         Log.d("DScdscdsds", String.valueOf(pendingTranscationsCall.request().url()));
+        listCall = pendingTranscationsCall;
         pendingTranscationsCall.enqueue(new Callback<PendingTranscations>() {
             @Override
             public void onResponse(Call<PendingTranscations> call, Response<PendingTranscations> response) {
+                // An answer to a request made before the last tab switch, reload or page is dropped.
+                if (pendingTranscationsCall != listCall)
+                    return;
                 goBack = true;
                 liProgress.setVisibility(View.GONE);
                 // The server's JSON "message" is preferred. If the error body is missing or is not
@@ -405,7 +413,7 @@ public class DigitalTransactionListActivity extends AppCompatActivity {
                 goBack = true;
                 liProgress.setVisibility(View.GONE);
                 content_network_view.setVisibility(View.VISIBLE);
-                Log.d("Efewfwe", t.getMessage());
+                Log.d("Efewfwe", String.valueOf(t.getMessage()));
             }
         });
     }
@@ -471,9 +479,12 @@ public class DigitalTransactionListActivity extends AppCompatActivity {
         Call<AepsTransactions> getAepsTransactions = ApiClient.getClientNodeMongo(true).create(ApiInterfaceNodeMongo.class)
                 .getAepsTransactions(Helper.authTokenFormat(), Helper.appLanguage(), Helper.userId(), search, type,
                         TRANSACTIONS_DETAILS_PAGINATION);
+        listCall = getAepsTransactions;
         getAepsTransactions.enqueue(new Callback<AepsTransactions>() {
             @Override
             public void onResponse(Call<AepsTransactions> call, Response<AepsTransactions> response) {
+                if (getAepsTransactions != listCall)
+                    return;
                 goBack = true;
                 liProgress.setVisibility(View.GONE);
                 if (!response.isSuccessful()) {
@@ -592,6 +603,7 @@ public class DigitalTransactionListActivity extends AppCompatActivity {
                         case "dmt":
                             if (query.length() >= 5) {
                                 historyDocsArrayList.clear();
+                                IS_PAGINATION_ENABLED = false;
                                 getDMTTransactionList();
                             }
                             break;
@@ -926,6 +938,7 @@ public class DigitalTransactionListActivity extends AppCompatActivity {
         Call<DMTRemittersTransactionList> dmtRemittersTransactionCall = ApiClient.getClientNodeMongo(true).create(ApiInterfaceNodeMongo.class)
                 .getDMTRemitterTransactionList(Helper.authTokenFormat(), Helper.userId(), "", Helper.appLanguage(), "", Helper.dmtRemitterTrasactionListNextTokenId(), "20");
         Log.d("wedwqdew", String.valueOf(dmtRemittersTransactionCall.request().url()));
+        listCall = dmtRemittersTransactionCall;
         dmtRemittersTransactionCall.enqueue(new Callback<DMTRemittersTransactionList>() {
             @Override
             public void onResponse(Call<DMTRemittersTransactionList> call, Response<DMTRemittersTransactionList> response) {
@@ -966,7 +979,7 @@ public class DigitalTransactionListActivity extends AppCompatActivity {
                         message = response.message();
                     }
                     String app_activity_name = "DMTRemitterTransactionListActivity";
-                    ErrorCatch.sendErrorReport(String.valueOf(response.code()), app_activity_name, message, dmtRemittersTransactionCall.request().url() + "", getApplicationContext());
+                    ErrorCatch.sendErrorReport(String.valueOf(response.code()), message, app_activity_name, dmtRemittersTransactionCall.request().url() + "", getApplicationContext());
                     content_network_view.setVisibility(View.VISIBLE);
                 }
             }
