@@ -460,6 +460,7 @@ public class EnquiryViewActivity extends AppCompatActivity {
         // The list is cleared before the request, so the refill below does not duplicate entries
         // from an earlier load.
         enquiryFollowUpModelDetails.clear();
+        adapter.notifyDataSetChanged();
         ApiInterface apiService = ApiClient.getClient(true).create(ApiInterface.class);
         Call<EnquiryFollowUpListModel> call = apiService.getEnquiryFollowUpDetails(Helper.authTokenFormat(), Helper.appLanguage(), "Android", enquiry_id);
         call.enqueue(new Callback<EnquiryFollowUpListModel>() {
@@ -975,7 +976,7 @@ public class EnquiryViewActivity extends AppCompatActivity {
 
                 @Override
                 public void onFailure(Call<ResponseBody> call, Throwable t) {
-                    Log.d("Edewdfwefw", t.getMessage());
+                    Log.d("Edewdfwefw", String.valueOf(t.getMessage()));
                     liProgress.setVisibility(View.GONE);
                     // On a transport failure the dialog stays open, so the user can submit again.
                     CustomToast.ToastTop(getApplicationContext(), getString(R.string.something_went_wrong_please_try_again));
@@ -1044,10 +1045,12 @@ public class EnquiryViewActivity extends AppCompatActivity {
                         amountCalculation(response.body().getMin_order(), PRODUCT_PRICE, response.body().getMax_discount(),
                                 response.body().getDiscount(),response.body().getOrder_text());
                     }
-                    // Stored whenever the server reported neither an error nor a redemption, after
-                    // the calculation has run.
-                    COUPON_CODE = couponCode;
-                    COUPON_ID = response.body().getCoupon_id();
+                    // Stored only when the calculation accepted the coupon; validCoupon clears
+                    // IS_COUPON_CODE on success.
+                    if (!IS_COUPON_CODE) {
+                        COUPON_CODE = couponCode;
+                        COUPON_ID = response.body().getCoupon_id();
+                    }
                 }
 
             }
@@ -1256,7 +1259,7 @@ public class EnquiryViewActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                Log.d("Edewdfwefw", t.getMessage());
+                Log.d("Edewdfwefw", String.valueOf(t.getMessage()));
                 liProgress.setVisibility(View.GONE);
                 // A transport failure only hides the progress and shows a toast; the payment row
                 // stays as it was.
