@@ -36,6 +36,10 @@ public class MissedCallTabsActivity extends AppCompatActivity {
 
     private static final String[] TITLES = {"New", "Product Enquiry", "All"};
 
+    private static final String STATE_VILLAGE_CHOSEN = "village_chosen";
+
+    private boolean villageChosen;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -50,7 +54,15 @@ public class MissedCallTabsActivity extends AppCompatActivity {
             Intent intent = new Intent(this, VillageListActivity.class);
             intent.putExtra("ACTION", "missedcall");
             startActivityForResult(intent, MISSED_CALL_VILLAGE_SELECTION_CODE);
+        } else if (savedInstanceState.getBoolean(STATE_VILLAGE_CHOSEN)) {
+            showTabs();
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean(STATE_VILLAGE_CHOSEN, villageChosen);
     }
 
     @Override
@@ -65,6 +77,11 @@ public class MissedCallTabsActivity extends AppCompatActivity {
             return;
         }
         HelpRemember.putString(AppConstants.VILLAGE_SEARCH_ID, data.getStringExtra(AppConstants.VILLAGE_SEARCH_ID));
+        showTabs();
+    }
+
+    private void showTabs() {
+        villageChosen = true;
         if (getSupportActionBar() != null) {
             getSupportActionBar().setSubtitle(HelpRemember.getString(AppConstants.VILLAGE_SEARCH_NAME, ""));
         }
