@@ -74,6 +74,7 @@ public class NotificationsActivity extends AppCompatActivity {
      * arrow do nothing until a response or a failure sets it back to true.
      */
     Boolean goback = true;
+    private boolean isLoading = false;
 
 
     @Override
@@ -105,7 +106,7 @@ public class NotificationsActivity extends AppCompatActivity {
         infiniteScrollProvider.attach(listView, new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
-                if (IS_PAGINATION_ENABLED) {
+                if (IS_PAGINATION_ENABLED && !isLoading) {
                     getNotificationsList();
                 }
             }
@@ -118,6 +119,7 @@ public class NotificationsActivity extends AppCompatActivity {
      */
     private void getNotificationsList() {
         goback = false;
+        isLoading = true;
         liProgress.setVisibility(View.VISIBLE);
         ApiInterface apiService =
                 ApiClient.getClient(true).create(ApiInterface.class);
@@ -130,6 +132,7 @@ public class NotificationsActivity extends AppCompatActivity {
                 // goback is restored on every response, including error responses, so a failed
                 // request cannot lock the user on this screen.
                 goback = true;
+                isLoading = false;
                 liProgress.setVisibility(View.GONE);
                 // A 401 is handed to Helper.tokenExpired, and no list update happens for that
                 // response.
@@ -181,6 +184,7 @@ public class NotificationsActivity extends AppCompatActivity {
                 // A transport failure shows the network view but leaves IS_PAGINATION_ENABLED
                 // unchanged.
                 goback = true;
+                isLoading = false;
                 liProgress.setVisibility(View.GONE);
                 content_network_view.setVisibility(View.VISIBLE);
             }
