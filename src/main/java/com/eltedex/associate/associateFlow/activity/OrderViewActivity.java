@@ -315,13 +315,13 @@ public class OrderViewActivity extends AppCompatActivity {
 
                 // Stays 0 when the price is null, which sends an amazon-source order to the "0.00"
                 // delivery text.
-                int eachPriceValue = 0;
+                double eachPriceValue = 0;
                 if (response.body().getPrice() != null) {
 
                     txPrice.setText(Html.fromHtml("₹" + response.body().getPrice()));
 
-                    // parseInt needs a whole-number string, for example "650" gives 650.
-                    eachPriceValue = Integer.parseInt(response.body().getPrice());
+                    // parseDouble accepts whole or decimal strings, for example "650" gives 650.
+                    eachPriceValue = Double.parseDouble(response.body().getPrice());
                 } else {
                     txPrice.setText("-");
                 }
@@ -342,7 +342,7 @@ public class OrderViewActivity extends AppCompatActivity {
                         txDeliveryPrice.setText("-");
                     }
                 } else {
-                    txSource.setText("-");
+                    txDeliveryPrice.setText("-");
                 }
 
 
