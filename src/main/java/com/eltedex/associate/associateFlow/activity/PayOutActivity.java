@@ -95,8 +95,8 @@ public class PayOutActivity extends AppCompatActivity {
     private PayOutResultsListAdapter payOutResultsListAdapter;
     /**
      * Shared with payOutResultsListAdapter. It must be changed in place, because assigning a new
-     * list would leave the adapter showing the old one. It is cleared on month-button clicks and
-     * appended to on a successful response.
+     * list would leave the adapter showing the old one. It is cleared on active month-button clicks
+     * and refilled on a successful response.
      */
     private List<PayOutDetailsDataResultsModel> payOutDetailsDataResultsModels = new ArrayList<>();
     /**
@@ -188,6 +188,9 @@ public class PayOutActivity extends AppCompatActivity {
                 } else if (response.body() == null) {
                     content_empty_view.setVisibility(View.VISIBLE);
                 } else {
+                    content_empty_view.setVisibility(View.GONE);
+                    content_network_view.setVisibility(View.GONE);
+                    liMainLayout.setVisibility(View.VISIBLE);
                     // The shake animation runs on every successful response to draw attention to
                     // the payout-structure entry.
                     Animation animation = AnimationUtils.loadAnimation(PayOutActivity.this, R.anim.shake);
@@ -207,13 +210,13 @@ public class PayOutActivity extends AppCompatActivity {
                     txJoinedMessage.setVisibility(View.VISIBLE);
                     btNextMonth.setText(response.body().getNext_button_text());
                     btPreviousMonth.setText(response.body().getPrevious_button_text());
-                    // Results are only appended when the data model's status is true. Otherwise
-                    // the grid keeps whatever the list already holds, which is empty after a
-                    // month-button click.
+                    // The results list is cleared first and refilled only when the data model's
+                    // status is true. Otherwise the grid stays empty.
+                    payOutDetailsDataResultsModels.clear();
                     if (response.body().getPayOutDetailsDataModel().getStatus()) {
                         payOutDetailsDataResultsModels.addAll(response.body().getPayOutDetailsDataModel().getPayOutDetailsDataResultsModels());
-                        payOutResultsListAdapter.notifyDataSetChanged();
                     }
+                    payOutResultsListAdapter.notifyDataSetChanged();
                     // goback was set to true at the top of onResponse, so the next button always
                     // gets isPositive true and moves forward. The previous button gets false and
                     // moves back.
@@ -254,9 +257,11 @@ public class PayOutActivity extends AppCompatActivity {
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Cleared before the active check, so a click on an inactive button still empties
-                // the results list without fetching.
-                payOutDetailsDataResultsModels.clear();
+                // Cleared only when the button is active, so a click on an inactive button leaves
+                // the results list as it is.
+                if (isActive) {
+                    payOutDetailsDataResultsModels.clear();
+                }
                 if (isPositive) {
                     Helper.fabricContentViewTrigger("BUTTON_NEXT_MONTH", "BUTTON");
                     if (isActive) {
