@@ -274,7 +274,7 @@ public class PeakLoadActivity extends AppCompatActivity implements OnSelectDateL
                 .todayLabelColor(android.R.color.holo_green_dark)
                 .dialogButtonsColor(android.R.color.holo_green_dark)
                 .disabledDaysLabelsColor(android.R.color.holo_purple)
-                .selectedDays(new ArrayList<>(getDisabledDays()))
+                .selectedDays(new ArrayList<>(calendarList))
                 .minimumDate(min)
                 .maximumDate(max)
                 .disabledDays(getDisabledDays())
@@ -450,7 +450,7 @@ public class PeakLoadActivity extends AppCompatActivity implements OnSelectDateL
                     }
 
                     alert("ERROR", message);
-                    ErrorCatch.sendErrorReport(String.valueOf(response.code()), message, "PANCaptureActivity", "" + call.request().url(), getApplicationContext());
+                    ErrorCatch.sendErrorReport(String.valueOf(response.code()), message, "PeakLoadActivity", "" + call.request().url(), getApplicationContext());
                 }
             }
 
