@@ -163,17 +163,17 @@ public class PendingTransactionListActivity extends AppCompatActivity {
         // All three lists call the same loader. The loader appends to whichever list matches the
         // current `status`, not to the list that scrolled.
         infiniteScrollProvider.attach(rvTransactions, () -> {
-            if (IS_PAGINATION_ENABLED) {
+            if (IS_PAGINATION_ENABLED && goBack) {
                 getOrdersList();
             }
         });
         infiniteScrollProvider.attach(rvPending, () -> {
-            if (IS_PAGINATION_ENABLED) {
+            if (IS_PAGINATION_ENABLED && goBack) {
                 getOrdersList();
             }
         });
         infiniteScrollProvider.attach(rvFailed, () -> {
-            if (IS_PAGINATION_ENABLED) {
+            if (IS_PAGINATION_ENABLED && goBack) {
                 getOrdersList();
             }
         });
@@ -188,8 +188,8 @@ public class PendingTransactionListActivity extends AppCompatActivity {
             pendingListDetailsModels.clear();
             HelpRemember.putInt(AppConstants.PENDING_TRANSACTIONS_DETAILS_PAGINATION, 1);
         }
-        // Set before the request so the scroll listeners keep calling this loader while the page
-        // loads.
+        // Set before the request; the scroll listeners also wait for goBack, so they call this
+        // loader again once the page has loaded.
         IS_PAGINATION_ENABLED = Boolean.TRUE;
         liProgress.setVisibility(View.VISIBLE);
         ApiInterfaceNodeMongo apiInterfaceNodeMongo = ApiClient.getClientNodeMongo(true).create(ApiInterfaceNodeMongo.class);
@@ -509,8 +509,8 @@ public class PendingTransactionListActivity extends AppCompatActivity {
     }
 
     /**
-     * Always uses the info style and reloads the current tab on OK. Unlike prettyAlert, show() is
-     * not guarded here.
+     * Always uses the info style and reloads the current tab on OK. As in prettyAlert, show() is
+     * guarded here.
      */
     private void prettyPendingAlert(String title, String body) {
         PrettyDialog prettyDialog1 = new PrettyDialog(this);
@@ -532,7 +532,11 @@ public class PendingTransactionListActivity extends AppCompatActivity {
                 });
         prettyDialog1.setCanceledOnTouchOutside(false);
         prettyDialog1.setCancelable(false);
-        prettyDialog1.show();
+        try {
+            prettyDialog1.show();
+        } catch (Exception ignored) {
+
+        }
     }
 
     /**
