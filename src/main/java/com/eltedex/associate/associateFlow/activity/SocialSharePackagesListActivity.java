@@ -113,6 +113,7 @@ public class SocialSharePackagesListActivity extends AppCompatActivity implement
     private void getPackagesList(String filter){
         if(!IS_PAGINATION_ENABLED) {
             packageListDetailsModels.clear();
+            adapter.notifyDataSetChanged();
             HelpRemember.putString(AppConstants.SOCIAL_SHARE_PACKAGE_LIST, "1");
         }
         // Set before the request completes. onResponse then settles it from nextId.
@@ -154,12 +155,15 @@ public class SocialSharePackagesListActivity extends AppCompatActivity implement
                     swipeRefreshLayout.setRefreshing(false);
                     return;
                 }
+                content_network_view.setVisibility(View.GONE);
                 // An empty page clears every loaded item and shows txNoData. IS_PAGINATION_ENABLED
                 // keeps its current value.
                 if(response.body().getResults().size() == 0){
                     txNoData.setVisibility(View.VISIBLE);
                     packageListDetailsModels.clear();
-                    adapter.notifyDataSetChanged();
+                    if (adapter != null) {
+                        adapter.notifyDataSetChanged();
+                    }
                     SWIPE_REFRESH_ACTIVE = true;
                     swipeRefreshLayout.setRefreshing(false);
                     return;
@@ -175,9 +179,12 @@ public class SocialSharePackagesListActivity extends AppCompatActivity implement
                 }
                 SWIPE_REFRESH_ACTIVE = true;
                 swipeRefreshLayout.setRefreshing(false);
+                txNoData.setVisibility(View.GONE);
                 // Pages are appended in the order their responses arrive.
                 packageListDetailsModels.addAll(response.body().getResults());
-                adapter.notifyDataSetChanged();
+                if (adapter != null) {
+                    adapter.notifyDataSetChanged();
+                }
             }
 
             @Override
@@ -188,6 +195,13 @@ public class SocialSharePackagesListActivity extends AppCompatActivity implement
 
             }
         });
+    }
+    @Override
+    protected void onDestroy() {
+        if (adapter != null && adapter == recycler_view_data.getAdapter()) {
+            adapter = null;
+        }
+        super.onDestroy();
     }
     @Override
     public void onBackPressed() {
@@ -206,6 +220,7 @@ public class SocialSharePackagesListActivity extends AppCompatActivity implement
 
     @Override
     public void onRefresh() {
+        IS_PAGINATION_ENABLED = false;
         getPackagesList("");
     }
 }
