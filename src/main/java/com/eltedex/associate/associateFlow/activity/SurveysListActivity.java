@@ -75,9 +75,9 @@ public class SurveysListActivity extends AppCompatActivity implements SwipeRefre
      */
     private List<SurveysDetailsModel> surveysDetailsModelList = new ArrayList<>();
     /**
-     * Static, and replaced by each onCreate with an adapter bound to the newest instance's list.
+     * Built by onCreate on this instance's list.
      */
-    public static SurveysListAdapter adapter;
+    public SurveysListAdapter adapter;
     /**
      * Starts false, so the first load shows the liProgress overlay. After any non-empty successful
      * load it becomes true and stays true, so every later load skips liProgress and relies on the
@@ -154,6 +154,7 @@ public class SurveysListActivity extends AppCompatActivity implements SwipeRefre
                 // including token expiry.
                 goBack = true;
                 liProgress.setVisibility(View.GONE);
+                swipeRefreshLayout.setRefreshing(false);
                 // Checked before isSuccessful because a 401 is also unsuccessful. Without this
                 // order, an expired token would be reported and shown as a network error.
                 if (response.code() == 401) {
@@ -171,6 +172,8 @@ public class SurveysListActivity extends AppCompatActivity implements SwipeRefre
                     ErrorCatch.sendErrorReport(String.valueOf(response.code()), errorMessage, "SurveysListActivity", "" + surveysListModelCall.request().url(), getApplicationContext());
                     content_network_view.setVisibility(View.VISIBLE);
                 } else if (response.body().getSurveys().size() == 0){
+                    surveysDetailsModelList.clear();
+                    adapter.notifyDataSetChanged();
                     content_empty_view.setVisibility(View.VISIBLE);
                 } else {
                     // Refills the same list instance the adapter wraps; assigning a new list would
@@ -178,6 +181,8 @@ public class SurveysListActivity extends AppCompatActivity implements SwipeRefre
                     surveysDetailsModelList.clear();
                     surveysDetailsModelList.addAll(response.body().getSurveys());
                     adapter.notifyDataSetChanged();
+                    content_empty_view.setVisibility(View.GONE);
+                    content_network_view.setVisibility(View.GONE);
                     SWIPE_REFRESH_ACTIVE = true;
                     swipeRefreshLayout.setRefreshing(false);
                 }
