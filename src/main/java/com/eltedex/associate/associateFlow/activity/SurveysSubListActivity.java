@@ -103,6 +103,8 @@ public class SurveysSubListActivity extends AppCompatActivity {
      */
     private void getSubTaskList() {
         goBack = false;
+        content_empty_view.setVisibility(View.GONE);
+        content_network_view.setVisibility(View.GONE);
         liProgress.setVisibility(View.VISIBLE);
         Call<SurveysListModel> surveysListModelCall = ApiClient.getClient(true).create(ApiInterface.class)
                 .surveysFormsList(
@@ -135,13 +137,19 @@ public class SurveysSubListActivity extends AppCompatActivity {
                     content_network_view.setVisibility(View.VISIBLE);
                 } else {
                     if (response.body().getSurveys().size() == 0) {
+                        surveysDetailsModelList.clear();
+                        if (adapter != null) {
+                            adapter.notifyDataSetChanged();
+                        }
                         content_empty_view.setVisibility(View.VISIBLE);
                     } else {
                         // Refills the list in place so the adapter, which wraps this instance,
                         // picks up the change.
                         surveysDetailsModelList.clear();
                         surveysDetailsModelList.addAll(response.body().getSurveys());
-                        adapter.notifyDataSetChanged();
+                        if (adapter != null) {
+                            adapter.notifyDataSetChanged();
+                        }
                     }
                 }
             }
@@ -276,5 +284,13 @@ public class SurveysSubListActivity extends AppCompatActivity {
         // Reloads on every resume, starting the request before super.onResume.
         getSubTaskList();
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (listView.getAdapter() == adapter) {
+            adapter = null;
+        }
+        super.onDestroy();
     }
 }
