@@ -184,7 +184,9 @@ public class VillageListActivity extends AppCompatActivity {
                     // Rows are appended, not replaced; the list starts empty and the error
                     // branches add nothing, so a successful retry after a failure fills it once.
                     villageListDetailsModels.addAll(response.body().getVillageListDetailsModels());
-                    adapter.notifyDataSetChanged();
+                    if (adapter != null) {
+                        adapter.notifyDataSetChanged();
+                    }
                 }
             }
 
@@ -292,6 +294,14 @@ public class VillageListActivity extends AppCompatActivity {
             overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
             finish();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (adapter == listView.getAdapter()) {
+            adapter = null;
+        }
+        super.onDestroy();
     }
 
     @OnClick(R.id.liDataError)
