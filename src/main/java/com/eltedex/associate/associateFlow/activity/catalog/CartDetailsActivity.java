@@ -268,6 +268,9 @@ public class CartDetailsActivity extends AppCompatActivity {
      */
     @OnClick(R.id.btName)
     public void btName(View view) {
+        if (PRICE.isEmpty() || PRICE_MIN_VALUE.isEmpty()) {
+            return;
+        }
         Double priceValue = Double.valueOf(PRICE);
         Double minValue = Double.parseDouble(PRICE_MIN_VALUE);
         if (priceValue >= minValue) {
@@ -342,7 +345,7 @@ public class CartDetailsActivity extends AppCompatActivity {
                     }
                     // The response's own request URL is reported, since no URL is captured
                     // beforehand here.
-                    ErrorCatch.sendErrorReport(String.valueOf(response.code()), errorMsg, "AddNewBeneficiaryActivity", "" + call.request().url(), getApplicationContext());
+                    ErrorCatch.sendErrorReport(String.valueOf(response.code()), errorMsg, "CartDetailsActivity", "" + call.request().url(), getApplicationContext());
                     RechargeDetailsActivity.errorTrigger(getString(R.string.something_went_wrong), errorMsg, CartDetailsActivity.this);
 
                 } else {
@@ -380,6 +383,7 @@ public class CartDetailsActivity extends AppCompatActivity {
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 goBack = true;
                 liProgress.setVisibility(View.GONE);
+                RechargeDetailsActivity.errorTrigger(getString(R.string.something_went_wrong), getString(R.string.please_check_your_internet_connection_and_try_again), CartDetailsActivity.this);
             }
         });
     }
