@@ -169,12 +169,14 @@ public class MakeWishEnquiryActivity extends AppCompatActivity implements LimitE
             public void onClick(View view) {
                 // Checks run in order and stop at the first failure, so only one header message is
                 // shown per tap.
-                if (String.valueOf(spinner1.getSelectedItem()).equals(getString(R.string.choose_a_category))) {
+                if (spinner1.getSelectedItem() == null || String.valueOf(spinner1.getSelectedItem()).equals(getString(R.string.choose_a_category))) {
                     Helper.setHeaderMessage(MakeWishEnquiryActivity.this,getString(R.string.please_choose_a_category));
                 } else if (etProductName.getText().toString().trim().length() == 0) {
                     Helper.setHeaderMessage(MakeWishEnquiryActivity.this,getString(R.string.product_name_cannot_be_empty));
                 } else if (etExpectedPrice.getText().toString().trim().length() == 0) {
                     Helper.setHeaderMessage(MakeWishEnquiryActivity.this,getString(R.string.expected_price_cannot_be_empty));
+                } else if (!isWholeNumber(etExpectedPrice.getText().toString().trim())) {
+                    Helper.setHeaderMessage(MakeWishEnquiryActivity.this,getString(R.string.please_enter_valid_amount));
                 } else if (etAdditionalNumber.getText().toString().trim().length() != 0 && etAdditionalNumber.getText().toString().trim().length() !=
                         10) {
 
@@ -219,7 +221,7 @@ public class MakeWishEnquiryActivity extends AppCompatActivity implements LimitE
         liProgress.setVisibility(View.VISIBLE);
         ApiInterface apiInterface = ApiClient.getClient(true).create(ApiInterface.class);
         String additional_msg = getString(R.string.no_additional_comments);
-        if(!etAdditionalMessage.getText().toString().equals("")) {
+        if(!etAdditionalMessage.getText().toString().trim().equals("")) {
             additional_msg = etAdditionalMessage.getText().toString().trim();
         }
         // Arguments follow the model constructor's order: user id, customer id parsed from
@@ -231,7 +233,7 @@ public class MakeWishEnquiryActivity extends AppCompatActivity implements LimitE
                 Integer.parseInt(Helper.customerSearchId()),
                 String.valueOf(spinner1.getSelectedItem()),
                 etProductName.getText().toString().trim(),
-                numberPicker.getValue(),Integer.parseInt(etExpectedPrice.getText().toString()),
+                numberPicker.getValue(),Integer.parseInt(etExpectedPrice.getText().toString().trim()),
                 additional_msg,
                 etAdditionalNumber.getText().toString().trim(),
                 "",
@@ -383,6 +385,15 @@ public class MakeWishEnquiryActivity extends AppCompatActivity implements LimitE
                 }
         }
         return super.onOptionsItemSelected(item);
+    }
+
+    private boolean isWholeNumber(String value) {
+        try {
+            Integer.parseInt(value);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
     @Override
