@@ -74,6 +74,7 @@ import java.io.IOException;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 import okhttp3.ResponseBody;
@@ -94,9 +95,8 @@ public class ProductDetailsActivity extends AppCompatActivity {
     @BindView(R.id.slider)
     SliderLayout mDemoSlider;
     /**
-     * Keyed by each image's index as a string and holding the relative image path; a HashMap does
-     * not keep insertion order, so the slides are not guaranteed to follow the server's image
-     * order.
+     * Keyed by each image's index as a string and holding the relative image path; a
+     * LinkedHashMap keeps insertion order, so the slides follow the server's image order.
      */
     HashMap<String,String> url_maps;
 
@@ -374,7 +374,7 @@ public class ProductDetailsActivity extends AppCompatActivity {
 
                         }
 
-                        url_maps = new HashMap<String, String>();
+                        url_maps = new LinkedHashMap<String, String>();
                         // Index 0 is read regardless of image count, so the response is expected
                         // to carry at least one image; this first image is also the one shared.
                         BASE_PRODUCT_IMAGE = Helper.imageBaseURL() + response.body().getImages()[0];
@@ -588,15 +588,15 @@ public class ProductDetailsActivity extends AppCompatActivity {
         // Only the per-piece profit stays visible in the panel.
         txShareProfitPrice.setVisibility(View.GONE);
         txShareProfitPerPiece.setText("Profit Per Piece: ₹"+ "0");
-        // The per-piece price is rebuilt through string formatting so the value seeded into the
-        // field matches the rounded figure shown above.
+        // The per-piece price is rebuilt through string formatting and rounded up, so the value
+        // seeded into the field is the lowest whole price the share check accepts.
         Double Quarenteeactualprice = Double.parseDouble(String.valueOf(Double.parseDouble(HelpRemember.getString(AppConstants.PRODUCT_PRICE, ""))).replace(",","."));
         Double Quarenteepriceperpiece = Quarenteeactualprice/Quarenteenquantity;
         String pPriceperpiece = String.format("%.2f",Quarenteepriceperpiece).replace(",",".");
 
         // Setting the text fires the watcher, so seeding 100 against a per-piece cost of 100 shows
         // a per-piece profit of 0.
-        etShareAmount.setText(String.valueOf(Math.round(Float.parseFloat(pPriceperpiece))));
+        etShareAmount.setText(String.valueOf(Math.round(Math.ceil(Float.parseFloat(pPriceperpiece)))));
         content_slide_up_share_view.setVisibility(View.VISIBLE);
     }
 
@@ -650,7 +650,7 @@ public class ProductDetailsActivity extends AppCompatActivity {
     }
 
     /**
-     * Accepts an amount from the unrounded per-piece cost up to the rounded max per-piece markup.
+     * Accepts an amount from the per-piece cost up to the rounded max per-piece markup.
      * With price 1200, quantity 12 and max markup 1800 the range is 100 to 150, so 160 is
      * rejected. An empty field fails with no message.
      */
@@ -667,12 +667,12 @@ public class ProductDetailsActivity extends AppCompatActivity {
         if ((quote >= averageProductPrice) && (quote <= Math.round(markUpPrice))) {
 
         } else {
-            // When both bounds round to the same figure, the popup asks for that exact price
-            // instead of a range.
-            if(Math.round(averageProductPrice) == Math.round(Float.parseFloat(String.valueOf(markUpPrice))))
-                Helper.errorPopup(this, "Price should be equal to ₹"+ Math.round(averageProductPrice));
+            // The lowest whole price accepted is the cost rounded up. When both bounds give the
+            // same figure, the popup asks for that exact price instead of a range.
+            if(Math.round(Math.ceil(averageProductPrice)) == Math.round(Float.parseFloat(String.valueOf(markUpPrice))))
+                Helper.errorPopup(this, "Price should be equal to ₹"+ Math.round(Math.ceil(averageProductPrice)));
             else
-                Helper.errorPopup(this, "Price should be between ₹"+Math.round(averageProductPrice)+" and ₹"+Math.round(Float.parseFloat(String.valueOf(markUpPrice))));
+                Helper.errorPopup(this, "Price should be between ₹"+Math.round(Math.ceil(averageProductPrice))+" and ₹"+Math.round(Float.parseFloat(String.valueOf(markUpPrice))));
 
             return false;
         }
@@ -751,7 +751,7 @@ public class ProductDetailsActivity extends AppCompatActivity {
             imageUri = Uri.parse(BASE_PRODUCT_IMAGE);
 
 
-                Picasso.get().load(BASE_PRODUCT_IMAGE).into(new Target() {
+                Picasso.get().load(BASE_PRODUCT_IMAGE).into(shareTarget = new Target() {
                      @Override
                      public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                          try {
@@ -770,6 +770,8 @@ public class ProductDetailsActivity extends AppCompatActivity {
                          }
                          catch (IOException e) {
                              e.printStackTrace();
+                             CustomToast.ToastTop(getApplicationContext(), getString(R.string.something_went_wrong));
+                             return;
                          }
 
                           // Decodes the saved file back and inserts it into MediaStore so other
@@ -810,6 +812,10 @@ public class ProductDetailsActivity extends AppCompatActivity {
      * Shared between shareOptions and the Picasso callback, which assigns it the saved file path.
      */
     Uri imageUri;
+    /**
+     * Keeps the image download target strongly reachable until its callback runs.
+     */
+    private Target shareTarget;
 
     /**
      * Placing orders is gated by the CATALOG_PLACE_ORDER flag; otherwise the first tap adds the
@@ -869,7 +875,7 @@ public class ProductDetailsActivity extends AppCompatActivity {
                         } catch (Exception e) {
                             errorMessage = response.message();
                         }
-                        ErrorCatch.sendErrorReport(String.valueOf(response.code()), errorMessage, "AddNewBeneficiaryActivity", "" +call.request().url(), getApplicationContext());
+                        ErrorCatch.sendErrorReport(String.valueOf(response.code()), errorMessage, "ProductDetailsActivity", "" +call.request().url(), getApplicationContext());
                         // After reporting with the request URL, the server's message is shown in a
                         // generic error popup.
                         RechargeDetailsActivity.errorTrigger(getString(R.string.something_went_wrong),errorMessage,ProductDetailsActivity.this);
