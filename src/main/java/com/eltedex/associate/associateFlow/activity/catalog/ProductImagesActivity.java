@@ -33,6 +33,7 @@ import in.myinnos.imagesliderwithswipeslibrary.SliderTypes.BaseSliderView;
 import in.myinnos.imagesliderwithswipeslibrary.SliderTypes.TextSliderView;
 
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 
 import org.json.JSONObject;
 
@@ -136,7 +137,7 @@ public class ProductImagesActivity extends AppCompatActivity {
                         // Keys are the positions as strings, so three images give the keys "0",
                         // "1" and "2". Each slide's URL is the image base URL joined to the stored
                         // path.
-                        url_maps = new HashMap<>();
+                        url_maps = new LinkedHashMap<>();
                         for (int i = 0; i < response.body().getImages().length; i++) {
                             url_maps.put(String.valueOf(i), response.body().getImages()[i]);
                         }
