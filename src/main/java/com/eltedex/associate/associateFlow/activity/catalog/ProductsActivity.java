@@ -257,7 +257,6 @@ public class ProductsActivity extends AppCompatActivity {
                                 // flag is true; it defaults to false.
                                 if (HelpRemember.getBoolean(AppConstants.AMAZON_PRODUCTS_VISIBILITY, false)) {
                                     txViewMore.setVisibility(View.VISIBLE);
-                                    txViewMore.setText("no products found!");
                                 }
                                
                                 /*
@@ -577,6 +576,8 @@ public class ProductsActivity extends AppCompatActivity {
     @OnClick(R.id.liNetworkError)
     public void onClick(View view) {
         content_network_view.setVisibility(View.GONE);
+        productsListModels.clear();
+        adapter.notifyDataSetChanged();
         getProductList(false);
     }
 }
