@@ -238,7 +238,7 @@ public class EnquiriesOrdersJobsTest {
         TestSupport.settle();
         ListRows.clickDialogButton(activity.getString(R.string.flash_sale_start_survey));
         TestSupport.settle();
-        assertTrue(activity.isFinishing());
+        assertFalse(activity.isFinishing());
         ListRows.answerForm(activity, "happy", "{\"happy\": \"yes\"}");
     }
 }

@@ -23,6 +23,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -129,7 +130,7 @@ public class FlashSaleCustomerDetailsActivity extends AppCompatActivity {
         // both its response and failure callbacks.
         liProgress.setVisibility(View.GONE);
         FoldingCube foldingCube = new FoldingCube();
-        foldingCube.setColor(R.color.colorPrimaryDark);
+        foldingCube.setColor(ContextCompat.getColor(this, R.color.colorPrimaryDark));
         progressBar.setIndeterminateDrawable(foldingCube);
 
     }
@@ -399,9 +400,11 @@ public class FlashSaleCustomerDetailsActivity extends AppCompatActivity {
                         }
                     }
 
-                    // Runs on every successful reply, including right after a picker or survey
-                    // load is started.
-                    finish();
+                    // Runs only when no survey is handled above, so picker results and survey
+                    // answers still return to this screen.
+                    if (response.body().getShow_customer_registration()) {
+                        finish();
+                    }
                 } else {
                     String errorMessage;
                     try {
