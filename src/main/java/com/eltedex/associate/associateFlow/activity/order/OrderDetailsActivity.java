@@ -310,11 +310,10 @@ public class OrderDetailsActivity extends AppCompatActivity {
                         txPrice.setText("₹0.00");
                     }
                     try {
-                        // The price string is parsed as a whole number: "650" gives 650, which is
-                        // at least 500, so the delivery price shows "0.00"; "499" shows the
-                        // as-applicable string; "499.50" or a null price throws
-                        // NumberFormatException and lands in the catch, showing "₹0.00".
-                        if (Integer.parseInt(response.body().getPrice()) >= 500) {
+                        // The price string is parsed as a number: "650" is at least 500, so the
+                        // delivery price shows "0.00"; "499" or "499.50" shows the as-applicable
+                        // string; a null price lands in the catch, showing "₹0.00".
+                        if (Double.parseDouble(response.body().getPrice()) >= 500) {
                             txDeliveryPrice.setText("0.00");
                         } else {
                             txDeliveryPrice.setText(getString(R.string.as_applicable_on_amazon));
@@ -344,7 +343,7 @@ public class OrderDetailsActivity extends AppCompatActivity {
                         // where it lasts beyond this screen.
                         HelpRemember.putString(AppConstants.ORDER_ID_ON_TIME, String.valueOf(response.body().getId()));
                     } catch (Exception e) {
-                        HelpRemember.putString(AppConstants.ORDER_ID_ON_TIME, String.valueOf(response.body().getId()));
+                        Log.w("OrderDetailsActivity", "order id unavailable", e);
                     }
 
 
@@ -374,7 +373,7 @@ public class OrderDetailsActivity extends AppCompatActivity {
                     // button and "recieved_by_ba" offers the delivered-to-customer button. Any
                     // other non-empty key leaves the button as it was, and this check is not
                     // wrapped in a try like the fields above.
-                    if (!response.body().getOrder_status_key().equals("")) {
+                    if (response.body() != null && response.body().getOrder_status_key() != null && !response.body().getOrder_status_key().equals("")) {
                         if (response.body().getOrder_status_key().equals("delivery_to_ba")) {
                             btDeliveryToCustomer.setVisibility(View.VISIBLE);
                             btDeliveryToCustomer.setText(getString(R.string.product_received));
@@ -455,13 +454,16 @@ public class OrderDetailsActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<POST> call, Response<POST> response) {
 
-                // The response code is not checked here. Any answer hides the button and shows
-                // dialogAlert with goBack, which is true at this point, so the success style is
-                // used.
+                // Only a successful code hides the button and shows dialogAlert with goBack, which
+                // is true at this point, so the success style is used; other codes show a toast.
                 liProgress.setVisibility(View.GONE);
                 goBack = true;
-                dialogAlert(getString(R.string.delivery), getString(R.string.successfully_updated), goBack);
-                btDeliveryToCustomer.setVisibility(View.GONE);
+                if (response.isSuccessful()) {
+                    dialogAlert(getString(R.string.delivery), getString(R.string.successfully_updated), goBack);
+                    btDeliveryToCustomer.setVisibility(View.GONE);
+                } else {
+                    CustomToast.ToastBottom(getApplicationContext(), response.message());
+                }
 
             }
 
@@ -469,7 +471,7 @@ public class OrderDetailsActivity extends AppCompatActivity {
             public void onFailure(Call<POST> call, Throwable t) {
                 liProgress.setVisibility(View.GONE);
                 goBack = true;
-                dialogAlert(getString(R.string.delivery), getString(R.string.successfully_updated), goBack);
+                CustomToast.ToastBottom(getApplicationContext(), t.getMessage());
 
             }
         });
@@ -529,7 +531,7 @@ public class OrderDetailsActivity extends AppCompatActivity {
             public void onFailure(Call<POST> call, Throwable t) {
                 goBack = true;
                 liProgress.setVisibility(View.GONE);
-                dialogAlert(getString(R.string.delivery), getString(R.string.successfully_updated), goBack);
+                CustomToast.ToastBottom(getApplicationContext(), t.getMessage());
 
             }
         });
