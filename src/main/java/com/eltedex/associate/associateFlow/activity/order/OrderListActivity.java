@@ -167,7 +167,7 @@ public class OrderListActivity extends AppCompatActivity {
                             }
 
                             orderListDetailsModels.addAll(response.body().getOrderListDetailsModels());
-                            adapter.notifyDataSetChanged();
+                            listView.getAdapter().notifyDataSetChanged();
                         }
                     }
             }
@@ -180,6 +180,14 @@ public class OrderListActivity extends AppCompatActivity {
                 content_network_view.setVisibility(View.VISIBLE);
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (adapter == listView.getAdapter()) {
+            adapter = null;
+        }
+        super.onDestroy();
     }
 
     @Override
