@@ -205,7 +205,11 @@ public class ABHIListAdapter extends BaseAdapter implements Filterable {
         call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                submitPopup(true, activity.getString(R.string.submitted), activity.getString(R.string.amount_collected), enquiryId);
+                if (response.isSuccessful()) {
+                    submitPopup(true, activity.getString(R.string.submitted), activity.getString(R.string.amount_collected), enquiryId);
+                } else {
+                    submitPopup(false, activity.getString(R.string.error), activity.getString(R.string.error_please_resubmit), enquiryId);
+                }
             }
 
             @Override
