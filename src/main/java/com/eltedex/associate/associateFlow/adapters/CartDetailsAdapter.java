@@ -163,6 +163,7 @@ public class CartDetailsAdapter extends RecyclerView.Adapter<CartDetailsAdapter.
         myCall.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                liProgress.setVisibility(View.GONE);
 
                 // A 401 is handed to Helper.tokenExpired and nothing else runs for this response.
                 if (response.code() == 401) {
@@ -179,7 +180,7 @@ public class CartDetailsAdapter extends RecyclerView.Adapter<CartDetailsAdapter.
                     } catch (Exception e) {
                         error = response.message();
                     }
-                    ErrorCatch.sendErrorReport(String.valueOf(response.code()), error, "AddNewBeneficiaryActivity", "" + myCall.request().url(), activity);
+                    ErrorCatch.sendErrorReport(String.valueOf(response.code()), error, "CartDetailsAdapter", "" + myCall.request().url(), activity);
                     RechargeDetailsActivity.errorTrigger(activity.getString(com.eltedex.associate.R.string.something_went_wrong), error, activity);
                     return;
                 }
@@ -191,6 +192,7 @@ public class CartDetailsAdapter extends RecyclerView.Adapter<CartDetailsAdapter.
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 liProgress.setVisibility(View.GONE);
+                RechargeDetailsActivity.errorTrigger(activity.getString(com.eltedex.associate.R.string.something_went_wrong), String.valueOf(t.getMessage()), activity);
             }
         });
     }
