@@ -110,8 +110,8 @@ public class MissedCallsListAdapter extends BaseAdapter implements Filterable {
 
         // The branches run in order. A "new" call that is not a product enquiry and has no
         // customer id gets Register. A product enquiry with neither makeawish nor enquiry gets
-        // Enquiry. The last two branches hide the button. If no branch matches, the visibility
-        // from the row's previous use stays. getMissedcall_type() must be non-null.
+        // Enquiry. The last two branches hide the button. If no branch matches, the button is
+        // also hidden. getMissedcall_type() must be non-null.
         if (model.getMissedcall_type().equals("new") && !"product_enquiry".equals(model.getReason()) && model.getCustomer_id() == null) {
             viewHolderItem.txAction.setVisibility(View.VISIBLE);
             viewHolderItem.txAction.setText(activity.getString(R.string.register));
@@ -123,6 +123,8 @@ public class MissedCallsListAdapter extends BaseAdapter implements Filterable {
         } else if (!"product_enquiry".equals(model.getReason()) && model.getCustomer_id() != null) {
             viewHolderItem.txAction.setVisibility(View.GONE);
         } else if (("product_enquiry".equals(model.getReason()) && model.getMakeawish() != null) || model.getEnquiry() != null) {
+            viewHolderItem.txAction.setVisibility(View.GONE);
+        } else {
             viewHolderItem.txAction.setVisibility(View.GONE);
         }
         viewHolderItem.txACall.setOnClickListener(new View.OnClickListener() {
