@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Paint;
 import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
 import android.text.Html;
 import android.text.Spanned;
 import android.view.LayoutInflater;
@@ -55,8 +56,13 @@ public class PayoutRecyclerAdpater extends RecyclerView.Adapter<PayoutRecyclerAd
         // The cast and unboxing throw when is_approved is null or not a Boolean. The catch then
         // draws the row all bold on a gray background.
         try {
+            viewHolder.liMainLayout.setBackground(viewHolder.defaultBackground);
             if ((Boolean) data.get(i).getIs_approved()) {
                 viewHolder.txPayOutComponent.setTypeface(null, Typeface.BOLD_ITALIC);
+                viewHolder.txNumberOfTransactions.setTypeface(null, Typeface.NORMAL);
+                viewHolder.txEarningsPerTransactions.setTypeface(null, Typeface.NORMAL);
+                viewHolder.txAmountEarned.setTypeface(null, Typeface.NORMAL);
+                viewHolder.txAmountPending.setTypeface(null, Typeface.NORMAL);
                 // Approved rows get a trailing "*" and bold italics on the component name only.
                 viewHolder.txPayOutComponent.setText(data.get(i).getPayout_component() + "*");
             } else {
@@ -95,11 +101,11 @@ public class PayoutRecyclerAdpater extends RecyclerView.Adapter<PayoutRecyclerAd
 
         viewHolder.txAmountPending.setText("" + data.get(i).getAmount_paid());
         try {
-            // A true flag shows the value with plain paint. Setting flags to 0 clears an underline
-            // left by a recycled "View" row.
+            // A true flag shows the value with plain paint. Clearing the underline flag removes an
+            // underline left by a recycled "View" row.
             if ((Boolean) data.get(i).getEpt_visibility()) {
                 viewHolder.txEarningsPerTransactions.setText("" + data.get(i).getEarned_per_transaction());
-                viewHolder.txEarningsPerTransactions.setPaintFlags(0);
+                viewHolder.txEarningsPerTransactions.setPaintFlags(viewHolder.txEarningsPerTransactions.getPaintFlags() & ~Paint.UNDERLINE_TEXT_FLAG);
 
             } else {
                 // Any other Boolean shows an underlined "View" link. A null or non-Boolean flag
@@ -111,7 +117,7 @@ public class PayoutRecyclerAdpater extends RecyclerView.Adapter<PayoutRecyclerAd
             }
         } catch (Exception ignore) {
             viewHolder.txEarningsPerTransactions.setText("" + data.get(i).getEarned_per_transaction());
-            viewHolder.txEarningsPerTransactions.setPaintFlags(0);
+            viewHolder.txEarningsPerTransactions.setPaintFlags(viewHolder.txEarningsPerTransactions.getPaintFlags() & ~Paint.UNDERLINE_TEXT_FLAG);
 
         }
 
@@ -147,11 +153,13 @@ public class PayoutRecyclerAdpater extends RecyclerView.Adapter<PayoutRecyclerAd
         TextView txAmountPending;
         @BindView(R.id.liMainLayout)
         LinearLayout liMainLayout;
+        Drawable defaultBackground;
 
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            defaultBackground = liMainLayout.getBackground();
         }
     }
 }
