@@ -64,8 +64,7 @@ public class PendingTransactionAdapter extends RecyclerView.Adapter<PendingTrans
 
         // Each value's first letter is capitalized, e.g. "abc" and "mobile" give "Abc-Mobile", and
         // an empty provider name shows the type alone. A null provider or an empty type throws
-        // here and is swallowed. The view then keeps its previous text, which may be a recycled
-        // row's.
+        // here and the row shows "-".
         try {
             if (!list.get(i).getServiceProvider().getProviderName().equals("")) {
                 String capitalizedProvider, capitalizedType;
@@ -82,6 +81,7 @@ public class PendingTransactionAdapter extends RecyclerView.Adapter<PendingTrans
                 holder.txServiceProvider.setText(capitalizedType);
             }
         } catch (Exception ignore) {
+            holder.txServiceProvider.setText("-");
         }
 
 
@@ -89,18 +89,17 @@ public class PendingTransactionAdapter extends RecyclerView.Adapter<PendingTrans
         holder.txAmount.setText("" + "₹" + list.get(i).getTransaction().getAmount());
 
 
-        // A null status makes equals throw inside the try, so color and button visibility are left
-        // as they were.
+        // A null status is treated like any other unsettled status.
         String strStatus = list.get(i).getProvider().getStatus();
 
         try {
             // "success" (green) and "fail" (red) are final and hide the button. Any other status
             // is orange and shows it.
-            if (strStatus.equals("success")) {
+            if ("success".equals(strStatus)) {
                 holder.txStatus.setText(strStatus);
                 holder.txStatus.setTextColor(Color.parseColor("#4caf50"));
                 holder.btCheckStatus.setVisibility(View.GONE);
-            } else if (strStatus.equals("fail")) {
+            } else if ("fail".equals(strStatus)) {
                 holder.txStatus.setText(strStatus);
                 holder.txStatus.setTextColor(Color.parseColor("#c41c00"));
                 holder.btCheckStatus.setVisibility(View.GONE);
