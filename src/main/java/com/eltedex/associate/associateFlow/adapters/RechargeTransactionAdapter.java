@@ -521,7 +521,7 @@ public class RechargeTransactionAdapter extends RecyclerView.Adapter<RechargeTra
             public void onFailure(Call<MoreButtonListDetails> call, Throwable t) {
                 // Error
                 liProgress.setVisibility(View.GONE);
-                Log.d("Edewfewhbvkbvk", t.getMessage());
+                Log.d("Edewfewhbvkbvk", String.valueOf(t.getMessage()));
             }
         });
     }
@@ -657,7 +657,7 @@ public class RechargeTransactionAdapter extends RecyclerView.Adapter<RechargeTra
             public void onFailure(Call<IssueStatusDetails> call, Throwable t) {
                 // Error
                 liProgress.setVisibility(View.GONE);
-                Log.d("Edewfewhbvkbvk", t.getMessage());
+                Log.d("Edewfewhbvkbvk", String.valueOf(t.getMessage()));
             }
         });
     }
