@@ -1,6 +1,7 @@
 package com.eltedex.associate.associateFlow.adapters;
 
 import android.app.Activity;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -84,7 +85,7 @@ public class ShoppingCartListAdapter extends RecyclerView.Adapter<ShoppingCartLi
 
 
         // Cases match exactly and are case-sensitive: "new" and "cancelled" are lower case, the
-        // rest title case. Any other status gets no background set here.
+        // rest title case. Any other status gets the layout's own background back.
         switch (selectedOrder.getCurrent_status()) {
             case "new":
                 holder.txOrderType.setText("New");
@@ -102,6 +103,9 @@ public class ShoppingCartListAdapter extends RecyclerView.Adapter<ShoppingCartLi
             case "cancelled":
                 holder.txOrderType.setText("Cancelled");
                 holder.txOrderType.setBackgroundColor(activity.getResources().getColor(R.color.pdlg_color_red));
+                break;
+            default:
+                holder.txOrderType.setBackground(holder.defaultOrderTypeBackground);
                 break;
         }
 
@@ -160,10 +164,12 @@ public class ShoppingCartListAdapter extends RecyclerView.Adapter<ShoppingCartLi
         TextView txMessage;
         @BindView(R.id.txOrderType)
         TextView txOrderType;
+        Drawable defaultOrderTypeBackground;
 
         public MyViewHolder(View view) {
             super(view);
             ButterKnife.bind(this, view);
+            defaultOrderTypeBackground = txOrderType.getBackground();
         }
     }
 }
