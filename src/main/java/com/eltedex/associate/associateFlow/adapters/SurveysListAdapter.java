@@ -106,6 +106,9 @@ public class SurveysListAdapter extends BaseAdapter implements Filterable {
         if (selectedSurvey.getTag() != null && !selectedSurvey.getTag().equals("")) {
             holder.txNew.setVisibility(View.VISIBLE);
             holder.txNew.setText(selectedSurvey.getTag());
+        } else {
+            holder.txNew.setText("");
+            holder.txNew.setVisibility(View.GONE);
         }
         holder.txId.setText(String.valueOf(selectedSurvey.getId()));
         holder.txName.setText(selectedSurvey.getName());
@@ -160,7 +163,7 @@ public class SurveysListAdapter extends BaseAdapter implements Filterable {
                     HelpRemember.putString(AppConstants.PICK_CUSTOMER, "");
                     // A false limit status blocks the survey and shows the limit message in a
                     // dialog.
-                    if (selectedSurvey.getLimit().getStatus()) {
+                    if (selectedSurvey.getLimit() == null || selectedSurvey.getLimit().getStatus()) {
                         if (!Helper.villageProcessType().equals("salary_capture")) {
                             HelpRemember.putString(AppConstants.SURVEYS_TASK_ID, String.valueOf(selectedSurvey.getId()));
                             // Share-intent surveys only send the form link through the chooser;
