@@ -91,7 +91,7 @@ public class TargetsListAdapter extends RecyclerView.Adapter<TargetsListAdapter.
         int count = selectedTarget.getCurrent_count();
         // Truncating integer percent. 3 of 4 gives 300 / 4 = 75, and 2 of 3 gives 66. setProgress
         // clamps values above the bar's maximum, so 6 of 4 shows a full bar.
-        int  progress = (count * 100) / target;
+        int  progress = target == 0 ? 0 : (count * 100) / target;
 
         // SRC_IN keeps the drawable's shape and replaces its color with red. The tint is applied
         // again on every bind.
@@ -126,7 +126,7 @@ public class TargetsListAdapter extends RecyclerView.Adapter<TargetsListAdapter.
                         // every path sees them.
                         String[] result = submitUrl.split("/");
                         submitUrlLink1 = result[0];
-                        submitUrlLink2 = result[1];
+                        submitUrlLink2 = result.length > 1 ? result[1] : "";
                         HelpRemember.putString(AppConstants.SURVEY_SUBMIT_URL_LINK_ONE, submitUrlLink1);
                         HelpRemember.putString(AppConstants.SURVEY_SUBMIT_URL_LINK_TWO, submitUrlLink2);
 
