@@ -84,7 +84,7 @@ public class TargetsNewActivityListAdapter extends RecyclerView.Adapter<com.elte
         int count = selectedTarget.getCount();
         // Truncating integer percent. 7 of 8 gives 700 / 8 = 87. Counts past the target are
         // clamped to the bar's maximum by setProgress.
-        int  progress = (count * 100) / target;
+        int  progress = target == 0 ? 0 : (count * 100) / target;
 
         // Titles come from string resources on every bind, so they follow the activity's locale.
         holder.txTargetTitle.setText(activity.getString(R.string.target));
