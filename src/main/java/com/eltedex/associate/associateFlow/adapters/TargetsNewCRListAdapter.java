@@ -84,7 +84,7 @@ public class TargetsNewCRListAdapter extends RecyclerView.Adapter<com.eltedex.as
         int count = selectedTarget.getCount();
         // Integer percent, truncated. 5 of 6 gives 500 / 6 = 83. setProgress clamps anything above
         // the bar's maximum, so overachieved targets show a full bar.
-        int  progress = (count * 100) / target;
+        int  progress = target == 0 ? 0 : (count * 100) / target;
 
         // The "target" and "actual" labels are reloaded from resources on every bind.
         holder.txTargetTitle.setText(activity.getString(R.string.target));
