@@ -82,7 +82,7 @@ public class TargetsNewListAdapter extends RecyclerView.Adapter<TargetsNewListAd
         int count = selectedTarget.getCount();
         // Truncated integer percent. 9 of 10 gives 900 / 10 = 90. setProgress clamps counts above
         // the target to the bar's maximum.
-        int  progress = (count * 100) / target;
+        int  progress = target == 0 ? 0 : (count * 100) / target;
 
         // Label text comes from string resources on every bind.
         holder.txTargetTitle.setText(activity.getString(R.string.target));
