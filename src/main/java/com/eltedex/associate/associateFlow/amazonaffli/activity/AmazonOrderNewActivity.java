@@ -57,6 +57,7 @@ import java.lang.reflect.Type;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 
 import retrofit2.Call;
@@ -112,8 +113,8 @@ public class AmazonOrderNewActivity extends AppCompatActivity {
     Button btnPlaceOrder;
 
     /**
-     * Maps the slide index, as a string, to a large image URL. Slides are added in this HashMap's
-     * iteration order.
+     * Maps the slide index, as a string, to a large image URL. A LinkedHashMap keeps the
+     * images' order for the slides.
      */
     HashMap<String, String> url_maps;
     /**
@@ -237,7 +238,7 @@ public class AmazonOrderNewActivity extends AppCompatActivity {
      */
     private void getProductDetails() {
         liProgress.setVisibility(View.GONE);
-        txFeaturesHeading.setVisibility(View.VISIBLE);
+        txFeaturesHeading.setVisibility(PRODUCT_DESC.equals("") ? View.GONE : View.VISIBLE);
         btnPlaceOrder.setVisibility(View.VISIBLE);
         txTitle.setText(PRODUCT_NAME);
         txDescription.setVisibility(View.VISIBLE);
@@ -283,7 +284,7 @@ public class AmazonOrderNewActivity extends AppCompatActivity {
         // The stored "price may vary" text is wrapped in parentheses; if the key is absent the
         // view reads "()".
         txPriceText.setText("(" + HelpRemember.getString(AppConstants.PRICE_MAY_VARY, "") + ")");
-        url_maps = new HashMap<String, String>();
+        url_maps = new LinkedHashMap<String, String>();
         Gson gson = new Gson();
         Type listType = new TypeToken<List<ImageSet>>() {
         }.getType();
