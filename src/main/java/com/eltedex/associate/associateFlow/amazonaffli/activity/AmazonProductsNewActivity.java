@@ -178,7 +178,8 @@ public class AmazonProductsNewActivity extends AppCompatActivity {
               "AmazonProductsActivity", "" + productsAdapterCall.request().url(), getApplicationContext());
         } else {
           txViewMore.setVisibility(View.VISIBLE);
-          txViewMore.setText("no products found!");
+          if (response.body().getProductsListModels().isEmpty())
+            txViewMore.setText("no products found!");
           productsListLocalModels.addAll(response.body().getProductsListModels());
           adapterLocal.notifyDataSetChanged();
           // goBack was set true just above, so this is a first-page Amazon request.
