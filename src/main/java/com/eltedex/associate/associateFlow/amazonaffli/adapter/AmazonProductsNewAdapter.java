@@ -97,14 +97,15 @@ public class AmazonProductsNewAdapter extends RecyclerView.Adapter<AmazonProduct
         // Shows the time this row was bound, not any time taken from the item.
         holder.txTime.setText(timeFormate());
         try {
-            // If the image chain is null, the exception is thrown before Picasso starts and is
-            // ignored. The placeholder and error colours only cover failures during loading.
+            // If the image chain is null, the exception is thrown before Picasso starts and the
+            // row is reset to the error colour. The placeholder and error colours cover loading.
             Picasso.get().load(selectedProduct.getMediumImage().getURL())
                     .placeholder(R.color.colorPrimary)
                     .error(R.color.colorPrimaryDark)
                     .into(holder.imgBg);
         } catch (Exception e) {
-
+            Picasso.get().cancelRequest(holder.imgBg);
+            holder.imgBg.setImageResource(R.color.colorPrimaryDark);
         }
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
