@@ -156,6 +156,8 @@ public class BillFragment extends Fragment implements SwipeRefreshLayout.OnRefre
         dthBaseListDetailsListLocal.clear();
         rechargeBaseListDetailsList.clear();
         dthBaseListDetailsList.clear();
+        rechargeAdapter.notifyDataSetChanged();
+        dthAdapter.notifyDataSetChanged();
         Call<RechargeBaseList> rechargeBaseListCall = ApiClient.getClientNodeMongo(true).create(ApiInterfaceNodeMongo.class).getProvidersList(Helper.authTokenFormat(), Helper.appLanguage(), Helper.userId());
         rechargeBaseListCall.enqueue(new Callback<RechargeBaseList>() {
             @Override
@@ -234,6 +236,7 @@ public class BillFragment extends Fragment implements SwipeRefreshLayout.OnRefre
 
             @Override
             public void onFailure(@NonNull Call<RechargeBaseList> rechargeBaseListCall, @NonNull Throwable t) {
+                liProgress.setVisibility(View.GONE);
                 swipeRefreshLayout.setRefreshing(false);
                 content_network_view.setVisibility(View.VISIBLE);
             }
