@@ -99,7 +99,7 @@ public class CatalogFragment extends Fragment implements
     @BindView(R.id.liShopOnBridge)
     LinearLayout liShopOnBridge;
     private Boolean SWIPE_REFRESH_ACTIVE = false;
-    public static CategoriesAdapter adapter;
+    public CategoriesAdapter adapter;
     public static int REQ_CODE_SPEECH_INPUT = 3000;
 
 
@@ -248,6 +248,7 @@ public class CatalogFragment extends Fragment implements
                 // The progress view is hidden for every response code, including 401 and error
                 // bodies.
                 liProgress.setVisibility(View.GONE);
+                swipeRefreshLayout.setRefreshing(false);
 
                 if (response.code() == 401) {
                     Helper.tokenExpired(getActivity());
@@ -312,6 +313,7 @@ public class CatalogFragment extends Fragment implements
             public void onFailure(Call<CategoriesModel> call, Throwable t) {
                 liProgress.setVisibility(View.GONE);
                 swipeRefreshLayout.setRefreshing(false);
+                content_network_view.setVisibility(View.VISIBLE);
             }
         });
     }
@@ -348,7 +350,7 @@ public class CatalogFragment extends Fragment implements
         Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
         intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL,
                 RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
-        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault());
+        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault().toLanguageTag());
         try {
             // This throws ActivityNotFoundException when no speech recognizer is installed, which
             // shows a toast instead.
