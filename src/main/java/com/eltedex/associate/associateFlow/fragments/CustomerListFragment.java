@@ -58,7 +58,7 @@ public class CustomerListFragment extends Fragment {
     View content_network_view;
 
     private List<CustListDetailsModel> custListDetailsModels = new ArrayList<>();
-    public static CustomersListAdapter adapter;
+    public CustomersListAdapter adapter;
     /**
      * True while more pages may follow. It becomes false after the last page or after a search,
      * and the next getCustomerList call then clears the list and restarts from "1".
@@ -120,6 +120,7 @@ public class CustomerListFragment extends Fragment {
     public void getCustomerList() {
         if (!IS_PAGINATION_ENABLED) {
             this.custListDetailsModels.clear();
+            adapter.notifyDataSetChanged();
             HelpRemember.putString(AppConstants.CUSTOMER_LIST_NEXT_ID, "1");
         }
 
@@ -175,7 +176,7 @@ public class CustomerListFragment extends Fragment {
                     } catch (Exception e) {
                         message = response.message();
                     }
-                    ErrorCatch.sendErrorReport("" + response.code(), message, "CatalogFragment", custListModelCall.request().url() + "", getActivity());
+                    ErrorCatch.sendErrorReport("" + response.code(), message, "CustomerListFragment", custListModelCall.request().url() + "", getActivity());
 
 //                    show the No network view here
                     content_network_view.setVisibility(View.VISIBLE);
