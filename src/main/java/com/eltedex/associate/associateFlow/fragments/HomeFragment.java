@@ -238,6 +238,7 @@ public class HomeFragment extends Fragment implements SwipeRefreshLayout.OnRefre
             public void onResponse(Call<TargetsModel> call, Response<TargetsModel> response) {
 
                 liProgress.setVisibility(View.GONE);
+                swipeRefreshLayout.setRefreshing(false);
 
                 // A 401 goes to the token-expiry handling instead of being sent as an error report
                 // or showing the network view.
@@ -284,6 +285,8 @@ public class HomeFragment extends Fragment implements SwipeRefreshLayout.OnRefre
 
                     // hiding and showing of layouts
 
+                    content_network_view.setVisibility(View.GONE);
+                    content_empty_view.setVisibility(View.GONE);
                     liMainLayout.setVisibility(View.VISIBLE);
                     txHeaderHint.setVisibility(View.VISIBLE);
 
@@ -363,7 +366,7 @@ public class HomeFragment extends Fragment implements SwipeRefreshLayout.OnRefre
                     });
 
                     SWIPE_REFRESH_ACTIVE = true;
-                    // Stops the pull-to-refresh spinner only once the new data is on screen.
+                    // Stops the pull-to-refresh spinner; any response also stops it on arrival.
                     swipeRefreshLayout.setRefreshing(false);
                 }
             }
