@@ -48,7 +48,7 @@ public class MissedCallListActivity extends AppCompatActivity {
 
     /**
      * Static, so it holds the adapter from the most recent onCreate that took the list path; each
-     * such onCreate replaces it.
+     * such onCreate replaces it, and it is cleared when the activity that set it is destroyed.
      */
     public static MissedCallsListAdapter adapter;
     private int page;
@@ -141,7 +141,9 @@ public class MissedCallListActivity extends AppCompatActivity {
                         content_empty_view.setVisibility(View.VISIBLE);
                     } else {
                         missedCallListDetailsModells.addAll(response.body().getMissedCallListDetailsModels());
-                        adapter.notifyDataSetChanged();
+                        if (adapter != null) {
+                            adapter.notifyDataSetChanged();
+                        }
                     }
                 } else {
                     String err;
@@ -236,5 +238,13 @@ public class MissedCallListActivity extends AppCompatActivity {
         super.onResume();
         // Logs the screen name each time the activity comes to the foreground.
         AppFlowTrack.appFlowLog("MissedCallListActivity");
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (listView != null && adapter != null && adapter == listView.getAdapter()) {
+            adapter = null;
+        }
+        super.onDestroy();
     }
 }
