@@ -134,6 +134,7 @@ public class MissedCallListFragment extends Fragment {
                 // Cleared on every response, so a retry never appends to earlier rows. There is no
                 // goBack flag here, so navigation is not blocked while loading.
                 missedCallListDetailsModells.clear();
+                adapter.notifyDataSetChanged();
                 liProgress.setVisibility(View.GONE);
                 // A 401 is checked before isSuccessful and goes to Helper.tokenExpired without
                 // showing the empty or network view.
