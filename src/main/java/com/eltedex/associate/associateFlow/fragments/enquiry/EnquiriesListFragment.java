@@ -57,10 +57,9 @@ public class EnquiriesListFragment extends Fragment {
     View content_network_view;
     private List<EnquiryListDetailsModel> enquiryListDetailsModels = new ArrayList<>();
     /**
-     * Static, so every onCreateView replaces it. It refers to the adapter of the most recently
-     * created view.
+     * This fragment's adapter; every onCreateView replaces it with the adapter of the new view.
      */
-    public static EnquiresListAdapter adapter;
+    public EnquiresListAdapter adapter;
 
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
@@ -103,6 +102,7 @@ public class EnquiriesListFragment extends Fragment {
             public void onResponse(Call<EnquiryListModel> call, Response<EnquiryListModel> response) {
                 // Clear List :-
                 enquiryListDetailsModels.clear();
+                adapter.notifyDataSetChanged();
                 // Progress
                 liProgress.setVisibility(View.GONE);
 
