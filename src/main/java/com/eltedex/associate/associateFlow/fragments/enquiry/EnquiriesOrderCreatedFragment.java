@@ -57,10 +57,9 @@ public class EnquiriesOrderCreatedFragment extends Fragment {
     View content_network_view;
     private List<EnquiryListDetailsModel> enquiryListDetailsModels = new ArrayList<>();
     /**
-     * Static, so every onCreateView replaces it. It refers to the adapter of the most recently
-     * created view.
+     * Every onCreateView replaces it with the adapter of the view it creates.
      */
-    public static EnquiresListAdapter adapter;
+    public EnquiresListAdapter adapter;
 
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
@@ -101,6 +100,7 @@ public class EnquiriesOrderCreatedFragment extends Fragment {
             public void onResponse(Call<EnquiryListModel> call, Response<EnquiryListModel> response) {
                 // Clear List :-
                 enquiryListDetailsModels.clear();
+                adapter.notifyDataSetChanged();
                 // Progress
                 liProgress.setVisibility(View.GONE);
 
