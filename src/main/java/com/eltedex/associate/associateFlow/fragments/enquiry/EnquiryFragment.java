@@ -114,6 +114,7 @@ public class EnquiryFragment extends Fragment {
         InfiniteScrollProvider infiniteScrollProvider = new InfiniteScrollProvider();
         // Resets the stored cursor before the first load so each new view starts at page one.
         HelpRemember.putString(AppConstants.ENQUIRY_PAGINATION, "1");
+        enquiryListDetailsModels.clear();
         infiniteScrollProvider.attach(listView, new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
@@ -133,6 +134,7 @@ public class EnquiryFragment extends Fragment {
         // call starts over.
         if(!IS_PAGINATION_ENABLED) {
             enquiryListDetailsModels.clear();
+            adapter.notifyDataSetChanged();
             HelpRemember.putString(AppConstants.ENQUIRY_PAGINATION, "1");
         }
         IS_PAGINATION_ENABLED = true;
