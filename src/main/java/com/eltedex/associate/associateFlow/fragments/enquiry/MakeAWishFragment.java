@@ -96,6 +96,7 @@ public class MakeAWishFragment extends Fragment {
         InfiniteScrollProvider infiniteScrollProvider = new InfiniteScrollProvider();
         // Resets the stored cursor so each new view starts at page one.
         HelpRemember.putString(AppConstants.MAKEAWISH_PAGINATION, "1");
+        enquiryListDetailsModels.clear();
         infiniteScrollProvider.attach(listView, new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
