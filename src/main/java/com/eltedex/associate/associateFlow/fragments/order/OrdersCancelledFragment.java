@@ -116,6 +116,9 @@ public class OrdersCancelledFragment extends Fragment {
                 // The list is emptied before any outcome is applied, so rows from an earlier load
                 // never mix with the new ones.
                 orderListDetailsModels.clear();
+                if (adapter != null) {
+                    adapter.notifyDataSetChanged();
+                }
 
                 liProgress.setVisibility(View.GONE);
 
@@ -133,7 +136,9 @@ public class OrdersCancelledFragment extends Fragment {
                             content_empty_view.setVisibility(View.VISIBLE);
                         } else {
                             orderListDetailsModels.addAll(response.body().getOrderListDetailsModels());
-                            adapter.notifyDataSetChanged();
+                            if (adapter != null) {
+                                adapter.notifyDataSetChanged();
+                            }
                         }
                     } else {
                         String errorMsg;
@@ -203,6 +208,12 @@ public class OrdersCancelledFragment extends Fragment {
         // Retry after a failed load, using the same path as the first load.
         content_network_view.setVisibility(View.GONE);
         getOrdersList();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        adapter = null;
     }
 
     @Override
