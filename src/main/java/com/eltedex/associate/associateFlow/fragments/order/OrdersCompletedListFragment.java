@@ -111,6 +111,7 @@ public class OrdersCompletedListFragment extends Fragment {
             public void onResponse(Call<OrderListModel> call, Response<OrderListModel> response) {
                 // Cleared first so a reload never appends to rows from an earlier response.
                 orderListDetailsModels.clear();
+                ((OrderListAdapter) listView.getAdapter()).notifyDataSetChanged();
 
                 liProgress.setVisibility(View.GONE);
 
@@ -128,7 +129,7 @@ public class OrdersCompletedListFragment extends Fragment {
                             content_empty_view.setVisibility(View.VISIBLE);
                         } else {
                             orderListDetailsModels.addAll(response.body().getOrderListDetailsModels());
-                            adapter.notifyDataSetChanged();
+                            ((OrderListAdapter) listView.getAdapter()).notifyDataSetChanged();
                         }
                     } else {
                         String errorMsg;
@@ -203,5 +204,13 @@ public class OrdersCompletedListFragment extends Fragment {
     public void onResume() {
         super.onResume();
         AppFlowTrack.appFlowLog("OrdersCompletedListFragment");
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (listView != null && listView.getAdapter() == adapter) {
+            adapter = null;
+        }
+        super.onDestroyView();
     }
 }
