@@ -111,6 +111,9 @@ public class OrdersInProgressListFragment extends Fragment {
             public void onResponse(Call<OrderListModel> call, Response<OrderListModel> response) {
                 // Emptied first so rows from earlier loads never mix with the new response.
                 orderListDetailsModels.clear();
+                if (adapter != null) {
+                    adapter.notifyDataSetChanged();
+                }
 
                 liProgress.setVisibility(View.GONE);
 
@@ -120,7 +123,7 @@ public class OrdersInProgressListFragment extends Fragment {
                     Helper.tokenExpired(getActivity());
                 } else {
 
-                    // An empty list shows the empty panel, and the adapter is not notified.
+                    // An empty list shows the empty panel.
                     if (response.isSuccessful()) {
                         //success
 
@@ -128,7 +131,9 @@ public class OrdersInProgressListFragment extends Fragment {
                             content_empty_view.setVisibility(View.VISIBLE);
                         } else {
                             orderListDetailsModels.addAll(response.body().getOrderListDetailsModels());
-                            adapter.notifyDataSetChanged();
+                            if (adapter != null) {
+                                adapter.notifyDataSetChanged();
+                            }
                         }
                     } else {
                         String errorMsg;
@@ -202,6 +207,14 @@ public class OrdersInProgressListFragment extends Fragment {
         // Hides the network panel, then retries the same request.
         content_network_view.setVisibility(View.GONE);
         getOrdersList();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (adapter == listView.getAdapter()) {
+            adapter = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
