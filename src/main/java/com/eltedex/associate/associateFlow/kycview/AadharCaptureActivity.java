@@ -319,7 +319,7 @@ public class AadharCaptureActivity extends AppCompatActivity {
             e.printStackTrace();
         }
         requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), imageTwo);
-        ImageTwo = MultipartBody.Part.createFormData("image_two", imageFront.getName(), requestBody);
+        ImageTwo = MultipartBody.Part.createFormData("image_two", imageTwo.getName(), requestBody);
 
         RequestBody puppy_hoddy = RequestBody.create(MediaType.parse("multipart/form-data"), getOnBoardBaId);
         RequestBody doc_type = RequestBody.create(MediaType.parse("multipart/form-data"), DOC_TYPE);
@@ -456,7 +456,9 @@ public class AadharCaptureActivity extends AppCompatActivity {
             setHeaderMessage(getString(R.string.please_enter_month_of_birth));
         } else if (etYear.getText().toString().trim().length() == 0) {
             setHeaderMessage(getString(R.string.please_enter_year_of_birth));
-        } else if (Integer.parseInt(etMonth.getText().toString().trim()) > 12) {
+        } else if (!etYear.getText().toString().trim().matches("\\d+")) {
+            setHeaderMessage(getString(R.string.please_enter_year_of_birth));
+        } else if (Integer.parseInt(etMonth.getText().toString().trim()) > 12 || Integer.parseInt(etMonth.getText().toString().trim()) < 1) {
             setHeaderMessage(getString(R.string.please_enter_valid_month));
         } else {
             int daya = Integer.parseInt(etDate.getText().toString().trim());
