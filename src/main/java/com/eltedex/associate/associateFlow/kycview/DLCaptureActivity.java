@@ -128,6 +128,11 @@ public class DLCaptureActivity extends AppCompatActivity {
             Log.d("QWdwqdwqdewws", DOC_STATUS);
         }
 
+        if (savedInstanceState != null) {
+            photoType = savedInstanceState.getString("photoType", "");
+            mCurrentPhotoPath = savedInstanceState.getString("mCurrentPhotoPath");
+        }
+
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().setDisplayShowHomeEnabled(true);
@@ -316,6 +321,13 @@ public class DLCaptureActivity extends AppCompatActivity {
         });
     }
 
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("photoType", photoType);
+        outState.putString("mCurrentPhotoPath", mCurrentPhotoPath);
+    }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
