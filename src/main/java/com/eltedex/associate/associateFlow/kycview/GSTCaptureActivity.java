@@ -87,10 +87,11 @@ public class GSTCaptureActivity extends AppCompatActivity {
     @BindView(R.id.btSubmit)
     Button btSubmit;
     /**
-     * Set by createImageFile just before the camera starts. onActivityResult reads it for the
+     * Set from the pending path when the camera returns a photo. onActivityResult reads it for the
      * preview and uploadFile reads it for the upload.
      */
     String mCurrentPhotoPath;
+    private String mPendingPhotoPath;
 
     String DOC_TYPE = "";
     String DOC_STATUS = "";
@@ -102,6 +103,10 @@ public class GSTCaptureActivity extends AppCompatActivity {
         super.onCreate ( savedInstanceState );
         setContentView(R.layout.act_gst_details);
         ButterKnife.bind(this);
+        if (savedInstanceState != null) {
+            mCurrentPhotoPath = savedInstanceState.getString("mCurrentPhotoPath");
+            mPendingPhotoPath = savedInstanceState.getString("mPendingPhotoPath");
+        }
 
         AppFlowTrack.appFlowLog("GSTCaptureActivity");
 
@@ -123,6 +128,13 @@ public class GSTCaptureActivity extends AppCompatActivity {
             getSupportActionBar().setTitle(getString(R.string.upload_gst_details));
         }
 
+    }
+
+    @Override
+    protected void onSaveInstanceState ( Bundle outState ) {
+        super.onSaveInstanceState(outState);
+        outState.putString("mCurrentPhotoPath", mCurrentPhotoPath);
+        outState.putString("mPendingPhotoPath", mPendingPhotoPath);
     }
 
     /**
@@ -159,6 +171,7 @@ public class GSTCaptureActivity extends AppCompatActivity {
             // preview and button state unchanged.
             case REQUEST_CAPTURE_IMAGE:
                 if (resultCode == RESULT_OK) {
+                    mCurrentPhotoPath = mPendingPhotoPath;
                     frame_layout.setVisibility(View.VISIBLE);
                     btFront.setVisibility(View.GONE);
                     Glide.with(getApplicationContext()).load(mCurrentPhotoPath)
@@ -227,7 +240,7 @@ public class GSTCaptureActivity extends AppCompatActivity {
         String imageFileName = "JPEG_" + timeStamp + "_";
         File storageDir = getExternalFilesDir(Environment.DIRECTORY_PICTURES);
         File image = File.createTempFile(imageFileName, ".jpg", storageDir);
-        mCurrentPhotoPath = image.getAbsolutePath();
+        mPendingPhotoPath = image.getAbsolutePath();
         return image;
     }
 
@@ -281,6 +294,7 @@ public class GSTCaptureActivity extends AppCompatActivity {
             public void onResponse ( Call<ResponseBody> call, Response<ResponseBody> response) {
                 // A 401 is passed to the token-expiry handling before any success or error
                 // handling.
+                liProgress.setVisibility(View.GONE);
                 if (response.code() == 401) {
                     Helper.tokenExpired(GSTCaptureActivity.this);
                 } else {
@@ -308,8 +322,9 @@ public class GSTCaptureActivity extends AppCompatActivity {
 
             @Override
             public void onFailure ( Call<ResponseBody> call, Throwable t) {
-                // A network failure only hides the progress view; no message is shown.
+                // A network failure hides the progress view and shows the error message.
                 liProgress.setVisibility(View.GONE);
+                alert("ERROR", t.getMessage() != null ? t.getMessage() : t.toString(), false);
             }
         });
     }
