@@ -454,8 +454,15 @@ public class AdvisorWalletActivity extends AppCompatActivity implements SwipeRef
                 aePSWithdrawalDataModelArrayList.clear();
                 creditsDataModelArrayList.clear();
                 upiRefundDataModelArrayList.clear();
-                // Only status 200 draws the sections. Any other status calls getPassbookDetails
-                // again, which issues a fresh request.
+                commissionAdapter.notifyDataSetChanged();
+                creditAdapter.notifyDataSetChanged();
+                debitAdapter.notifyDataSetChanged();
+                withdrawalRequestAdapter.notifyDataSetChanged();
+                aePSWithdrawalRequestAdapter.notifyDataSetChanged();
+                creditsAdapter.notifyDataSetChanged();
+                upiRefundAdapter.notifyDataSetChanged();
+                // Only status 200 draws the sections. Any other status shows the network error
+                // view, whose retry issues a fresh request.
                 if (response.code() == 200) {
                     if (response.isSuccessful()) {
                         liBottomLayout.setVisibility(View.VISIBLE);
@@ -465,12 +472,9 @@ public class AdvisorWalletActivity extends AppCompatActivity implements SwipeRef
                         // text as WALLET_AMOUNT.
                         HelpRemember.putString(AppConstants.USER_WALLET_BALANCE, String.valueOf(response.body().getCurrent_balance()));
                         txWalletBalance.setText("₹" + HelpRemember.getString(AppConstants.USER_WALLET_BALANCE, "0"));
-                        // Without a commission model the method stops here. No section, add-money
-                        // field, adapter, nestedView or swipe indicator is touched after this
-                        // point.
-                        if (response.body().getCommissionModel() == null ){
-                            return;
-                        }
+                        // Without a commission model the commission section is skipped and the
+                        // other sections are still drawn.
+                        if (response.body().getCommissionModel() != null ){
                         // Each section follows the same three steps: set its title, show either
                         // the list or the empty-list message, then show the More link with its
                         // text only when the server flags it. For example, a commission list of 3
@@ -492,6 +496,7 @@ public class AdvisorWalletActivity extends AppCompatActivity implements SwipeRef
                             txMoreCommission.setText(response.body().getCommissionModel().getMore_button_text());
                         } else {
                             txMoreCommission.setVisibility(View.GONE);
+                        }
                         }
                         // Credit rows come from getCreditModel and fill the list bound to the
                         // adapter built with "addition".
@@ -638,7 +643,10 @@ public class AdvisorWalletActivity extends AppCompatActivity implements SwipeRef
                         ErrorCatch.sendErrorReport(String.valueOf(response.code()), "AdvisorWalletActivity", error, advisorWalletBalanceCall.request().url() + "", getApplicationContext());
                     }
                 } else {
-                    getPassbookDetails();
+                    swipeRefreshLayout.setRefreshing(false);
+                    liBottomLayout.setVisibility(View.GONE);
+                    liMainLayout.setVisibility(View.GONE);
+                    content_network_view.setVisibility(View.VISIBLE);
                 }
             }
 
@@ -649,6 +657,7 @@ public class AdvisorWalletActivity extends AppCompatActivity implements SwipeRef
                 // indicator stops, both content layouts are hidden and the network error view is
                 // shown.
                 goBack = true;
+                liProgress.setVisibility(View.GONE);
                 swipeRefreshLayout.setRefreshing(false);
                 liBottomLayout.setVisibility(View.GONE);
                 liMainLayout.setVisibility(View.GONE);
