@@ -189,7 +189,7 @@ public class AdvisorWalletDetailActivity extends AppCompatActivity {
                     } catch (Exception e) {
                         msg = response.message();
                     }
-                    ErrorCatch.sendErrorReport(String.valueOf(response.code()), "AdvisorWalletDetailActivity", msg, "advisorWalletBalanceCall.request().url()", getApplicationContext());
+                    ErrorCatch.sendErrorReport(String.valueOf(response.code()), "AdvisorWalletDetailActivity", msg, String.valueOf(call.request().url()), getApplicationContext());
                     content_network_view.setVisibility(View.VISIBLE);
 
                     return;
@@ -222,6 +222,7 @@ public class AdvisorWalletDetailActivity extends AppCompatActivity {
                 // Shows the network error view, whose retry row calls networkError to hide it and
                 // fetch again.
                 goBack = true;
+                liProgress.setVisibility(View.GONE);
                 content_network_view.setVisibility(View.VISIBLE);
             }
         });
