@@ -155,9 +155,10 @@ public class ChannelsActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<Channels> call, Throwable t) {
-                // Only re-enables navigation; the progress view stays visible and no error view is
-                // shown.
+                // Re-enables navigation, hides the progress view and shows the network view.
                 goBack=true;
+                liProgress.setVisibility(View.GONE);
+                content_network_view.setVisibility(View.VISIBLE);
             }
         });
     }
