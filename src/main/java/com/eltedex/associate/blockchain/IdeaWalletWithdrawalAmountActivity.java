@@ -260,10 +260,10 @@ public class IdeaWalletWithdrawalAmountActivity extends AppCompatActivity {
             public void onResponse(Call<AdvisorWalletBalanceModel> call, Response<AdvisorWalletBalanceModel> response) {
                 IdeaWalletWithdrawalAmountActivity.this.goBack = Boolean.valueOf(true);
                 IdeaWalletWithdrawalAmountActivity.this.liProgress.setVisibility(8);
-                // Any status other than 200 sends the same balance request again with the same
-                // amount, so this method moves on only after a 200 response.
+                // Any status other than 200 shows a generic error dialog that re-enables the
+                // button, so this method moves on only after a 200 response.
                 if (response.code() != 200) {
-                    IdeaWalletWithdrawalAmountActivity.this.getAdvisorWalletBalance(walletAmount);
+                    IdeaWalletWithdrawalAmountActivity.this.prettyDailog(IdeaWalletWithdrawalAmountActivity.this.getString(R.string.something_went_wrong_please_try_again), "", Boolean.valueOf(false));
                     return;
                 }
                 try {
@@ -297,10 +297,10 @@ public class IdeaWalletWithdrawalAmountActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<AdvisorWalletBalanceModel> call, Throwable t) {
-                // A network failure also sends the balance request again with the same amount.
+                // A network failure also shows the generic error dialog that re-enables the button.
                 IdeaWalletWithdrawalAmountActivity.this.goBack = Boolean.valueOf(true);
                 IdeaWalletWithdrawalAmountActivity.this.liProgress.setVisibility(8);
-                IdeaWalletWithdrawalAmountActivity.this.getAdvisorWalletBalance(walletAmount);
+                IdeaWalletWithdrawalAmountActivity.this.prettyDailog(IdeaWalletWithdrawalAmountActivity.this.getString(R.string.something_went_wrong_please_try_again), "", Boolean.valueOf(false));
             }
         });
     }
