@@ -127,7 +127,7 @@ public class PromoCodesListActivity extends AppCompatActivity {
         // nothing more.
         infiniteScrollProvider.attach(this.listView, new OnLoadMoreListener() {
             public void onLoadMore() {
-                if (PromoCodesListActivity.this.IS_PAGINATION_ENABLED.booleanValue()) {
+                if (PromoCodesListActivity.this.IS_PAGINATION_ENABLED.booleanValue() && PromoCodesListActivity.this.goBack.booleanValue()) {
                     PromoCodesListActivity.this.getPromoList();
                 }
             }
