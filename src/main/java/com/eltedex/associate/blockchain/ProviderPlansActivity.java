@@ -19,6 +19,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -128,7 +129,7 @@ public class ProviderPlansActivity extends AppCompatActivity {
         liProgress.setVisibility(View.GONE);
         progressBar = findViewById(R.id.progressBar);
         FoldingCube foldingCube = new FoldingCube();
-        foldingCube.setColor(R.color.colorPrimaryDark);
+        foldingCube.setColor(ContextCompat.getColor(this, R.color.colorPrimaryDark));
         progressBar.setIndeterminateDrawable(foldingCube);
         rvPlans = findViewById(R.id.rvPlans);
         // Each adapter gets its own list and a "plans" or "offers" tag; the two lists are never
@@ -151,15 +152,15 @@ public class ProviderPlansActivity extends AppCompatActivity {
         // Offers are fetched first; the plans request is chained from its callbacks rather than
         // started here.
         getOfferDetails();
-        // Plans tab: shows the plans list and underlines its label. Setting the offers label's
-        // paint flags to 0 clears every flag, not only the underline.
+        // Plans tab: shows the plans list and underlines its label. Only the underline flag is
+        // cleared from the offers label.
         txPlans.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 rvOffers.setVisibility(View.GONE);
                 rvPlans.setVisibility(View.VISIBLE);
                 txPlans.setPaintFlags(txPlans.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
-                txOffers.setPaintFlags(0);
+                txOffers.setPaintFlags(txOffers.getPaintFlags() & ~Paint.UNDERLINE_TEXT_FLAG);
                 txOffers.setBackgroundResource(R.color.colorPrimary);
                 txPlans.setBackgroundResource(R.color.colorPrimaryDark);
             }
@@ -171,7 +172,7 @@ public class ProviderPlansActivity extends AppCompatActivity {
                 rvOffers.setVisibility(View.VISIBLE);
                 rvPlans.setVisibility(View.GONE);
                 txOffers.setPaintFlags(txOffers.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
-                txPlans.setPaintFlags(0);
+                txPlans.setPaintFlags(txPlans.getPaintFlags() & ~Paint.UNDERLINE_TEXT_FLAG);
                 txOffers.setBackgroundResource(R.color.colorPrimaryDark);
                 txPlans.setBackgroundResource(R.color.colorPrimary);
             }
@@ -226,14 +227,14 @@ public class ProviderPlansActivity extends AppCompatActivity {
                         rvOffers.setVisibility(View.VISIBLE);
                         txOffers.setVisibility(View.VISIBLE);
                         txOffers.setPaintFlags(txOffers.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
-                        txPlans.setPaintFlags(0);
+                        txPlans.setPaintFlags(txPlans.getPaintFlags() & ~Paint.UNDERLINE_TEXT_FLAG);
                     }
 
                 } else {
                     rvOffers.setVisibility(View.VISIBLE);
                     txOffers.setVisibility(View.VISIBLE);
                     txOffers.setPaintFlags(txOffers.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
-                    txPlans.setPaintFlags(0);
+                    txPlans.setPaintFlags(txPlans.getPaintFlags() & ~Paint.UNDERLINE_TEXT_FLAG);
                 }
 
                 // Not reached on the empty-list return, where the list stays empty, so nothing
