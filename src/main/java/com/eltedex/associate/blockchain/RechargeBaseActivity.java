@@ -242,9 +242,11 @@ public class RechargeBaseActivity extends AppCompatActivity  {
 
             @Override
             public void onFailure(Call<RechargeBaseList> call, Throwable t) {
-                // With no HTTP response at all, only back navigation is re-enabled so the user can
-                // leave.
+                // With no HTTP response at all, back navigation is re-enabled and the network view
+                // is shown so the user can leave or retry.
                 goBack = true;
+                liProgress.setVisibility(View.GONE);
+                content_network_view.setVisibility(View.VISIBLE);
             }
         });
     }
