@@ -177,6 +177,10 @@ public class RechargeConfirmActivity extends AppCompatActivity {
      * "0" until a quote arrives.
      */
     private String RE_PAYMENT_AMOUNT = "0";
+    /**
+     * Typed amount that RE_PAYMENT_AMOUNT was quoted for.
+     */
+    private String RE_PAYMENT_QUOTED_AMOUNT = "";
 
     /**
      * True once the server confirms the recharge; it unlocks the survey button in showMoreData.
@@ -243,7 +247,7 @@ public class RechargeConfirmActivity extends AppCompatActivity {
                     txRepaymentDate.setVisibility(View.GONE);
                 }
                 else {
-                    getPayLaterConfigDetails(s.toString());
+                    getPayLaterConfigDetails(s.toString(), false);
                 }
             }
 
@@ -263,7 +267,7 @@ public class RechargeConfirmActivity extends AppCompatActivity {
         liProgress.setVisibility(View.GONE);
         imgSuccess.setVisibility(View.GONE);
         DoubleBounce doubleBounce = new DoubleBounce();
-        doubleBounce.setColor(R.color.orange_shade);
+        doubleBounce.setColor(ContextCompat.getColor(this, R.color.orange_shade));
         progressBar.setIndeterminateDrawable(doubleBounce);
         txNote.setText(getString(R.string.processing));
         txNote.setTextColor(getResources().getColor(R.color.freshchat_black));
@@ -278,7 +282,7 @@ public class RechargeConfirmActivity extends AppCompatActivity {
         // The first status check runs at once; onResume, which always follows onCreate, sends a
         // second one.
         checkTransactionStatus();
-        final Handler handler = new Handler();
+        handler = new Handler();
         // Polling loop traced with the defaults: the run at 5 s raises TIMER_TRIGGER to 1 and
         // checks, and the runs at 15, 25 and 35 s raise it to 2, 3 and 4. The run at 45 s finds it
         // equal to TRANSACTION_STATUS_COUNT, shows the pending state and posts nothing more. If a
@@ -430,9 +434,9 @@ public class RechargeConfirmActivity extends AppCompatActivity {
                         // the first time; a missing timerDetails is ignored.
                         try{
                             if(!TRANSACTION_STATUS_TIMER_CHECK) {
-                                TRANSACTION_STATUS_TIMER_CHECK = true;
                                 TRANSACTION_STATUS_TIMER = response.body().getTimerDetails().getTime();
                                 startTimer();
+                                TRANSACTION_STATUS_TIMER_CHECK = true;
                             }
                         } catch (Exception ex) { }
 
@@ -446,10 +450,11 @@ public class RechargeConfirmActivity extends AppCompatActivity {
                             TRANSACTION_STATUS_COUNT = response.body().getTimerDetails().getCheck_transaction_count();
                         } catch (Exception ex) { }
                     }
-                    // Runs on every successful reply and resets the button and the More dialog's
-                    // paid label to the not-paid text, whatever LOCAL_IS_CUSTOMER_PAID holds.
-                    btCustomerPaid.setText(getString(R.string.customer_not_piad));
-                    IS_CUSTOMER_PAID_MESSAGE = getString(R.string.customer_not_piad);
+                    // Runs on every successful reply and sets the button and the More dialog's
+                    // paid label to match LOCAL_IS_CUSTOMER_PAID.
+                    String paidLabel = getString(LOCAL_IS_CUSTOMER_PAID ? R.string.customer_not_piad : R.string.customer_paid);
+                    btCustomerPaid.setText(paidLabel);
+                    IS_CUSTOMER_PAID_MESSAGE = paidLabel;
                 }
             }
 
@@ -522,7 +527,7 @@ public class RechargeConfirmActivity extends AppCompatActivity {
             @Override
             public void onFailure(Call<MoreButtonListDetails> call, Throwable t) {
                 liProgress.setVisibility(View.GONE);
-                Log.d("Edewfewhbvkbvk", t.getMessage());
+                Log.d("Edewfewhbvkbvk", String.valueOf(t.getMessage()));
             }
         });
     }
@@ -553,7 +558,7 @@ public class RechargeConfirmActivity extends AppCompatActivity {
         }
 
         // Registration for an unnamed customer. SHOW_SURVEY_TRIGGER is reset here while the dialog
-        // is being built, so the survey button below also opens the registration path in
+        // is being built, and the survey button below sets it again before calling
         // registerCustomer.
         if((TRANSACTION_STATUS || TRANSACTION_STATUS_PENDING) && CUSTOMER_NAME.equals("")) {
             SHOW_SURVEY_TRIGGER = false;
@@ -576,6 +581,7 @@ public class RechargeConfirmActivity extends AppCompatActivity {
                     R.color.pdlg_color_green,               // button background color
                     () -> {
                         pDialog.dismiss();
+                        SHOW_SURVEY_TRIGGER = true;
                         registerCustomer();
                     });
         }
@@ -646,7 +652,7 @@ public class RechargeConfirmActivity extends AppCompatActivity {
             @Override
             public void onFailure(Call<IssueStatusDetails> call, Throwable t) {
                 liProgress.setVisibility(View.GONE);
-                Log.d("Edewfewhbvkbvk", t.getMessage());
+                Log.d("Edewfewhbvkbvk", String.valueOf(t.getMessage()));
             }
         });
     }
@@ -851,6 +857,10 @@ public class RechargeConfirmActivity extends AppCompatActivity {
      * for that.
      */
     CountDownTimer cTimer = null;
+    /**
+     * Runs the status polling loop started in onCreate.
+     */
+    private Handler handler;
     void startTimer() {
         // Ticks once a second over TRANSACTION_STATUS_TIMER milliseconds and shows the time left
         // in amber: 90500 ms left becomes 90 s and reads "01 : 30". When it finishes, the
@@ -901,9 +911,11 @@ public class RechargeConfirmActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Stops the countdown so its callbacks no longer write to the views of a destroyed
-        // activity.
+        // Stops the countdown and the polling loop so their callbacks no longer write to the views
+        // of a destroyed activity.
         cancelTimer();
+        if(handler != null)
+            handler.removeCallbacksAndMessages(null);
     }
 
     @OnClick(R.id.btCustomerPaid)
@@ -1234,6 +1246,10 @@ public class RechargeConfirmActivity extends AppCompatActivity {
         else if(LOCAL_AMOUNT > LOCAL_MAX_AMOUNT)
             RechargeDetailsActivity.errorTrigger("", String.format(getString(R.string.nano_credit_maximum), "₹" + LOCAL_MAX_AMOUNT), RechargeConfirmActivity.this);
         else {
+            if(!etPayLaterAmount.getText().toString().equals(RE_PAYMENT_QUOTED_AMOUNT)) {
+                getPayLaterConfigDetails(etPayLaterAmount.getText().toString(), true);
+                return;
+            }
             PrettyDialog pDialog = new PrettyDialog(this);
             pDialog.setTitle("").setMessage(String.format(getString(R.string.nano_credit_conformtion_message), "₹" + RE_PAYMENT_AMOUNT, String.valueOf((Helper.getCalculatedDate(15)))));
             pDialog.setIcon(R.drawable.pdlg_icon_info).setIconTint(R.color.orange)
@@ -1314,10 +1330,11 @@ public class RechargeConfirmActivity extends AppCompatActivity {
 
     /**
      * Fetches the repayment amount and date for the typed amount. On 200 it shows both and keeps
-     * the amount for the confirmation dialog; otherwise the previous quote stays. Both callbacks
-     * also set goBack to true.
+     * the amount for the confirmation dialog, which opens when confirm is set and the amount is
+     * still the one typed; otherwise the previous quote stays. Both callbacks also set goBack to
+     * true.
      */
-    private void getPayLaterConfigDetails(String amount) {
+    private void getPayLaterConfigDetails(String amount, boolean confirm) {
         Call<PayLaterConfigDetailsReturn> call = ApiClient.getClientNodeMongo(true).create(ApiInterfaceNodeMongo.class)
                 .getPayLaterConfigDetails(Helper.authTokenFormat(), amount, "android", Helper.appLanguage());
         Log.d("sdscsedw", String.valueOf(call.request().url()));
@@ -1331,8 +1348,11 @@ public class RechargeConfirmActivity extends AppCompatActivity {
                     txRepaymentAmount.setText("Re-Payment Amount: ₹" + response.body().getRePaymentAmount() );
                     txRepaymentDate.setText("Re-Payment Date: " + Helper.dateTimeFormatNode(response.body().getRePaymentDate()) );
                     RE_PAYMENT_AMOUNT = String.valueOf(response.body().getRePaymentAmount());
+                    RE_PAYMENT_QUOTED_AMOUNT = amount;
                     txRepaymentAmount.setVisibility(View.VISIBLE);
                     txRepaymentDate.setVisibility(View.VISIBLE);
+                    if(confirm && amount.equals(etPayLaterAmount.getText().toString()))
+                        btPayLaterInfo();
                 }
             }
 
