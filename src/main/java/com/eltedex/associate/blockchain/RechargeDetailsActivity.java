@@ -458,6 +458,7 @@ public class RechargeDetailsActivity extends AppCompatActivity {
                 } else {
                     CUSTOMER_ID = "";
                     CUSTOMER_REGISTERED_ID = "";
+                    CUSTOMER_NAME = null;
                     changeCouponLayout(ACTUAL_PRODUCT_PRICE);
                     txRegisteredCustomer.setVisibility(View.GONE);
                 }
@@ -476,7 +477,11 @@ public class RechargeDetailsActivity extends AppCompatActivity {
 
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (s.length() > 0) {
-                    ACTUAL_PRODUCT_PRICE = Double.parseDouble(s.toString());
+                    try {
+                        ACTUAL_PRODUCT_PRICE = Double.parseDouble(s.toString());
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                     changeCouponLayout(ACTUAL_PRODUCT_PRICE);
                 }
             }
@@ -982,11 +987,15 @@ public class RechargeDetailsActivity extends AppCompatActivity {
                     ErrorCatch.sendErrorReport("onFailure", e.getMessage(), "RechargeDetailsActivity", call.request().url().toString(), getApplicationContext());
                 }
                 ConnectivityManager conMgr = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-                if (conMgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED
-                        || conMgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTED) {
+                NetworkInfo mobileInfo = conMgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+                NetworkInfo wifiInfo = conMgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+                if (socketTimeoutException) {
+                    retryInvalidTrigger(getString(R.string.something_went_wrong), getString(R.string.check_status), RechargeDetailsActivity.this);
+                } else if ((mobileInfo != null && mobileInfo.getState() == NetworkInfo.State.CONNECTED)
+                        || (wifiInfo != null && wifiInfo.getState() == NetworkInfo.State.CONNECTED)) {
                     retryInvalidTrigger(getString(R.string.invalid_recharge), getString(R.string.the_amount_you_are_trying_to_recharge_or_the_number_seems_to_be_invalid_please_check_again), RechargeDetailsActivity.this);
-                } else if (conMgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.DISCONNECTED
-                        || conMgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.DISCONNECTED) {
+                } else if ((mobileInfo != null && mobileInfo.getState() == NetworkInfo.State.DISCONNECTED)
+                        || (wifiInfo != null && wifiInfo.getState() == NetworkInfo.State.DISCONNECTED)) {
                     retryTrigger(getString(R.string.no_internet_connection), getString(R.string.please_check_your_internet_connection_and_try_again));
                 }
                 clickBack = true;
@@ -1045,14 +1054,14 @@ public class RechargeDetailsActivity extends AppCompatActivity {
                     return;
                 }
 
-                if (response.code() != 400) {
+                if (response.isSuccessful()) {
                     try {
                         if (VIEW_TYPE.equals("prepaid")) {
                             liAmountRecommended.setVisibility(View.VISIBLE);
                             txAmountRecommended.setText("₹" + response.body().getData().getAmount());
                         }
                     } catch (Exception e) {
-
+                        liAmountRecommended.setVisibility(View.GONE);
                     }
                     return;
                 } else {
@@ -1099,6 +1108,7 @@ public class RechargeDetailsActivity extends AppCompatActivity {
     }
 
     private void alertTrigger(String title, String message) {
+        IS_POPUP_CONFIRM_BUTTON_CLICKABLE = true;
         final PrettyDialog prettyDialog = new PrettyDialog(this);
         prettyDialog
                 .setTitle(title)
@@ -1311,9 +1321,11 @@ public class RechargeDetailsActivity extends AppCompatActivity {
                     } else {//Amount
                         amountCalculation(response.body().getMin_order(), Double.valueOf(etAmount.getText().toString().trim()), response.body().getMax_discount(), response.body().getDiscount());
                     }
-                    //Mapping Variables ----------------------------------
-                    COUPON_CODE = couponCode;
-                    COUPON_ID = response.body().getCoupon_id();
+                    //Mapping Variables ---------------------------------- (once validCoupon accepted it)
+                    if (!IS_COUPON_CODE) {
+                        COUPON_CODE = couponCode;
+                        COUPON_ID = response.body().getCoupon_id();
+                    }
                 }
             }
 
@@ -1545,9 +1557,11 @@ public class RechargeDetailsActivity extends AppCompatActivity {
                         }
 
                         int position = codeStateArray.indexOf(HelpRemember.getString(AppConstants.USER_STATE_CODE, "KA"));
-                        spinnerState.setSelection(position);
-                        SPINNER_DEFAULT_STATE = textStateArray.get(position);
-                        SPINNER_DEFAULT_STATE_CODE = codeStateArray.get(position);
+                        if (position >= 0) {
+                            spinnerState.setSelection(position);
+                            SPINNER_DEFAULT_STATE = textStateArray.get(position);
+                            SPINNER_DEFAULT_STATE_CODE = codeStateArray.get(position);
+                        }
 
                         adapterState.notifyDataSetChanged();
                     }
@@ -1601,14 +1615,18 @@ public class RechargeDetailsActivity extends AppCompatActivity {
                 Log.d("sdscsedw", String.valueOf(response.code()));
                 if (response.code() == 200) {
                     int position = providerCodeArray.indexOf(response.body().getProviderDetails().getShortName());
-                    spinner.setSelection(position);
-                    SPINNER_DEFAULT = textArray.get(position);
-                    SPINNER_DEFAULT_PROVIDER_CODE = providerCodeArray.get(position);
+                    if (position >= 0) {
+                        spinner.setSelection(position);
+                        SPINNER_DEFAULT = textArray.get(position);
+                        SPINNER_DEFAULT_PROVIDER_CODE = providerCodeArray.get(position);
+                    }
 
                     int positionState = codeStateArray.indexOf(response.body().getState().getCode());
-                    spinnerState.setSelection(positionState);
-                    SPINNER_DEFAULT_STATE = textStateArray.get(positionState);
-                    SPINNER_DEFAULT_STATE_CODE = codeStateArray.get(positionState);
+                    if (positionState >= 0) {
+                        spinnerState.setSelection(positionState);
+                        SPINNER_DEFAULT_STATE = textStateArray.get(positionState);
+                        SPINNER_DEFAULT_STATE_CODE = codeStateArray.get(positionState);
+                    }
                 }
             }
 
