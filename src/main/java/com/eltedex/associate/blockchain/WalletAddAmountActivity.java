@@ -26,6 +26,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -100,10 +101,10 @@ public class WalletAddAmountActivity extends AppCompatActivity implements Paymen
     RecyclerView listView;
 
     /**
-     * Static and replaced with a new instance every time updateAdapter runs, so it always refers
-     * to the adapter currently attached to the list.
+     * Replaced with a new instance every time updateAdapter runs, so it always refers to the
+     * adapter currently attached to the list.
      */
-    public static UPIModesListAdapter adapter;
+    public UPIModesListAdapter adapter;
 
     /**
      * These display defaults hold only until onCreate reads the launching intent's extras; a
@@ -200,7 +201,7 @@ public class WalletAddAmountActivity extends AppCompatActivity implements Paymen
         // A single FoldingCube drawable serves as the indeterminate animation for both progress
         // bars.
         FoldingCube foldingCube = new FoldingCube();
-        foldingCube.setColor(R.color.colorPrimaryDark);
+        foldingCube.setColor(ContextCompat.getColor(this, R.color.colorPrimaryDark));
         progressBar.setIndeterminateDrawable(foldingCube);
         progressBarCustom.setIndeterminateDrawable(foldingCube);
 
