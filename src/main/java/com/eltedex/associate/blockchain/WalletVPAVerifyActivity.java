@@ -151,6 +151,10 @@ public class WalletVPAVerifyActivity extends AppCompatActivity {
      */
     CountDownTimer cTimer = null;
     /**
+     * Runs the repeating status poll so it can be removed when it is no longer needed.
+     */
+    private final Handler statusHandler = new Handler ();
+    /**
      * Goes false after the first poll tick or on entering setu mode; from then on every onResume
      * checks the status.
      */
@@ -472,7 +476,7 @@ public class WalletVPAVerifyActivity extends AppCompatActivity {
                     txNote.setTextColor ( getResources ().getColor ( R.color.freshchat_black ) );
                     // Handler created on the main thread, so the runnable can update views
                     // directly.
-                    Handler handler = new Handler ();
+                    Handler handler = statusHandler;
                     // The runnable reposts itself every 5000 ms. Each tick raises TIMER_TRIGGER
                     // and calls checkTransactionStatus only once onResume has allowed checks. At
                     // 36 it stops and shows the pending state.
@@ -674,6 +678,7 @@ public class WalletVPAVerifyActivity extends AppCompatActivity {
             imgSuccess.setColorFilter ( ContextCompat.getColor ( WalletVPAVerifyActivity.this, R.color.amber500),
                     android.graphics.PorterDuff.Mode.MULTIPLY );
             cancelTimer ();
+            statusHandler.removeCallbacksAndMessages ( null );
             TIMER_TRIGGER = 0;
             sendDetails();
         }
@@ -756,8 +761,9 @@ public class WalletVPAVerifyActivity extends AppCompatActivity {
                     txAddMoney.setVisibility(View.VISIBLE);
                     txNote.setText(errorMessage);
                     txNote.setTextColor(getResources().getColor(R.color.freshchat_black));
-                    // The tick counter moves to 10; the delayed runnable keeps running until it
-                    // reaches TRANSACTION_STATUS_COUNT.
+                    // The tick counter moves to 10 and the delayed runnable is removed, so no
+                    // later tick replaces this result.
+                    statusHandler.removeCallbacksAndMessages(null);
                     TIMER_TRIGGER = 10;
                 }else if (!response.isSuccessful ()) {
                     try {
@@ -787,6 +793,7 @@ public class WalletVPAVerifyActivity extends AppCompatActivity {
                             txAddMoney.setVisibility ( View.VISIBLE );
                             txNote.setText(getString(R.string.success));
                             txNote.setTextColor(getResources().getColor(R.color.freshchat_black));
+                            statusHandler.removeCallbacksAndMessages(null);
                             TIMER_TRIGGER = 10;
                         }
                 }
@@ -877,5 +884,6 @@ public class WalletVPAVerifyActivity extends AppCompatActivity {
         // Stops the countdown so its ticks stop updating this activity's views after it is
         // destroyed.
         cancelTimer();
+        statusHandler.removeCallbacksAndMessages(null);
     }
 }
