@@ -190,10 +190,11 @@ public class WalletVirtualPaymentDetails extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<VirtualPaymentDetailsModel> call, Throwable t) {
-                // On a network failure the screen stays with liMainLayout hidden and no message is
-                // shown, though the user can now leave.
+                // On a network failure the screen stays with liMainLayout hidden and an error
+                // dialog is shown, and the user can now leave.
                 goBack = true;
                 liProgress.setVisibility(View.GONE);
+                errorTrigger("", getString(R.string.please_check_your_internet_connection_and_try_again));
             }
         });
     }
