@@ -22,6 +22,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -126,7 +127,7 @@ public class WalletWithdrawalAmountActivity extends AppCompatActivity {
         // Hidden at start; each network call shows it and its callbacks hide it again.
         liProgress.setVisibility(View.GONE);
         FoldingCube foldingCube = new FoldingCube();
-        foldingCube.setColor(R.color.colorPrimaryDark);
+        foldingCube.setColor(ContextCompat.getColor(this, R.color.colorPrimaryDark));
         progressBar.setIndeterminateDrawable(foldingCube);
 
         // Static HTML table of the three withdrawal conditions, built from string resources and
@@ -323,9 +324,8 @@ public class WalletWithdrawalAmountActivity extends AppCompatActivity {
                                 prettyDailog(String.valueOf(e.getMessage()), "", false);
                             }
                         } else {
-                            // Any non-200 status sends the same balance request again with the
-                            // same amount, with no count or delay.
-                            getAdvisorWalletBalance(enteredAmount);
+                            // Any non-200 status shows the status text in the error dialog.
+                            prettyDailog(String.valueOf(response.message()), "", false);
                         }
                     }
 
@@ -333,9 +333,9 @@ public class WalletWithdrawalAmountActivity extends AppCompatActivity {
                     public void onFailure(Call<AdvisorWalletBalanceModel> call, Throwable t) {
                         goBack = true;
                         liProgress.setVisibility(View.GONE);
-                        // Network failures are handled the same way as non-200 replies: the
-                        // request is sent again.
-                        getAdvisorWalletBalance(enteredAmount);
+                        // Network failures are handled the same way as non-200 replies: an
+                        // error dialog is shown.
+                        prettyDailog(String.valueOf(t.getMessage()), "", false);
                     }
                 });
     }
@@ -400,16 +400,16 @@ public class WalletWithdrawalAmountActivity extends AppCompatActivity {
                             String message;
                             try {
                                 // The error body is read as JSON with a message field; if that
-                                // fails, the status text is kept only for the report and no dialog
-                                // is shown.
+                                // fails, the status text is shown and reported instead.
                                 JSONObject jObjError = new JSONObject(response.errorBody().string());
                                 message = jObjError.getString("message");
                                 prettyDailog(message, "", false);
                             } catch (Exception e) {
                                 message = response.message();
+                                prettyDailog(String.valueOf(message), "", false);
                             }
                             // Every non-200 reply is reported with its status code and request
-                            // URL, whether or not a dialog was shown.
+                            // URL.
                             ErrorCatch.sendErrorReport(String.valueOf(response.code()), message, "WalletWithdrawalAmountActivity", call.request().url() + "", getApplicationContext());
                         }
                     }
@@ -453,6 +453,7 @@ public class WalletWithdrawalAmountActivity extends AppCompatActivity {
                                 prettyDailog(message, "", false);
                             } catch (Exception e) {
                                 message = response.message();
+                                prettyDailog(String.valueOf(message), "", false);
                             }
                             ErrorCatch.sendErrorReport(String.valueOf(response.code()), message, "WalletWithdrawalAmountActivity", call.request().url() + "", getApplicationContext());
                         }
