@@ -82,7 +82,7 @@ public class BillPaymentsBaseListAdapter extends RecyclerView.Adapter<BillPaymen
             intent.putExtra("data_choosen_amount_min", currentProvider.getSettings().getMinRechargeAmt());
             intent.putExtra("data_choosen_amount_max", currentProvider.getSettings().getMaxRechargeAmt());
             intent.putExtra("data_choosen_number_min", currentProvider.getSettings().getMinNumberLength());
-            intent.putExtra("data_choosen_number_max", currentProvider.getSettings().getMaxRechargeAmt());
+            intent.putExtra("data_choosen_number_max", currentProvider.getSettings().getMaxNumberLength());
             intent.putExtra("data_choosen_is_delay", currentProvider.getDelay_status());
             intent.putExtra("data_choosen_is_btoc", currentProvider.getbToC());
             intent.putExtra("data_choosen_preferred_provider", currentProvider.getPreferredProvider());
