@@ -103,14 +103,16 @@ public class UPIModesListAdapter extends RecyclerView.Adapter<UPIModesListAdapte
         } else {
             Glide.with(activity).load(R.drawable.otherpay).into(holder.imgIcon);
         }
-        // Only the "VAP" row has its visibility set, shown or hidden by the virtual account
-        // payment flag.
+        // The "VAP" row is shown or hidden by the virtual account payment flag; every other row
+        // is shown.
         if (currentUpiMode.getShortName().equals("VAP")) {
             if (HelpRemember.getBoolean(AppConstants.VIRTUAL_ACCOUNT_PAYMENT_VISIBILITY, false)) {
                 holder.card_view.setVisibility(View.VISIBLE);
             } else {
                 holder.card_view.setVisibility(View.GONE);
             }
+        } else {
+            holder.card_view.setVisibility(View.VISIBLE);
         }
     }
 
@@ -165,8 +167,19 @@ public class UPIModesListAdapter extends RecyclerView.Adapter<UPIModesListAdapte
         protected void publishResults(CharSequence constraint, FilterResults results) {
             // The cast needs an ArrayList from both branches. In the unfiltered branch that is
             // filterList itself.
+            String selectedId = (lastSelectedPosition >= 0 && lastSelectedPosition < upiModesListModelList.size())
+                    ? upiModesListModelList.get(lastSelectedPosition).get_id() : null;
             upiModesListModelList = (ArrayList<UPIModesListModel>) results.values;
-            // lastSelectedPosition is kept as is, so it now indexes into the new list.
+            // lastSelectedPosition is moved to the selected mode's index in the new list, or -1.
+            lastSelectedPosition = -1;
+            if (selectedId != null) {
+                for (int i = 0; i < upiModesListModelList.size(); i++) {
+                    if (selectedId.equals(upiModesListModelList.get(i).get_id())) {
+                        lastSelectedPosition = i;
+                        break;
+                    }
+                }
+            }
             notifyDataSetChanged();
         }
     }
