@@ -168,19 +168,22 @@ public class BillPaymentBaseFragment extends Fragment  implements SwipeRefreshLa
 
                     //network error view
                     content_network_view.setVisibility(View.VISIBLE);
+                    swipeRefreshLayout.setRefreshing(false);
                     return;
                 }
                 liTop.setVisibility(View.VISIBLE);
+                content_network_view.setVisibility(View.GONE);
 
                 // show only the first four providers; the full list opens via "more"
                 if (response.body().getElectricityProviders().size()>=5){
                     for (int i=0;i<4;i++){
                         electricityProvidersList.add(response.body().getElectricityProviders().get(i));
                         txBillPayments.setVisibility(View.VISIBLE);
-                        txBillPayments.setText(getString(R.string.more_dots));
+                        txBillPayments.setText(R.string.more_dots);
                     }
                 }
                 else {
+                    txBillPayments.setVisibility(View.GONE);
                     electricityProvidersList.addAll(response.body().getElectricityProviders());
                 }
                 // The full list is always kept, whatever the grid shows, and it is what the "more"
@@ -199,6 +202,7 @@ public class BillPaymentBaseFragment extends Fragment  implements SwipeRefreshLa
             public void onFailure(Call<ElectricityChannels> call, Throwable t) {
                 // Stops the swipe indicator and shows the network view.
                 swipeRefreshLayout.setRefreshing(false);
+                liProgress.setVisibility(View.GONE);
                 content_network_view.setVisibility(View.VISIBLE);
             }});
     }
