@@ -234,7 +234,8 @@ public class FMCGChooseRetailerActivity extends AppCompatActivity {
     }
 
     /**
-     * Looks up the trimmed input. On success it marks the retailer valid, turns the check button
+     * Looks up the trimmed input. On success, if the field still holds the text that was looked
+     * up, it marks the retailer valid, turns the check button
      * green, stores retailer_id and shows the returned HTML. A non-2xx reply shows a dialog that
      * must be closed with OK.
      */
@@ -242,7 +243,8 @@ public class FMCGChooseRetailerActivity extends AppCompatActivity {
         liProgress.setVisibility(View.VISIBLE);
         // Reset before the call, so Proceed is refused while the lookup is in flight.
         IS_RETAILER_VALID = false;
-        ApiClient.getClient(true).create(ApiInterface.class).fmcgGetRetailerDetails(Helper.authTokenFormat(), Helper.appLanguage(), "Android", etRetailer.getText().toString().trim())
+        final String query = etRetailer.getText().toString().trim();
+        ApiClient.getClient(true).create(ApiInterface.class).fmcgGetRetailerDetails(Helper.authTokenFormat(), Helper.appLanguage(), "Android", query)
                 .enqueue(new Callback<FMCGRetailerDetailsModel>() {
                     @Override
                     public void onResponse(Call<FMCGRetailerDetailsModel> call, Response<FMCGRetailerDetailsModel> response) {
@@ -270,7 +272,7 @@ public class FMCGChooseRetailerActivity extends AppCompatActivity {
                             } catch (Exception ignored) {
 
                             }
-                        } else {
+                        } else if (query.equals(etRetailer.getText().toString().trim())) {
                             IS_RETAILER_VALID = true;
                             Log.d("edqwdesefs", response.body().getRetailer_id());
                             btCheck.setBackground(getResources().getDrawable(R.drawable.bg_round_button_green));
