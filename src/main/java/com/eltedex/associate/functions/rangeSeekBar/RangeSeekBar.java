@@ -140,7 +140,9 @@ public class RangeSeekBar<T extends Number> extends View {
         double position = Math.max(0d, Math.min(1d, (event.getX() - padding()) / (getWidth() - 2 * padding())));
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
-                draggingMin = Math.abs(position - normalizedMin) <= Math.abs(position - normalizedMax);
+                draggingMin = normalizedMin == normalizedMax
+                        ? position < normalizedMin || normalizedMax >= 1d
+                        : Math.abs(position - normalizedMin) <= Math.abs(position - normalizedMax);
                 moveThumb(position);
                 return true;
             case MotionEvent.ACTION_MOVE:
