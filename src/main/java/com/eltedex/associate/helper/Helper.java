@@ -465,12 +465,12 @@ public class Helper {
 
     private static void submitSurvey(final Activity activity, String path, JsonObject body, final LinearLayout liProgress,
                                      final boolean showPopup, final boolean closeScreen) {
-        liProgress.setVisibility(View.VISIBLE);
+        showProgress(liProgress, View.VISIBLE);
         ApiClient.getClient(true).create(ApiInterface.class).submitSurveyForm(authTokenFormat(), path, appLanguage(), body)
                 .enqueue(new Callback<ResponseBody>() {
                     @Override
                     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                        liProgress.setVisibility(View.GONE);
+                        showProgress(liProgress, View.GONE);
                         if (response.code() == 401) {
                             tokenExpired(activity);
                         } else if (response.isSuccessful()) {
@@ -491,7 +491,7 @@ public class Helper {
 
                     @Override
                     public void onFailure(Call<ResponseBody> call, Throwable t) {
-                        liProgress.setVisibility(View.GONE);
+                        showProgress(liProgress, View.GONE);
                         errorPopup(activity, activity.getString(R.string.please_check_your_Internet_connection));
                     }
                 });
