@@ -164,7 +164,7 @@ public class KyepotBaseActivity extends AppCompatActivity  {
             @Override
             public void onFailure(Call<KyePotBaseModel> call, Throwable t) {
                 liProgress.setVisibility(View.GONE);
-                Log.d("Edewfewhbvkbvk",t.getMessage());
+                Log.d("Edewfewhbvkbvk",String.valueOf(t.getMessage()));
             }
         });
 
@@ -262,7 +262,8 @@ public class KyepotBaseActivity extends AppCompatActivity  {
 
             @Override
             public void onFailure(Call<KyePotBaseCheckModel> call, Throwable t) {
-                // Only shows the network error view here. Tapping that view just hides it again.
+                // Hides the progress bar and shows the network error view. Tapping that view just hides it again.
+                liProgress.setVisibility(View.GONE);
                 content_network_view.setVisibility(View.VISIBLE);
             }
         });
@@ -305,7 +306,7 @@ public class KyepotBaseActivity extends AppCompatActivity  {
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 liProgress.setVisibility(View.GONE);
-                Log.d("Edewfewhbvkbvk",t.getMessage());
+                Log.d("Edewfewhbvkbvk",String.valueOf(t.getMessage()));
             }
         });
     }
@@ -359,7 +360,6 @@ public class KyepotBaseActivity extends AppCompatActivity  {
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         if (!NOTIFICATION_TRIGGER) {
             super.onBackPressed();
             overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
