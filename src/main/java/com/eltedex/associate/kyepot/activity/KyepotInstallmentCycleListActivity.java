@@ -91,7 +91,7 @@ public class KyepotInstallmentCycleListActivity extends AppCompatActivity {
             // getBoolean yields false when the key is absent, so a normal launch keeps the
             // finish-on-back path.
             NOTIFICATION_TRIGGER = extras.getBoolean(AppConstants.APP_NOTIFY_TRIGGER);
-            Log.d("Dsdscsdcsdcds",extras.getString(AppConstants.APP_NOTIFY_TRIGGER_EXTRA));
+            Log.d("Dsdscsdcsdcds", String.valueOf(extras.getString(AppConstants.APP_NOTIFY_TRIGGER_EXTRA)));
         }
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -165,6 +165,7 @@ public class KyepotInstallmentCycleListActivity extends AppCompatActivity {
                 // Transport failures, such as no connection or a body that cannot be parsed, end
                 // here and show the network retry panel.
                 goBack = true;
+                liProgress.setVisibility(View.GONE);
                 content_network_view.setVisibility(View.VISIBLE);
             }
         });
@@ -183,7 +184,6 @@ public class KyepotInstallmentCycleListActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         if(goBack) {
-            super.onBackPressed();
             if(!NOTIFICATION_TRIGGER) {
                 super.onBackPressed();
                 overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
