@@ -182,6 +182,7 @@ public class KyepotListActivity extends AppCompatActivity {
             public void onFailure(Call<KyePortTransaction> call, Throwable t) {
                 // Transport failures end here and show the network retry panel.
                 goBack = true;
+                liProgress.setVisibility(View.GONE);
                 content_network_view.setVisibility(View.VISIBLE);
             }
         });
@@ -198,7 +199,6 @@ public class KyepotListActivity extends AppCompatActivity {
     public void onBackPressed() {
         // Ignored while a request is in flight, because goBack is false until its callback runs.
         if(goBack) {
-            super.onBackPressed();
             if(!NOTIFICATION_TRIGGER) {
                 super.onBackPressed();
                 overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
