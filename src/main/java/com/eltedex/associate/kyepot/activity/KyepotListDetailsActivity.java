@@ -224,6 +224,7 @@ public class KyepotListDetailsActivity extends AppCompatActivity {
                 // goBack is raised again on failure so that a dropped request never leaves back
                 // navigation blocked.
                 goBack = true;
+                liProgress.setVisibility(View.GONE);
                 content_network_view.setVisibility(View.VISIBLE);
             }
         });
@@ -242,7 +243,6 @@ public class KyepotListDetailsActivity extends AppCompatActivity {
     public void onBackPressed() {
         // Back presses during a pending request do nothing.
         if (goBack) {
-            super.onBackPressed();
             if (!NOTIFICATION_TRIGGER) {
                 super.onBackPressed();
                 overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
