@@ -48,7 +48,7 @@ public class FacebookSurveyDetailsActivity extends AppCompatActivity {
     @BindView(R.id.content_network_view)
     View content_network_view;
 
-    private static FacebookSurveyDetailsAdapter adapter;
+    private FacebookSurveyDetailsAdapter adapter;
     private List<Items> items = new ArrayList<>();
     String form_id;
     String customer_name = " ";
