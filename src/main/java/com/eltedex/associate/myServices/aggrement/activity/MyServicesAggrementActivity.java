@@ -12,6 +12,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -256,7 +257,8 @@ public class MyServicesAggrementActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<MyServicesAgreementCopy> call, Throwable t) {
-
+                liProgress.setVisibility(View.GONE);
+                Toast.makeText(MyServicesAggrementActivity.this, R.string.no_internet_connect_please_try_again, Toast.LENGTH_SHORT).show();
             }
         });
     }
