@@ -134,7 +134,7 @@ public class DigiAdsCustomerDataListActivity extends AppCompatActivity {
 
         // Fires at the end of the list. Does nothing after the last page came back empty.
         infiniteScrollProvider.attach(rvCycle, () -> {
-            if (IS_PAGINATION_ENABLED) {
+            if (IS_PAGINATION_ENABLED && goBack) {
                 getRechargeNotifyDetails();
             }
         });
@@ -235,6 +235,7 @@ public class DigiAdsCustomerDataListActivity extends AppCompatActivity {
 
                 //Enable the back button pressed when internet issue
                 goBack = true;
+                liProgress.setVisibility(View.GONE);
                 content_network_view.setVisibility(View.VISIBLE);
             }
         });
@@ -298,6 +299,7 @@ public class DigiAdsCustomerDataListActivity extends AppCompatActivity {
         super.onResume();
         IS_PAGINATION_ENABLED = true;
         historyDocsArrayList.clear();
+        adapter.notifyDataSetChanged();
         HelpRemember.putString(AppConstants.DIGI_ADS_CUSTOMER_LIST, "1");
         getRechargeNotifyDetails();
     }
