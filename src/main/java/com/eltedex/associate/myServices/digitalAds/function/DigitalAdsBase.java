@@ -123,6 +123,7 @@ public class DigitalAdsBase {
 
             @Override
             public void onFailure(Call<DigitalAdsShareLinkPostReturnModel> call, Throwable t) {
+                liProgress.setVisibility(View.GONE);
             }
         });
     }
