@@ -362,9 +362,10 @@ public class AddNewBeneficiaryActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                // A network failure only re-enables the button and shows no dialog.
+                // A network failure re-enables the button and shows a toast.
                 liProgress.setVisibility(View.GONE);
                 btSend.setClickable(true);
+                CustomToast.ToastTop(getApplicationContext(), getString(R.string.something_went_wrong));
             }
         });
     }
