@@ -359,9 +359,10 @@ public class AddNewRemitterActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<DMTRegisterRemitterReturn> call, Throwable t) {
-                // No message is shown on failure; only the progress view and button are reset.
+                // A toast is shown on failure, and the progress view and button are reset.
                 liProgress.setVisibility(View.GONE);
                 btSend.setClickable(true);
+                CustomToast.ToastTop(getApplicationContext(), getString(R.string.something_went_wrong));
             }
         });
 
