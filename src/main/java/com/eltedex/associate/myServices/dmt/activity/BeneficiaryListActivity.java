@@ -56,6 +56,7 @@ public class BeneficiaryListActivity extends AppCompatActivity {
     private Boolean IS_PAGINATION_ENABLED = true;
     private List<BeneficiaryData> beneficiaryDataList = new ArrayList<>();
     private BeneficiaryListAdapter adapter;
+    private Call<BeneficiaryDataList> beneficiaryCallInFlight;
     //notification process
     private Boolean NOTIFICATION_TRIGGER = false;
     /**
@@ -133,7 +134,7 @@ public class BeneficiaryListActivity extends AppCompatActivity {
         rvCycle.setAdapter(adapter);
         // Scroll loads more only while pagination is on. An empty page turns it off.
         infiniteScrollProvider.attach(rvCycle, () -> {
-            if (IS_PAGINATION_ENABLED){
+            if (IS_PAGINATION_ENABLED && goBack){
                 getBeneficiaryDetails();
             }
         });
@@ -167,9 +168,11 @@ public class BeneficiaryListActivity extends AppCompatActivity {
                 "20"
         );
         Log.d("wedwqdew",String.valueOf(beneficiaryCall.request().url()));
+        beneficiaryCallInFlight = beneficiaryCall;
         beneficiaryCall.enqueue(new Callback<BeneficiaryDataList>() {
             @Override
             public void onResponse(Call<BeneficiaryDataList> call, Response<BeneficiaryDataList> response) {
+                if (call != beneficiaryCallInFlight) return;
                 goBack = true;
                 //progressBar hide
                 liProgress.setVisibility(View.GONE);
@@ -214,7 +217,10 @@ public class BeneficiaryListActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<BeneficiaryDataList> call, Throwable t) {
+                if (call != beneficiaryCallInFlight) return;
                 goBack = true;
+                //progressBar hide
+                liProgress.setVisibility(View.GONE);
                 //Open Network View
                 content_network_view.setVisibility(View.VISIBLE);
             }
@@ -279,6 +285,7 @@ public class BeneficiaryListActivity extends AppCompatActivity {
         super.onResume();
         IS_PAGINATION_ENABLED = true;
         beneficiaryDataList.clear();
+        adapter.notifyDataSetChanged();
         HelpRemember.putString(AppConstants.DMT_BENEFICIARY_PAGINATION,"1");
         getBeneficiaryDetails();
     }
@@ -293,6 +300,7 @@ public class BeneficiaryListActivity extends AppCompatActivity {
         // Search resets the list and page counter, then reloads with the trimmed search text.
         IS_PAGINATION_ENABLED = true;
         beneficiaryDataList.clear();
+        adapter.notifyDataSetChanged();
         HelpRemember.putString(AppConstants.DMT_BENEFICIARY_PAGINATION, "1");
         getBeneficiaryDetails();
     }
