@@ -75,6 +75,7 @@ public class DMTRemitterListActivity extends AppCompatActivity {
     private Boolean IS_PAGINATION_ENABLED = true;
     Boolean goBack = true;
     private Boolean NOTIFICATION_TRIGGER = false;
+    private Call<DMTRemittersDataList> remitterListCall;
     private String NOTIFICATION_TRIGGER_EXTRA = "NOTIFICATION_TRIGGER_EXTRA";
 
 
@@ -182,9 +183,16 @@ public class DMTRemitterListActivity extends AppCompatActivity {
                 .create(ApiInterfaceNodeMongo.class).getDMTRemitterList(Helper.authTokenFormat(),
                         Helper.userId(), Helper.appLanguage(), etSearch.getText().toString().trim(), Helper.dmtRemitterListNextTokenId(), "20");
         Log.d("wedwqdew", String.valueOf(advisorWalletBalanceCall.request().url()));
+        if (remitterListCall != null) {
+            remitterListCall.cancel();
+        }
+        remitterListCall = advisorWalletBalanceCall;
         advisorWalletBalanceCall.enqueue(new Callback<DMTRemittersDataList>() {
             @Override
             public void onResponse(Call<DMTRemittersDataList> call, Response<DMTRemittersDataList> response) {
+                if (advisorWalletBalanceCall != remitterListCall) {
+                    return;
+                }
                 goBack = true;
                 liProgress.setVisibility(View.GONE);
                 if (response.isSuccessful()) {
@@ -234,7 +242,11 @@ public class DMTRemitterListActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<DMTRemittersDataList> call, Throwable t) {
+                if (advisorWalletBalanceCall != remitterListCall) {
+                    return;
+                }
                 goBack = true;
+                liProgress.setVisibility(View.GONE);
                 content_network_view.setVisibility(View.VISIBLE);
             }
 
@@ -351,6 +363,7 @@ public class DMTRemitterListActivity extends AppCompatActivity {
         super.onResume();
         IS_PAGINATION_ENABLED = true;
         historyDocsArrayList.clear();
+        adapter.notifyDataSetChanged();
         HelpRemember.putString(AppConstants.DMT_REMITTER_PAGINATION, "1");
         getRechargeNotifyDetails();
         Helper.getAdvisorWalletBalance(this, txWallet);
@@ -368,6 +381,7 @@ public class DMTRemitterListActivity extends AppCompatActivity {
     void txSearch() {
         IS_PAGINATION_ENABLED = true;
         historyDocsArrayList.clear();
+        adapter.notifyDataSetChanged();
         HelpRemember.putString(AppConstants.DMT_REMITTER_PAGINATION, "1");
         getRechargeNotifyDetails();
     }
