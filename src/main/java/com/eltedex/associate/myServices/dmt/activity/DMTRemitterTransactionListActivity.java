@@ -148,7 +148,7 @@ public class DMTRemitterTransactionListActivity extends AppCompatActivity {
         rvCycle.setLayoutManager(layoutmanager);
         rvCycle.setAdapter(adapter);
         infiniteScrollProvider.attach(rvCycle, () -> {
-            if (IS_PAGINATION_ENABLED) {
+            if (IS_PAGINATION_ENABLED && goBack) {
                 getRechargeNotifyDetails();
             }
         });
@@ -237,6 +237,7 @@ public class DMTRemitterTransactionListActivity extends AppCompatActivity {
                 // Unlocks back navigation and shows the network view, whose tap handler retries
                 // through networkError.
                 goBack = true;
+                liProgress.setVisibility(View.GONE);
                 content_network_view.setVisibility(View.VISIBLE);
             }
         });
@@ -302,6 +303,7 @@ public class DMTRemitterTransactionListActivity extends AppCompatActivity {
         // The list is emptied and the counter reset before fetching, so returning to the screen
         // does not append the same pages twice.
         historyDocsArrayList.clear();
+        adapter.notifyDataSetChanged();
         HelpRemember.putString(AppConstants.DMT_REMITTER_TRASANCTION_PAGINATION, "1");
         getRechargeNotifyDetails();
     }
