@@ -206,9 +206,7 @@ public class DMTTransactionConfirmationActivity extends AppCompatActivity {
                 liProgress.setVisibility(View.GONE);
             }
         });
-        // The screen finishes as soon as the cancel request is queued, not after its response. The
-        // callbacks still run later on the finishing activity.
-        finish();
+        // The screen finishes only after a successful cancel response.
     }
 
     private void submitRequest() {
@@ -257,9 +255,11 @@ public class DMTTransactionConfirmationActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<DMTRemittersTransactionReturn> call, Throwable t) {
-                // On network failure only the progress is hidden. The screen stays open and Send
-                // can be tapped again.
+                // On network failure the progress is hidden and a dialog asks the user to check the
+                // transfer status before sending again. The screen stays open.
                 liProgress.setVisibility(View.GONE);
+                AddNewBeneficiaryActivity.errorTrigger(getString(R.string.something_went_wrong),
+                        getString(R.string.dmt_transfer_not_confirmed), DMTTransactionConfirmationActivity.this);
             }
         });
 
