@@ -113,6 +113,8 @@ public class DMTTransactionStatusActivity extends AppCompatActivity {
 
     CountDownTimer cTimer = null;
 
+    private final Handler handler = new Handler();
+
     private Boolean CAN_TRANSACTION_STATUS_CHECK_FIRST_TIME = true;
     private Boolean CAN_TRANSACTION_STATUS_CHECK = false;
 
@@ -225,7 +227,6 @@ public class DMTTransactionStatusActivity extends AppCompatActivity {
         txNote.setText(getString(R.string.processing));
         txNote.setTextColor(getResources().getColor(R.color.freshchat_black));
 
-        final Handler handler = new Handler();
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -415,9 +416,10 @@ public class DMTTransactionStatusActivity extends AppCompatActivity {
                     txNote.setText(message);
                     txNote.setTextColor(getResources().getColor(R.color.freshchat_black));
 
-                    // This moves the tick counter to 10 rather than to the limit. Polling is
-                    // halted by the cleared flag above, not by this value.
-                    TIMER_TRIGGER = 10;
+                    // This moves the tick counter to the limit and stops the polling ticks, so
+                    // the final tick cannot replace this result.
+                    TIMER_TRIGGER = (int) TRANSACTION_STATUS_COUNT;
+                    handler.removeCallbacksAndMessages(null);
 
                 } else {
 
@@ -449,7 +451,8 @@ public class DMTTransactionStatusActivity extends AppCompatActivity {
                         txNote.setText("SUCCESS");
                         txNote.setTextColor(getResources().getColor(R.color.freshchat_black));
 
-                        TIMER_TRIGGER = 10;
+                        TIMER_TRIGGER = (int) TRANSACTION_STATUS_COUNT;
+                        handler.removeCallbacksAndMessages(null);
 
                     }
                 }
@@ -477,6 +480,13 @@ public class DMTTransactionStatusActivity extends AppCompatActivity {
 
         CAN_TRANSACTION_STATUS_CHECK = true;
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        cancelTimer();
+        super.onDestroy();
     }
 
     /**
@@ -544,7 +554,7 @@ public class DMTTransactionStatusActivity extends AppCompatActivity {
             public void onFailure(Call<MoreButtonListDetails> call, Throwable t) {
 
                 liProgress.setVisibility(View.GONE);
-                Log.d("Edewfewhbvkbvk", t.getMessage());
+                Log.d("Edewfewhbvkbvk", String.valueOf(t.getMessage()));
             }
         });
     }
@@ -704,7 +714,7 @@ public class DMTTransactionStatusActivity extends AppCompatActivity {
             public void onFailure(Call<IssueStatusDetails> call, Throwable t) {
 
                 liProgress.setVisibility(View.GONE);
-                Log.d("Edewfewhbvkbvk", t.getMessage());
+                Log.d("Edewfewhbvkbvk", String.valueOf(t.getMessage()));
             }
         });
     }
