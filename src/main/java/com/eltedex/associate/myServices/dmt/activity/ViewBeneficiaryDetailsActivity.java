@@ -222,6 +222,9 @@ public class ViewBeneficiaryDetailsActivity extends AppCompatActivity {
                 if (failed(response, call)) {
                     return;
                 }
+                if (!amount.equals(etAmount.getText().toString().trim())) {
+                    return;
+                }
                 fee = response.body();
                 txProcessingFee.setText("Processing fee: ₹" + fee.getProcessingFee());
                 txValidationFee.setText("Validation fee: ₹" + fee.getValidationFee());
