@@ -236,9 +236,9 @@ public class DMTRemittersAdapter extends RecyclerView.Adapter<DMTRemittersAdapte
 
             @Override
             public void onFailure(Call<DMTRegisterRemitterReturn> call, Throwable t) {
-                // On a network failure only the progress view is hidden; no message is shown and
-                // nothing is reported.
+                // On a network failure the progress view is hidden and the error message is shown.
                 liProgress.setVisibility(View.GONE);
+                AddNewRemitterActivity.errorTrigger(activity.getString(R.string.something_went_wrong), String.valueOf(t.getMessage()), activity);
             }
         });
 
