@@ -212,6 +212,11 @@ public class BuyGoldActivity extends AppCompatActivity {
     private void amountCalculation(String amount) {
 
         if (!amount.equals("")) {
+            try {
+                Double.valueOf(amount);
+            } catch (NumberFormatException e) {
+                return;
+            }
             if (BUY_TYPE.equals("amount")) {
                 final Double totalAmount = Double.valueOf(amount);
                 if (totalAmount > 9) {
@@ -262,7 +267,12 @@ public class BuyGoldActivity extends AppCompatActivity {
                     txCgst.setText(String.valueOf(cgst_amount));
                     txSgst.setText(String.valueOf(sgst_amount));
 
-                    TOTAL_PRICE = Integer.parseInt(String.valueOf(Math.round(gold_amount + cgst_amount + sgst_amount)));
+                    long roundedTotal = Math.round(gold_amount + cgst_amount + sgst_amount);
+                    if (roundedTotal > Integer.MAX_VALUE) {
+                        liProcessingFee.setVisibility(View.GONE);
+                        return;
+                    }
+                    TOTAL_PRICE = (int) roundedTotal;
                     txTotal.setText(String.valueOf(TOTAL_PRICE));
                     try {
                         txCgst.setText(String.format("%.2f", cgst_amount).replace(",", "."));
@@ -324,7 +334,10 @@ public class BuyGoldActivity extends AppCompatActivity {
     private Boolean checkValidation() {
         double wMin_recharge_amount = 0;
         if (!etAmount.getText().toString().trim().equals("")) {
-            wMin_recharge_amount = Double.parseDouble(etAmount.getText().toString().trim());
+            try {
+                wMin_recharge_amount = Double.parseDouble(etAmount.getText().toString().trim());
+            } catch (NumberFormatException ignored) {
+            }
         } else {
             wMin_recharge_amount = 0;
         }
@@ -426,7 +439,7 @@ public class BuyGoldActivity extends AppCompatActivity {
                     } catch (Exception ex) {
                         detailedMessage = response.message();
                     }
-                    ErrorCatch.sendErrorReport(String.valueOf(response.code()), detailedMessage, "AddNewBeneficiaryActivity", responseBodyCall.request().url() + "", getApplicationContext());
+                    ErrorCatch.sendErrorReport(String.valueOf(response.code()), detailedMessage, "BuyGoldActivity", responseBodyCall.request().url() + "", getApplicationContext());
                     errorTrigger(BuyGoldActivity.this.getString(R.string.something_went_wrong), detailedMessage, BuyGoldActivity.this);
                     return;
                 }
@@ -472,7 +485,7 @@ public class BuyGoldActivity extends AppCompatActivity {
                     } catch (Exception ex) {
                         detailedMessage = response.message();
                     }
-                    ErrorCatch.sendErrorReport(String.valueOf(response.code()), detailedMessage, "AddNewBeneficiaryActivity", responseBodyCall.request().url() + "", getApplicationContext());
+                    ErrorCatch.sendErrorReport(String.valueOf(response.code()), detailedMessage, "BuyGoldActivity", responseBodyCall.request().url() + "", getApplicationContext());
                     errorTrigger(BuyGoldActivity.this.getString(R.string.something_went_wrong), detailedMessage, BuyGoldActivity.this);
                     return;
                 }
@@ -483,6 +496,7 @@ public class BuyGoldActivity extends AppCompatActivity {
                 for (int i = 0; i < response.body().getBuyingDetails().getTaxRates().size(); i++) {
                     CGST = CGST + response.body().getBuyingDetails().getTaxRates().get(i).getTaxRatePercent();
                 }
+                amountCalculation(etAmount.getText().toString().trim());
                 txPriceUpdate.setText(BuyGoldActivity.this.getString(R.string.gold_price_valid_till) + " " + Helper.dateTimeFormatNode(response.body().getBuyingDetails().getExpiry()));
             }
 
