@@ -61,7 +61,7 @@ public class GoldCustomerPassbookActivity extends AppCompatActivity implements S
     TextView txWallet;
     @BindView(R.id.txCustomerID)
     TextView txCustomerID;
-    public static GoldCustomerPassbookListAdapter adapter;
+    public GoldCustomerPassbookListAdapter adapter;
     private Boolean SWIPE_REFRESH_ACTIVE = false;
     private String CUSTOMER_ID = "";
     private String CUSTOMER_NAME = "";
@@ -95,7 +95,7 @@ public class GoldCustomerPassbookActivity extends AppCompatActivity implements S
         txCustomerID.setText("Cust. ID: "+ CUSTOMER_ID);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         // The adapter keeps a reference to this same list, so the list is only ever cleared and
-        // refilled in place, never reassigned. Each onCreate replaces the static adapter.
+        // refilled in place, never reassigned. Each onCreate makes its own adapter.
         adapter = new GoldCustomerPassbookListAdapter(this, packageListDetailsModels);
         recycler_view_data.setLayoutManager(layoutManager);
         recycler_view_data.setHasFixedSize(true);
@@ -106,6 +106,7 @@ public class GoldCustomerPassbookActivity extends AppCompatActivity implements S
     private void getPackagesList(String search) {
         //Show Progress
         packageListDetailsModels.clear();
+        adapter.notifyDataSetChanged();
         // The flag starts false and becomes true after the first response that carries a list,
         // even an empty one. After that, reloads show only the swipe indicator instead of the full
         // progress overlay.
@@ -156,6 +157,7 @@ public class GoldCustomerPassbookActivity extends AppCompatActivity implements S
                 }
 
                 txWallet.setText("Remaining Grams: " + response.body().getBalanceGrams());
+                txNoData.setVisibility(View.GONE);
                 SWIPE_REFRESH_ACTIVE = true;
                 swipeRefreshLayout.setRefreshing(false);
                 packageListDetailsModels.addAll(response.body().getCustomerPassbookDataList());
