@@ -54,6 +54,7 @@ public class GoldCustomersListActivity extends AppCompatActivity {
     private GoldCustomersAdapter adapter;
     private boolean morePages = true;
     private boolean loading = false;
+    private int generation = 0;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -86,6 +87,8 @@ public class GoldCustomersListActivity extends AppCompatActivity {
     }
 
     private void reload() {
+        generation++;
+        loading = false;
         customers.clear();
         adapter.notifyDataSetChanged();
         morePages = true;
@@ -98,6 +101,7 @@ public class GoldCustomersListActivity extends AppCompatActivity {
             return;
         }
         loading = true;
+        final int requestGeneration = generation;
         liProgress.setVisibility(View.VISIBLE);
         ApiClient.getClientNodeMongo(true).create(ApiInterfaceNodeMongo.class)
                 .getGoldCustomerList(Helper.authTokenFormat(), Helper.appLanguage(), "", Helper.userId(), "",
@@ -105,6 +109,9 @@ public class GoldCustomersListActivity extends AppCompatActivity {
                 .enqueue(new Callback<GoldDataList>() {
                     @Override
                     public void onResponse(Call<GoldDataList> call, Response<GoldDataList> response) {
+                        if (requestGeneration != generation) {
+                            return;
+                        }
                         loading = false;
                         liProgress.setVisibility(View.GONE);
                         if (response.code() == 401) {
@@ -131,6 +138,9 @@ public class GoldCustomersListActivity extends AppCompatActivity {
 
                     @Override
                     public void onFailure(Call<GoldDataList> call, Throwable t) {
+                        if (requestGeneration != generation) {
+                            return;
+                        }
                         loading = false;
                         liProgress.setVisibility(View.GONE);
                         txNoData.setVisibility(View.VISIBLE);
