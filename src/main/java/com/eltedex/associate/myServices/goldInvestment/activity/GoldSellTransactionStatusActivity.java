@@ -66,6 +66,8 @@ public class GoldSellTransactionStatusActivity extends AppCompatActivity {
     private Boolean TRANSACTION_STATUS_TIMER_CHECK = false;
     private Boolean TRANSACTION_STATUS = false;
     private Boolean TRANSACTION_STATUS_PENDING = false;
+    private Boolean TRANSACTION_STATUS_FINAL = false;
+    private Handler statusHandler;
     @BindView(R.id.liProgress)
     LinearLayout liProgress;
     @BindView(R.id.btSend)
@@ -186,12 +188,14 @@ public class GoldSellTransactionStatusActivity extends AppCompatActivity {
         txNote.setText(getString(R.string.processing));
         txNote.setTextColor(getResources().getColor(R.color.freshchat_black));
         final Handler handler = new Handler();
+        statusHandler = handler;
         // Poll loop: the first run is after 10 ms, then every 5000 ms. Each run increments
         // TIMER_TRIGGER. The run that finds it equal to 36 shows pending and does not re-post,
         // which ends the loop about 180 s in.
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (TRANSACTION_STATUS_FINAL) return;
                 Log.d("WALLET_CHECK", String.valueOf(TIMER_TRIGGER));
                 if (TIMER_TRIGGER == TRANSACTION_STATUS_COUNT) {
                     imgSuccess.setVisibility(View.VISIBLE);
@@ -209,8 +213,7 @@ public class GoldSellTransactionStatusActivity extends AppCompatActivity {
                     TIMER_TRIGGER++;
                     Log.d("WALLET_CHECK", String.valueOf(TIMER_TRIGGER));
                     // CAN_TRANSACTION_STATUS_CHECK is set true in onResume and false after a final
-                    // success or failure. After a final result the loop keeps ticking but makes no
-                    // API calls.
+                    // success or failure. After a final result the loop stops.
                     if (CAN_TRANSACTION_STATUS_CHECK) {
                         // hit api every 5000 mil to check transaction status
                         checkTransactionStatus();
@@ -377,6 +380,7 @@ public class GoldSellTransactionStatusActivity extends AppCompatActivity {
                         txNote.setText("SUCCESS");
                         txNote.setTextColor(getResources().getColor(R.color.freshchat_black));
                         TIMER_TRIGGER = 10;
+                        TRANSACTION_STATUS_FINAL = true;
                     } else {
                         //failed case
                         failedCase("FAILED");
@@ -408,16 +412,25 @@ public class GoldSellTransactionStatusActivity extends AppCompatActivity {
         txNote.setText(message);
         txNote.setTextColor(getResources().getColor(R.color.freshchat_black));
         TIMER_TRIGGER = 10;
+        TRANSACTION_STATUS_FINAL = true;
     }
 
     @Override
     protected void onResume() {
         super.onResume();
         // Checks once right away on every resume, then enables polling in the handler loop. Until
-        // the first resume that loop only counts. Each resume, including one after a final result,
-        // turns polling back on.
+        // the first resume that loop only counts. A resume after a final result changes nothing.
+        if (TRANSACTION_STATUS_FINAL) return;
         checkTransactionStatus();
         CAN_TRANSACTION_STATUS_CHECK = true;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (statusHandler != null)
+            statusHandler.removeCallbacksAndMessages(null);
+        cancelTimer();
+        super.onDestroy();
     }
 
 }
