@@ -399,6 +399,7 @@ public class DmtGoldJobsTest {
     @Test
     public void goldSoldByAmountIsRecordedAtThatAmount() throws Exception {
         HelpRemember.putString(AppConstants.GOLD_CUSTOMER_ID, "GS1");
+        HelpRemember.putString(AppConstants.GOLD_CUSTOMER_NUMBER, "9300000001");
         SellGoldActivity sell = Screens.open(SellGoldActivity.class, new Intent());
         Screens.tap(sell, R.id.radioButtonAmount);
         Screens.type(sell, R.id.etAmount, "1000");

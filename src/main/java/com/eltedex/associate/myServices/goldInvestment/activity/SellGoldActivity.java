@@ -241,7 +241,12 @@ public class SellGoldActivity extends AppCompatActivity {
         if (!amount.equals("")) {
             if (SELL_TYPE.equals("amount")) {
                 //Sell in amount
-                Double aDouble = Double.valueOf(amount);
+                Double aDouble;
+                try {
+                    aDouble = Double.valueOf(amount);
+                } catch (NumberFormatException e) {
+                    return;
+                }
                 // Amounts of 9 or less leave the panel and TOTAL_PRICE/TOTAL_GRAMS as they were.
                 // This matches the minimum of 10 enforced in checkValidation.
                 if (aDouble > 9) {
@@ -285,7 +290,12 @@ public class SellGoldActivity extends AppCompatActivity {
                 }
             } else {
                 //sell in grams
-                Double aDouble = Double.valueOf(amount);
+                Double aDouble;
+                try {
+                    aDouble = Double.valueOf(amount);
+                } catch (NumberFormatException e) {
+                    return;
+                }
                 if (aDouble > 0) {
                     liProcessingFee.setVisibility(View.VISIBLE);
                     txGrams.setText(String.valueOf(aDouble));
@@ -354,13 +364,16 @@ public class SellGoldActivity extends AppCompatActivity {
     }
 
     /**
-     * An empty field counts as 0 and fails in both modes. Only grams mode checks the balance,
-     * account number and IFSC. Amount mode only checks the minimum of 10.
+     * An empty field counts as 0 and fails in both modes. Both modes check the balance, account
+     * number and IFSC, and amount mode also checks the minimum of 10. A captured photo is required.
      */
     private Boolean checkValidation() {
         double aDouble = 0.0;
         if (!etAmount.getText().toString().trim().equals("")) {
-            aDouble = Double.parseDouble(etAmount.getText().toString().trim());
+            try {
+                aDouble = Double.parseDouble(etAmount.getText().toString().trim());
+            } catch (NumberFormatException ignored) {
+            }
         }
         if (SELL_TYPE.equals("grams")) {
             if (etAmount.getText().toString().trim().equals("") || aDouble == 0.0 || aDouble == 0) {
@@ -380,7 +393,20 @@ public class SellGoldActivity extends AppCompatActivity {
             if (aDouble < 10) {
                 errorTrigger("Invalid Amount No", "Please enter atleast 10", this);
                 return false;
+            } else if (BALANCE_GRAMS < TOTAL_GRAMS) {
+                errorTrigger(getString(R.string.gold_not_engh_balance), getString(R.string.gold_not_enoug_balance_desc), this);
+                return false;
+            } else if (etAccountNumber.getText().toString().trim().length() == 0) {
+                errorTrigger("Invalid Account Number", "Please enter account number", this);
+                return false;
+            } else if (etIFSCCode.getText().toString().trim().length() == 0) {
+                errorTrigger("Invalid IFSC code", "Please enter ifsc code", this);
+                return false;
             }
+        }
+        if (frontPhoto == null) {
+            errorTrigger(getString(R.string.gold_invalid_photo), getString(R.string.gold_invalid_photo_desc), this);
+            return false;
         }
         return true;
     }
@@ -633,8 +659,9 @@ public class SellGoldActivity extends AppCompatActivity {
                     //get attributes
                     PRICE_ID = response.body().getSellingDetails().getPriceID();
                     // Every later amountCalculation uses this rate. Text typed before it arrives
-                    // is not recalculated.
+                    // is recalculated here.
                     PRICE = response.body().getSellingDetails().getPrice();
+                    amountCalculation(etAmount.getText().toString().trim());
 
                     txPrice.setText("₹" + PRICE);
                     txPriceUpdate.setText(getString(R.string.gold_price_valid_till) + " " + Helper.dateTimeFormatNode(response.body().getSellingDetails().getExpiry()));
