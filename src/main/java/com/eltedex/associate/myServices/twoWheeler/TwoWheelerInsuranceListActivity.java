@@ -54,6 +54,7 @@ public class TwoWheelerInsuranceListActivity extends AppCompatActivity {
     private TwoWheelerCustomersAdapter adapter;
     private boolean morePages = true;
     private boolean loading = false;
+    private Call<TwoWheelerDataList> pendingCall;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -85,6 +86,10 @@ public class TwoWheelerInsuranceListActivity extends AppCompatActivity {
     }
 
     private void reload() {
+        if (pendingCall != null) {
+            pendingCall.cancel();
+        }
+        loading = false;
         customers.clear();
         adapter.notifyDataSetChanged();
         morePages = true;
@@ -98,12 +103,15 @@ public class TwoWheelerInsuranceListActivity extends AppCompatActivity {
         }
         loading = true;
         liProgress.setVisibility(View.VISIBLE);
-        ApiClient.getClientNodeMongo(true).create(ApiInterfaceNodeMongo.class)
+        pendingCall = ApiClient.getClientNodeMongo(true).create(ApiInterfaceNodeMongo.class)
                 .getTwoWheelerCustomerList(Helper.authTokenFormat(), Helper.appLanguage(), Helper.userId(),
-                        Helper.twoWheelerCustomerListNextTokenId(), "20")
-                .enqueue(new Callback<TwoWheelerDataList>() {
+                        Helper.twoWheelerCustomerListNextTokenId(), "20");
+        pendingCall.enqueue(new Callback<TwoWheelerDataList>() {
                     @Override
                     public void onResponse(Call<TwoWheelerDataList> call, Response<TwoWheelerDataList> response) {
+                        if (call != pendingCall) {
+                            return;
+                        }
                         loading = false;
                         liProgress.setVisibility(View.GONE);
                         if (response.code() == 401) {
@@ -129,6 +137,9 @@ public class TwoWheelerInsuranceListActivity extends AppCompatActivity {
 
                     @Override
                     public void onFailure(Call<TwoWheelerDataList> call, Throwable t) {
+                        if (call != pendingCall) {
+                            return;
+                        }
                         loading = false;
                         liProgress.setVisibility(View.GONE);
                         content_network_view.setVisibility(View.VISIBLE);
