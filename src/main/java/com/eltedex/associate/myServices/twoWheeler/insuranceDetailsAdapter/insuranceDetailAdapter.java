@@ -65,10 +65,10 @@ public class insuranceDetailAdapter extends RecyclerView.Adapter<insuranceDetail
     }
 
     /**
-     * Returns the row at checkedPosition, or null when it is -1.
+     * Returns the row at checkedPosition, or null when it is -1 or past the end of the list.
      */
     public assignedInsurances getSelected() {
-        if (checkedPosition != -1) {
+        if (checkedPosition != -1 && checkedPosition < assignedInsurances.size()) {
             return assignedInsurances.get(checkedPosition);
         }
         return null;
