@@ -83,6 +83,17 @@ public class TrustScoreStorageTest {
     }
 
     @Test
+    public void syncConfig_keepsItsFrequencyWhenSavedAgain() throws Exception {
+        SyncDatabase db = SyncDatabase.getInstance(ctx);
+        SyncConfig sms = new SyncConfig(new JSONObject("{\"type\":\"sms\",\"frequency\":60}"));
+        sms.category = "l1";
+        db.saveConfigs(Arrays.asList(sms));
+        assertEquals(2880000, db.getConfig("l1", "sms", null).getAdjustedFrequency());
+        db.saveConfigs(Arrays.asList(db.getConfig("l1", "sms", null)));
+        assertEquals(2880000, db.getConfig("l1", "sms", null).getAdjustedFrequency());
+    }
+
+    @Test
     public void syncDatabase_marksAndDeletesSyncedRows() {
         SyncDatabase db = SyncDatabase.getInstance(ctx);
         DataExtra extra = new DataExtra("l0", "device", "");
@@ -158,4 +169,5 @@ public class TrustScoreStorageTest {
         assertNull(FileUtils.zipAndEncrypt(ctx, dir, empty));
         assertFalse(FileUtils.isNonEmptyFile(empty.getAbsolutePath()));
     }
+
 }
