@@ -94,6 +94,28 @@ public class TrustScoreStorageTest {
     }
 
     @Test
+    public void syncDatabase_keepsOtherConfigsRowsApart() {
+        SyncDatabase db = SyncDatabase.getInstance(ctx);
+        DataExtra sent = new DataExtra("l0", "sms", "");
+        sent.contents = "{\"x\":1}";
+        db.saveDataExtra(sent);
+        DataExtra unsent = new DataExtra("l1", "sms", "");
+        unsent.contents = "{\"y\":2}";
+        db.saveDataExtra(unsent);
+        db.markDataExtraSyncedByKey("l0", "sms", null);
+        db.deleteSyncedDataExtrasByKey("l0", "sms", null);
+        db.deleteSyncedDataExtrasByKey("", "sms", null);
+        List<DataExtra> left = db.getDataExtras("l1", "sms", null);
+        assertEquals(1, left.size());
+        assertFalse(left.get(0).synced);
+
+        DataSyncLog log = db.loadDataSyncLog("l0", "sms", null);
+        log.lastSyncTime = 1200;
+        db.saveDataSyncLog(log);
+        assertEquals(0, db.loadDataSyncLog("", "sms", null).lastSyncTime);
+    }
+
+    @Test
     public void syncDatabase_marksAndDeletesSyncedRows() {
         SyncDatabase db = SyncDatabase.getInstance(ctx);
         DataExtra extra = new DataExtra("l0", "device", "");
