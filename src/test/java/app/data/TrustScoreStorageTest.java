@@ -192,4 +192,11 @@ public class TrustScoreStorageTest {
         assertFalse(FileUtils.isNonEmptyFile(empty.getAbsolutePath()));
     }
 
+    @Test
+    public void zipAndEncrypt_keepsTheFileWhenItCannotBeEncrypted() throws Throwable {
+        File file = new File(ctx.getCacheDir(), "calls.txt");
+        Files.write(file.toPath(), "line 1".getBytes(StandardCharsets.UTF_8));
+        assertNull(FileUtils.zipAndEncrypt(ctx, ctx.getCacheDir(), file));
+        assertTrue(file.exists());
+    }
 }
