@@ -65,6 +65,15 @@ public class TrustScoreStorageTest {
     }
 
     @Test
+    public void preferences_readNegativeNumbersBackFromTheDatabase() {
+        TrustScorePreferences.setInt(ctx, "offset", -5);
+        TrustScorePreferences.setLong(ctx, "delta", -7L);
+        TrustScorePreferences.clear(ctx);
+        assertEquals(-5, TrustScorePreferences.getInt(ctx, "offset", 0));
+        assertEquals(-7L, TrustScorePreferences.getLong(ctx, "delta", 0L));
+    }
+
+    @Test
     public void syncDatabase_keepsOneConfigPerKeyInPriorityOrder() throws Exception {
         SyncDatabase db = SyncDatabase.getInstance(ctx);
         SyncConfig sms = new SyncConfig(new JSONObject("{\"type\":\"sms\",\"priority\":5}"));
