@@ -80,6 +80,19 @@ public class FmcgOrdersTest {
         assertEquals(FMCGCreateListActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
+    @Test
+    public void anAnswerForTextSinceEditedLeavesTheRetailerUnchecked() {
+        FMCGChooseRetailerActivity activity = open(FMCGChooseRetailerActivity.class);
+        EditText retailer = activity.findViewById(R.id.etRetailer);
+        retailer.setText("9300000301");
+        activity.findViewById(R.id.btCheck).performClick();
+        retailer.setText("RT999");
+        TestSupport.settle();
+        assertEquals("", HelpRemember.getString(AppConstants.FMCG_RETAILER_ID, ""));
+        click(activity, R.id.btProceed);
+        assertEquals("Please enter valid retailer ID / Number", ListRows.toast());
+    }
+
     private static void addProduct(FMCGCreateListActivity activity, String id, String price, String quantity) {
         activity.findViewById(R.id.floating_action_button).performClick();
         ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
