@@ -15,6 +15,7 @@ import com.eltedex.associate.R;
 import com.eltedex.associate.TestSupport;
 import com.eltedex.associate.helper.HelpRemember;
 import com.eltedex.stub.StubAuth;
+import com.eltedex.stub.StubServer;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -90,6 +91,17 @@ public class PasswordFlowTest {
         typeOtp(otp, right.equals("0000") ? "1111" : "0000");
         assertEquals("Invalid OTP", ShadowToast.getTextOfLatestToast());
         assertEquals(null, shadowOf(otp).getNextStartedActivity());
+    }
+
+    @Test
+    public void otpCheckAnsweredWithAnotherErrorIsNoPass() {
+        StubAuth.newOtp("BA1001", "password");
+        OTPActivity otp = otpScreen("BA1001", "forgotPassword");
+        // the server answers the check with an error other than 400: the address has no route (404)
+        HelpRemember.putString(AppConstants.BASE_URL, StubServer.start().url() + "gone/");
+        typeOtp(otp, StubAuth.lastOtp("BA1001", "password"));
+        assertEquals(null, shadowOf(otp).getNextStartedActivity());
+        assertFalse(otp.isFinishing());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.eltedex.associate.appFlow;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,7 @@ import com.eltedex.associate.TestSupport;
 import com.eltedex.associate.appFlow.crashreport.errorCatch.ErrorCatch;
 import com.eltedex.associate.helper.HelpRemember;
 import com.eltedex.stub.StubAuth;
+import com.eltedex.stub.StubServer;
 import com.eltedex.stub.routes.AuthRoutes;
 
 import org.junit.Before;
@@ -93,6 +95,20 @@ public class SettingsFlowTest {
         assertEquals(before + 1, AuthRoutes.FEEDBACK.size());
         assertTrue(AuthRoutes.FEEDBACK.get(before).get("text").getAsString().contains("Very useful app"));
         assertTrue(ListRows.dialogShows(feedback.getString(R.string.feedBack_submitted_thank_you)));
+    }
+
+    @Test
+    public void feedbackTheServerRefusesIsNotToldAsSent() {
+        FeedBackActivity feedback = Robolectric.buildActivity(FeedBackActivity.class).setup().get();
+        ((EditText) feedback.findViewById(R.id.etMessage)).setText("Very useful app");
+        ((RatingBar) feedback.findViewById(R.id.ratingBar)).setRating(4);
+        TestSupport.settle();
+        // the feedback hook answers with an error: the address has no route (404)
+        HelpRemember.putString(AppConstants.BASE_FLASK_EXT_URL, StubServer.start().url() + "gone/");
+        feedback.findViewById(R.id.btSend).performClick();
+        TestSupport.settle();
+        assertTrue(ListRows.dialogShows(feedback.getString(R.string.please_try_again)));
+        assertFalse(ListRows.dialogShows(feedback.getString(R.string.feedBack_submitted_thank_you)));
     }
 
     @Test
