@@ -215,7 +215,7 @@ public class DMTRemittersTransactionAdapter extends RecyclerView.Adapter<DMTRemi
             @Override
             public void onFailure(Call<MoreButtonListDetails> call, Throwable t) {
                 liProgress.setVisibility(View.GONE);
-                Log.d("Edewfewhbvkbvk", t.getMessage());
+                Log.d("Edewfewhbvkbvk", String.valueOf(t.getMessage()));
             }
         });
     }
@@ -356,7 +356,7 @@ public class DMTRemittersTransactionAdapter extends RecyclerView.Adapter<DMTRemi
             @Override
             public void onFailure(Call<IssueStatusDetails> call, Throwable t) {
                 liProgress.setVisibility(View.GONE);
-                Log.d("Edewfewhbvkbvk", t.getMessage());
+                Log.d("Edewfewhbvkbvk", String.valueOf(t.getMessage()));
             }
         });
     }
