@@ -413,6 +413,54 @@ public class DmtGoldJobsTest {
         assertTrue(Screens.text(Screens.row(entries, 1), R.id.txProductName).endsWith("Amount: ₹1000.0"));
     }
 
+    @Test
+    public void goldFormsTakeALeadingPointAndASaleAsksForItsPhoto() {
+        HelpRemember.putString(AppConstants.GOLD_CUSTOMER_ID, "GS1");
+        HelpRemember.putString(AppConstants.GOLD_CUSTOMER_NUMBER, "9300000001");
+        BuyGoldActivity buy = Screens.open(BuyGoldActivity.class, new Intent());
+        Screens.type(buy, R.id.etAmount, ".");
+        Screens.type(buy, R.id.etAmount, "1000");
+        assertEquals("0.162", Screens.text(buy, R.id.txGrams));
+
+        SellGoldActivity sell = Screens.open(SellGoldActivity.class, new Intent());
+        Screens.type(sell, R.id.etAmount, ".");
+        Screens.type(sell, R.id.etAmount, "0.5");
+        Screens.type(sell, R.id.etAccountNumber, "123400001111");
+        Screens.type(sell, R.id.etIFSCCode, "SBIN0001234");
+        Screens.tap(sell, R.id.btSend);
+        assertTrue(Screens.dialog().contains(sell.getString(R.string.gold_invalid_photo_desc)));
+        assertEquals(1.25, DmtGoldRoutes.goldCustomer("GS1").get("grams").getAsDouble(), 0.0001);
+    }
+
+    @Test
+    public void finalTransferAndSaleStatusesStayWhenThePollingTimeEnds() throws Exception {
+        chooseBeneficiary("Ravi Naik", "9200000002", "998877665544", "75000");
+        ViewBeneficiaryDetailsActivity amount = Screens.open(ViewBeneficiaryDetailsActivity.class, new Intent());
+        Screens.type(amount, R.id.etAmount, "200");
+        Screens.tap(amount, R.id.btSend);
+        Screens.tap(amount, R.id.btSend);
+        DMTTransactionConfirmationActivity confirm = Screens.next(amount, DMTTransactionConfirmationActivity.class);
+        Screens.tap(confirm, R.id.btSend);
+        DMTTransactionStatusActivity transfer = Screens.next(confirm, DMTTransactionStatusActivity.class);
+        wait(6);
+        assertEquals("SUCCESS", Screens.text(transfer, R.id.txNote));
+        wait(200);
+        assertEquals("SUCCESS", Screens.text(transfer, R.id.txNote));
+
+        HelpRemember.putString(AppConstants.GOLD_CUSTOMER_ID, "GS1");
+        HelpRemember.putString(AppConstants.GOLD_CUSTOMER_NUMBER, "9300000001");
+        SellGoldActivity sell = Screens.open(SellGoldActivity.class, new Intent());
+        Screens.type(sell, R.id.etAmount, "0.5");
+        Screens.type(sell, R.id.etAccountNumber, "123400001111");
+        Screens.type(sell, R.id.etIFSCCode, "SBIN0001234");
+        photo(sell);
+        GoldSellTransactionStatusActivity sale = sendSale(sell);
+        wait(6);
+        assertEquals("SUCCESS", Screens.text(sale, R.id.txNote));
+        wait(200);
+        assertEquals("SUCCESS", Screens.text(sale, R.id.txNote));
+    }
+
     /** Sends the sale, confirms it and types the OTP the stub sent for it. */
     private static GoldSellTransactionStatusActivity sendSale(SellGoldActivity sell) {
         Screens.tap(sell, R.id.btSend);
