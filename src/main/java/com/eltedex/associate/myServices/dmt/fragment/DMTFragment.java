@@ -90,6 +90,7 @@ public class DMTFragment extends Fragment {
 
     private Boolean IS_PAGINATION_ENABLED = true;
     Boolean goBack = true;
+    private Call<DMTRemittersDataList> remitterListCall;
 
     // NOTIFICATION
     private Boolean NOTIFICATION_TRIGGER = false;
@@ -187,10 +188,17 @@ public class DMTFragment extends Fragment {
                 "20");
 
         Log.d("wedwqdew", String.valueOf(remittersDataCall.request().url()));
+        if (remitterListCall != null) {
+            remitterListCall.cancel();
+        }
+        remitterListCall = remittersDataCall;
 
         remittersDataCall.enqueue(new Callback<DMTRemittersDataList>() {
             @Override
             public void onResponse(Call<DMTRemittersDataList> call, Response<DMTRemittersDataList> response) {
+                if (remittersDataCall != remitterListCall) {
+                    return;
+                }
                 goBack = true;
                 liProgress.setVisibility(View.GONE);
 
@@ -241,7 +249,11 @@ public class DMTFragment extends Fragment {
 
             @Override
             public void onFailure(Call<DMTRemittersDataList> call, Throwable t) {
+                if (remittersDataCall != remitterListCall) {
+                    return;
+                }
                 goBack = true;
+                liProgress.setVisibility(View.GONE);
                 content_network_view.setVisibility(View.VISIBLE);
             }
         });
@@ -329,6 +341,7 @@ public class DMTFragment extends Fragment {
         AppFlowTrack.appFlowLog("DMTFragment");
         IS_PAGINATION_ENABLED = true;
         historyDocsArrayList.clear();
+        adapter.notifyDataSetChanged();
         HelpRemember.putString(AppConstants.DMT_REMITTER_PAGINATION, "1");
         getRechargeNotifyDetails();
         Helper.getAdvisorWalletBalance(getActivity(), txWallet);
@@ -343,6 +356,7 @@ public class DMTFragment extends Fragment {
     void txSearch() {
         IS_PAGINATION_ENABLED = true;
         historyDocsArrayList.clear();
+        adapter.notifyDataSetChanged();
         HelpRemember.putString(AppConstants.DMT_REMITTER_PAGINATION, "1");
         getRechargeNotifyDetails();
     }
