@@ -155,6 +155,10 @@ public class BillConfirmActivity extends AppCompatActivity {
      * the Handler's limit branch leaves the pending message to the countdown's onFinish.
      */
     private Boolean TRANSACTION_STATUS_TIMER_CHECK = false;
+    /**
+     * Runs the status polling loop started in onCreate.
+     */
+    private Handler handler;
 
     /**
      * Label for the paid-status button in the More dialog; it stays empty until a success reply
@@ -224,7 +228,7 @@ public class BillConfirmActivity extends AppCompatActivity {
         imgSuccess.setVisibility(View.GONE);
 
         DoubleBounce d = new DoubleBounce();
-        d.setColor(R.color.orange_shade);
+        d.setColor(ContextCompat.getColor(this, R.color.orange_shade));
         progressBar.setIndeterminateDrawable(d);
         //Note: Processing
         txNote.setText(getString(R.string.processing));
@@ -243,7 +247,7 @@ public class BillConfirmActivity extends AppCompatActivity {
         // TRANSACTION_STATUS_CHECK_CONTINUES. With the defaults 15000, 15000 and 4, the runs at
         // 15, 30, 45 and 60 s raise TIMER_TRIGGER to 1 through 4 and poll, and the run at 75 s
         // finds it equal to the limit and shows the pending state without rescheduling.
-        final Handler handler = new Handler();
+        handler = new Handler();
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -388,9 +392,9 @@ public class BillConfirmActivity extends AppCompatActivity {
                             // If timer_details is missing, the call throws inside the try and no
                             // countdown starts.
                             if (TRANSACTION_STATUS_TIMER_CHECK == false) {
-                                TRANSACTION_STATUS_TIMER_CHECK = true;
                                 TRANSACTION_STATUS_TIMER = response.body().getTimerDetails().getTime();
                                 startTimer();
+                                TRANSACTION_STATUS_TIMER_CHECK = true;
                             }
 
                         } catch (Exception e) {
@@ -499,7 +503,7 @@ public class BillConfirmActivity extends AppCompatActivity {
             @Override
             public void onFailure(Call<MoreButtonListDetails> call, Throwable t) {
                 liProgress.setVisibility(View.GONE);
-                Log.d("Edewfewhbvkbvk", t.getMessage());
+                Log.d("Edewfewhbvkbvk", String.valueOf(t.getMessage()));
             }
         });
     }
@@ -539,11 +543,12 @@ public class BillConfirmActivity extends AppCompatActivity {
                 registerCustomer();
             });
         }
-        // The survey button needs a successful payment and reaches checkSurveyStatus through
-        // registerCustomer only while SHOW_SURVEY_TRIGGER is still true.
+        // The survey button needs a successful payment and sets SHOW_SURVEY_TRIGGER again, so
+        // registerCustomer reaches checkSurveyStatus.
         if (TRANSACTION_STATUS && survey) {
             prettyDialog.addButton(getString(R.string.more_popup_button_01), R.color.pdlg_color_white, R.color.pdlg_color_green, () -> {
                 prettyDialog.dismiss();
+                SHOW_SURVEY_TRIGGER = true;
                 registerCustomer();
             });
         }
@@ -612,7 +617,7 @@ public class BillConfirmActivity extends AppCompatActivity {
             @Override
             public void onFailure(Call<IssueStatusDetails> call, Throwable t) {
                 liProgress.setVisibility(View.GONE);
-                Log.d("Edewfewhbvkbvk", t.getMessage());
+                Log.d("Edewfewhbvkbvk", String.valueOf(t.getMessage()));
             }
         });
     }
@@ -775,10 +780,12 @@ public class BillConfirmActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        // Stops the countdown so its callbacks do not update views after the activity is
-        // destroyed.
+        // Stops the countdown and the polling loop so their callbacks do not update views after
+        // the activity is destroyed.
         super.onDestroy();
         cancelTimer();
+        if (handler != null)
+            handler.removeCallbacksAndMessages(null);
     }
 
     @OnClick(R.id.btCustomerPaid)
