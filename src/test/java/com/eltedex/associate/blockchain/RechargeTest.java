@@ -132,6 +132,13 @@ public class RechargeTest {
     }
 
     @Test
+    public void aDecimalPointTypedFirstInTheAmountKeepsTheForm() {
+        RechargeDetailsActivity form = airtelForm(".");
+        type(form, R.id.etAmount, ".5");
+        assertEquals(".5", text(form, R.id.etAmount));
+    }
+
+    @Test
     public void rechargeWithOtpIsPaidFromTheWalletAndPolledToSuccess() {
         configured();
         RechargeDetailsActivity form = airtelForm("199");
