@@ -171,6 +171,8 @@ public class RechargeTest {
         tapDialog(result.getString(R.string.ok));
         type(result, R.id.etPayLaterAmount, "150");
         tap(result, R.id.btPayLaterInfo);
+        // the confirmation names the repayment quoted for the amount typed last (150 + 2%)
+        assertTrue(dialog().contains("₹153.0"));
         tapDialog(result.getString(R.string.yes));
         assertEquals(2500.0 - 199 + 1.99 + 150, WalletRoutes.balance("BA1001"), 0.001);
 
