@@ -1,6 +1,7 @@
 package com.eltedex.associate.customers;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -161,6 +162,28 @@ public class KycTest {
         JsonObject doc = CustomerRoutes.KYC.get("BA1003").get("aadhaar");
         assertEquals("234567890123", doc.get("number").getAsString());
         assertEquals("uploaded", doc.get("status").getAsString());
+    }
+
+    @Test
+    public void aadhaarMonthZeroOrAScannedSlashedBirthDateIsNotUploaded() throws Exception {
+        Intent start = new Intent().putExtra("DOC_TYPE", "aadhaar").putExtra("DOC_STATUS", "new").putExtra("DOC_ID", "").putExtra("ON_BOARD_BA_ID", "BA1003");
+        AadharCaptureActivity activity = Robolectric.buildActivity(AadharCaptureActivity.class, start).setup().get();
+        photo(activity, R.id.btFront, R.id.imgFront);
+        photo(activity, R.id.btBack, R.id.imgBack);
+        type(activity, R.id.etCustomerName, "Asha Rao");
+        type(activity, R.id.etAadharNumber, "123456789012");
+        type(activity, R.id.etDate, "12");
+        type(activity, R.id.etMonth, "0");
+        type(activity, R.id.etYear, "1990");
+        assertTrue(submitShows(activity, R.id.submit, R.string.please_enter_valid_month));
+        assertFalse(activity.isFinishing());
+        // a card whose QR code writes the birth date with slashes: it goes whole into the year
+        activity.findViewById(R.id.btScan).performClick();
+        TestSupport.settle();
+        shadowOf(activity).receiveResult(Screens.started(activity, "com.google.zxing.client.android.SCAN"), Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT",
+                "<PrintLetterBarcodeData uid=\"234567890123\" name=\"Asha Rao\" gender=\"F\" dob=\"12/05/1990\"/>"));
+        type(activity, R.id.etMonth, "05");
+        assertTrue(submitShows(activity, R.id.submit, R.string.please_enter_year_of_birth));
     }
 
     @Test
