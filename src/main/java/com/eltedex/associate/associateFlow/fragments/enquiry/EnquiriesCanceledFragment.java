@@ -61,10 +61,9 @@ public class EnquiriesCanceledFragment extends Fragment {
     View content_network_view;
     private List<EnquiryListDetailsModel> enquiryListDetailsModels = new ArrayList<>();
     /**
-     * Static, so every onCreateView replaces it. It refers to the adapter of the most recently
-     * created view.
+     * This fragment's adapter; every onCreateView replaces it with the adapter of the new view.
      */
-    public static EnquiresListAdapter adapter;
+    public EnquiresListAdapter adapter;
 
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
@@ -107,6 +106,7 @@ public class EnquiriesCanceledFragment extends Fragment {
                 goBack = true;
                 // Clear List :-
                 enquiryListDetailsModels.clear();
+                adapter.notifyDataSetChanged();
                 // Progress
                 liProgress.setVisibility(View.GONE);
 
