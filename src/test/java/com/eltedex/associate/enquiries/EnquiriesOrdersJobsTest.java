@@ -123,6 +123,30 @@ public class EnquiriesOrdersJobsTest {
     }
 
     @Test
+    public void aCouponUnderItsMinimumOrderIsNotSentWithThePayment() {
+        EnquiryRoutes.ENQUIRIES.get("ENQ1001").addProperty("price", 899);
+        EnquiryRoutes.ENQUIRIES.get("ENQ1001").addProperty("unit_price", 899);
+        HelpRemember.putString(AppConstants.ENQUIRY_ID, "ENQ1001");
+        EnquiryViewActivity activity = Robolectric.buildActivity(EnquiryViewActivity.class).setup().get();
+        TestSupport.settle();
+        tap(activity.findViewById(R.id.liPayment));
+        TestSupport.settle();
+        String orderId = EnquiryRoutes.ENQUIRIES.get("ENQ1001").get("order_id").getAsString();
+
+        tap(activity.findViewById(R.id.liPayment));
+        type(dialogView(R.id.etCouponCode), "SHOP50");
+        View submit = dialogView(R.id.alertTrackingIdSubmit);
+        tap(dialogView(R.id.btCouponCode));
+        TestSupport.settle();
+        assertTrue(ListRows.dialogShows("Invalid coupon"));
+        ListRows.dialog().dismiss();
+        tap(submit);
+        TestSupport.settle();
+        assertTrue(EnquiryRoutes.ORDERS.get(orderId).get("paid").getAsBoolean());
+        assertEquals(2500 - 899, WalletRoutes.balance("BA1001"), 0.001);
+    }
+
+    @Test
     public void wishOrderGoesToTheStoreWithTheAddressThenTakesTheTrackingId() {
         HelpRemember.putString(AppConstants.MAKE_WISH_ID, "WSH3001");
         MakeAWishViewActivity activity = Robolectric.buildActivity(MakeAWishViewActivity.class).setup().get();
@@ -193,6 +217,16 @@ public class EnquiriesOrdersJobsTest {
         TestSupport.settle();
         assertEquals("Mohan Patil", ((TextView) view.findViewById(R.id.txCustomerName)).getText().toString());
         assertFalse(view.findViewById(R.id.liFollowUp).isShown());
+    }
+
+    @Test
+    public void anOrderPricedWithPaiseOpensItsView() {
+        EnquiryRoutes.ORDERS.get("ORD2001").addProperty("price", "1299.50");
+        HelpRemember.putString(AppConstants.ORDER_ID, "ORD2001");
+        OrderViewActivity view = Robolectric.buildActivity(OrderViewActivity.class).setup().get();
+        TestSupport.settle();
+        assertEquals("₹1299.50", ((TextView) view.findViewById(R.id.txPrice)).getText().toString());
+        assertEquals("ORD2001", ((TextView) view.findViewById(R.id.txOrderId)).getText().toString());
     }
 
     @Test
