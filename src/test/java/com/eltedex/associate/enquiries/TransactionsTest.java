@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
@@ -12,6 +13,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.eltedex.associate.AppConstants;
 import com.eltedex.associate.ListRows;
 import com.eltedex.associate.R;
 import com.eltedex.associate.TestSupport;
@@ -27,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Issue 7, jobs 6 and 7: pending transactions and the digital transaction history. */
@@ -128,6 +131,18 @@ public class TransactionsTest {
         ListRows.search((MaterialSearchView) activity.findViewById(R.id.search_view), "98765022");
         TestSupport.await(() -> ListRows.count(recharges) == 1);
         row(recharges, "TX4005");
+    }
+
+    @Test
+    public void aNotificationListsTheFailedRechargesOnce() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DigitalTransactionListActivity.class)
+                .putExtra(AppConstants.APP_NOTIFY_TRIGGER, true)
+                .putExtra(AppConstants.APP_NOTIFY_TRIGGER_EXTRA, "digital_transaction_false");
+        DigitalTransactionListActivity activity = Robolectric.buildActivity(DigitalTransactionListActivity.class, intent).setup().get();
+        TestSupport.settle();
+        RecyclerView recharges = activity.findViewById(R.id.rvRecharges);
+        assertEquals(1, ListRows.count(recharges));
+        assertEquals("fail", ListRows.text(row(recharges, "TX4007"), R.id.txStatus));
     }
 
     @Test
