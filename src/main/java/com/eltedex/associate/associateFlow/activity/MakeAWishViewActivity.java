@@ -1084,10 +1084,12 @@ public class MakeAWishViewActivity extends AppCompatActivity {
                         } else {
                             amountCalculation(response.body().getMin_order(), Double.valueOf(PRODUCT_PRICE), response.body().getMax_discount(), response.body().getDiscount(), response.body().getOrder_text());
                         }
-                        // The code and id are stored after either calculation returns, including
-                        // when it stopped at its minimum-order popup without calling validCoupon.
-                        COUPON_CODE = couponCode;
-                        COUPON_ID = response.body().getCoupon_id();
+                        // The code and id are stored only when the calculation accepted the coupon;
+                        // validCoupon clears IS_COUPON_CODE, the minimum-order popup doesn't.
+                        if (!IS_COUPON_CODE) {
+                            COUPON_CODE = couponCode;
+                            COUPON_ID = response.body().getCoupon_id();
+                        }
                     }
 
                 }
