@@ -1326,9 +1326,12 @@ public class BillsDetailsActivity extends AppCompatActivity {
                                 } else {
                                     amountCalculation(response.body().getMin_order(), Double.valueOf(etAmount.getText().toString().trim()), response.body().getMax_discount(), response.body().getDiscount());
                                 }
-                                // The stored code and id go into the store payload.
-                                COUPON_CODE = coupon_code;
-                                COUPON_ID = response.body().getCoupon_id();
+                                // The stored code and id go into the store payload, once the
+                                // calculation accepted the coupon (validCoupon clears IS_COUPON_CODE).
+                                if (!IS_COUPON_CODE) {
+                                    COUPON_CODE = coupon_code;
+                                    COUPON_ID = response.body().getCoupon_id();
+                                }
                             }
                         }
                     }
