@@ -747,8 +747,10 @@ public class PanApplicationListDetailsActivity extends AppCompatActivity {
                             amountCalculation(response.body().getMin_order(), Double.valueOf(AMOUNT), response.body().getMax_discount(), response.body().getDiscount());
                         }
 
-                        COUPON_CODE = coupon_code;
-                        COUPON_ID = response.body().getCoupon_id();
+                        if (!IS_COUPON_CODE) {
+                            COUPON_CODE = coupon_code;
+                            COUPON_ID = response.body().getCoupon_id();
+                        }
                     }
                 }
             }
