@@ -63,10 +63,9 @@ public class BillingUnitsListActivity extends AppCompatActivity {
     @BindView(R.id.search_view)
     MaterialSearchView searchView;
     /**
-     * Static, so every instance of this screen shares it, and each onCreate replaces it with an
-     * adapter over that instance's list.
+     * Each onCreate sets it to an adapter over that instance's list.
      */
-    public static BillingUnitSearchListAdapter adapter;
+    public BillingUnitSearchListAdapter adapter;
 
     @BindView(R.id.liProgress)
     LinearLayout liProgress;
