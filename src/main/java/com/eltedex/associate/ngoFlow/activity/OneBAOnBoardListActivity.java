@@ -66,7 +66,7 @@ public class OneBAOnBoardListActivity extends AppCompatActivity {
     Boolean goBack = true;
     private String from = "";
     private List<NGOOnBoardDetailsModel> surveysDetailsModelList = new ArrayList<NGOOnBoardDetailsModel>();
-    public static NGOOneBAObBoardListAdapter adapter;
+    public NGOOneBAObBoardListAdapter adapter;
     private String SUBMIT_LINK_ONE = "assessment";
     private String SUBMIT_LINK_TWO = "basicinfo-creation";
     private String GET_LINK = "forms/1BA_Application.json";
