@@ -72,10 +72,9 @@ public class OneBASurveysListActivity extends AppCompatActivity {
     Boolean goBack = true;
 
     /**
-     * Public and static, so it can be reached without this activity instance; every onCreate
-     * replaces it with a new adapter bound to this activity's list.
+     * Public; every onCreate sets it to a new adapter bound to this activity's list.
      */
-    public static NGOOneBASurveysListAdapter adapter;
+    public NGOOneBASurveysListAdapter adapter;
     /**
      * Reloaded from the NGO_FROM preference on every fetch; only the value "salaryFrom" picks the
      * salary endpoint.
@@ -115,7 +114,7 @@ public class OneBASurveysListActivity extends AppCompatActivity {
 
         getIntent().getStringExtra("salary");
 
-        // The search callbacks call the static adapter, which must already exist, so this follows
+        // The search callbacks call the adapter, which must already exist, so this follows
         // the adapter setup.
         setSearchView();
 
