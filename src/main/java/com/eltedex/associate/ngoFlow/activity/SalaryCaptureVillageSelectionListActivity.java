@@ -65,9 +65,9 @@ public class SalaryCaptureVillageSelectionListActivity extends AppCompatActivity
     Boolean goBack = true;
 
     /**
-     * Public and static; each onCreate replaces it with an adapter over this activity's list.
+     * Public; each onCreate sets it to an adapter over this activity's list.
      */
-    public static NGOSalaryCaptureVillageSelectionListAdapter adapter;
+    public NGOSalaryCaptureVillageSelectionListAdapter adapter;
 
     /**
      * Shared by the adapter and the fetch callback; rows are only ever appended to the same
