@@ -49,10 +49,9 @@ import retrofit2.Response;
 
 public class VillageFilledSurveysListActivity extends AppCompatActivity {
     /**
-     * Static, so each onCreate replaces it with an adapter over that instance's list, and any
-     * other code reading this field sees the adapter of the most recently created activity.
+     * Each onCreate sets it to an adapter over that instance's list.
      */
-    public static NGOVillageFilledSurveysListAdapter adapter;
+    public NGOVillageFilledSurveysListAdapter adapter;
     /**
      * Navigation gate: false from the start of getListOfData until either callback runs, so the
      * screen cannot be left while a fetch is pending.
