@@ -45,10 +45,9 @@ import retrofit2.Response;
 
 public class VillageSelectionListActivity extends AppCompatActivity {
     /**
-     * Static, so each new instance replaces it. setSearchView's listener reads this field, not a
-     * local, when it filters.
+     * setSearchView's listener reads this field, not a local, when it filters.
      */
-    public static NGOVillageSelectionListAdapter adapter;
+    public NGOVillageSelectionListAdapter adapter;
     /**
      * Navigation gate, cleared in getListOfData and restored in both callbacks.
      */
