@@ -55,10 +55,9 @@ public class VillageSurveysListActivity extends AppCompatActivity {
      */
     private List<NGOSurveysDetailsModel> surveysDetailsModelList = new ArrayList<>();
     /**
-     * Static, so it holds the adapter made by the most recently created instance of this activity.
-     * The search listener filters through this field.
+     * Made in onCreate; the search listener filters through this field.
      */
-    public static NGOVillageSurveysListAdapter adapter;
+    public NGOVillageSurveysListAdapter adapter;
     @BindView(R.id.listView)
     GridView listView;
 
@@ -187,8 +186,7 @@ public class VillageSurveysListActivity extends AppCompatActivity {
             @Override
             public boolean onQueryTextChange(String newText) {
                 Helper.fabricSearchTrigger("Act_NGO_VILLAGE_SURVEY");
-                // Filters through the static adapter field, so it acts on the adapter created in
-                // onCreate.
+                // Filters through the adapter field, the adapter created in onCreate.
                 adapter.getFilter().filter(newText);
                 return false;
             }
