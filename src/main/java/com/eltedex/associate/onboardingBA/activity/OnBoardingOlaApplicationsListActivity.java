@@ -70,7 +70,7 @@ public class OnBoardingOlaApplicationsListActivity extends AppCompatActivity {
      * Replaced on every onCreate; it wraps the same list object held in villageListDetailsModels,
      * so changes to that list appear after notifyDataSetChanged.
      */
-    public static OnBoardingOldApplicationsListAdapter adapter;
+    public OnBoardingOldApplicationsListAdapter adapter;
     /**
      * Backing list shared with the adapter; it is cleared and refilled in place rather than
      * reassigned, so the adapter keeps seeing the current rows.
