@@ -55,10 +55,9 @@ import retrofit2.Response;
 public class OnBoardingVillageListActivity extends AppCompatActivity {
 
     /**
-     * Static, so it holds the adapter of whichever instance ran onCreate last; the search listener
-     * filters through this field.
+     * Made in onCreate over this instance's list; the search listener filters through this field.
      */
-    public static OnBoardingVillageSearchListAdapter adapter;
+    public OnBoardingVillageSearchListAdapter adapter;
     @BindView(R.id.listView)
     GridView listView;
     @BindView(R.id.liProgress)
