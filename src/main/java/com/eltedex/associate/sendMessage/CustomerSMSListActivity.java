@@ -70,11 +70,11 @@ import retrofit2.Response;
 
 public class CustomerSMSListActivity extends AppCompatActivity {
     /**
-     * Static, so it outlives this instance and is replaced on every onCreate. It is built over
+     * Replaced on every onCreate. It is built over
      * custListDetailsModels, and every edit to that list below is followed by notifyDataSetChanged
      * so the rows refresh.
      */
-    public static CustomersSMSSearchListAdapter adapter;
+    public CustomersSMSSearchListAdapter adapter;
     public static int VILLAGE_RESULT_OK = 40;
     /**
      * Rows shown by the adapter. Paged loads append to it, while a search or a restart from page
