@@ -56,9 +56,9 @@ public class AcademyDetailsViewActivity extends AppCompatActivity {
     View content_network_view;
 
     /**
-     * Static, so all instances share one field, and every onCreate reassigns it.
+     * Assigned in onCreate.
      */
-    public static AcademyDetailsListAdapter adapter;
+    public AcademyDetailsListAdapter adapter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
