@@ -98,12 +98,12 @@ public class CustomerFormsAdapter extends BaseAdapter {
 
                 currentForm = customerFormsListModels.get(position);
                 // Only open forms react to a tap. submit_url is split on "/" and its first two
-                // pieces are stored, e.g. "a/b/c" stores "a" and "b". Fewer than two pieces throws
-                // ArrayIndexOutOfBoundsException.
+                // pieces are stored, e.g. "a/b/c" stores "a" and "b"; with no "/" the second is
+                // empty.
                 if (!currentForm.getFrom_status()){
                     String[] result = currentForm.getSubmit_url().split("/");
                     String one = result[0];
-                    String two = result[1];
+                    String two = result.length > 1 ? result[1] : "";
                     HelpRemember.putString(AppConstants.SURVEY_SUBMIT_URL_LINK_ONE,one);
                     HelpRemember.putString(AppConstants.SURVEY_SUBMIT_URL_LINK_TWO,two);
                     Helper.getSurveyFromServer(activity,currentForm.getForm_url(),null);
