@@ -204,7 +204,7 @@ public class OneBASurveysListActivity extends AppCompatActivity {
                     // kept for the add button.
                     String[] splitArray = response.body().getSurveys().get(0).getSubmit_url().split("/");
                     SUBMIT_LINK_ONE = splitArray[0];
-                    SUBMIT_LINK_TWO = splitArray[1];
+                    SUBMIT_LINK_TWO = splitArray.length > 1 ? splitArray[1] : "";
                     GET_LINK = response.body().getSurveys().get(0).getForm();
                 }
 
