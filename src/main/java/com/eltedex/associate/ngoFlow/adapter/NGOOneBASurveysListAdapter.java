@@ -160,11 +160,11 @@ public class NGOOneBASurveysListAdapter extends BaseAdapter implements Filterabl
                         HelpRemember.putString(AppConstants.SURVEY_TASK_NAME, m.getName());
                         IntentFlow.from(activity).to(SurveysSubListActivity.class);
                     } else {
-                        // Expects at least one slash, and only the first two segments are kept;
+                        // Only the first two segments are kept (the second empty without "/");
                         // "survey/submit/x" stores "survey" and "submit".
                         String[] parts = m.getSurveysRelatedDetailsModel().getSubmit_url().split("/");
                         String link1 = parts[0];
-                        String link2 = parts[1];
+                        String link2 = parts.length > 1 ? parts[1] : "";
 
                         HelpRemember.putString(AppConstants.SURVEY_SUBMIT_URL_LINK_ONE, link1);
                         HelpRemember.putString(AppConstants.SURVEY_SUBMIT_URL_LINK_TWO, link2);
