@@ -125,12 +125,12 @@ public class NGOVillageSurveysListAdapter extends BaseAdapter implements Filtera
                         HelpRemember.putString(AppConstants.SURVEY_TASK_NAME, details.getName());
                         IntentFlow.from(activity).to(SurveysSubListActivity.class);
                     } else {
-                        // The submit URL must contain at least one "/". For "a/b/c", "a" and "b"
-                        // are stored and the rest is dropped; with no "/", separated[1] throws.
+                        // For "a/b/c", "a" and "b" are stored and the rest is dropped; with no
+                        // "/", the second link is empty.
                         String str = details.getSurveysRelatedDetailsModel().getSubmit_url();
                         String[] separated = str.split("/");
                         String urlLInkOne = separated[0];
-                        String urlLInkTwo = separated[1];
+                        String urlLInkTwo = separated.length > 1 ? separated[1] : "";
                         HelpRemember.putString(AppConstants.SURVEY_SUBMIT_URL_LINK_ONE, urlLInkOne);
                         HelpRemember.putString(AppConstants.SURVEY_SUBMIT_URL_LINK_TWO, urlLInkTwo);
                         HelpRemember.putString(AppConstants.SURVEY_TASK_ID, String.valueOf(details.getId()));
