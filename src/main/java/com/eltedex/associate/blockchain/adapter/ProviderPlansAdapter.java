@@ -81,12 +81,12 @@ public class ProviderPlansAdapter extends RecyclerView.Adapter<ProviderPlansAdap
         }
         if (HelpRemember.getString(AppConstants.RECHARGE_TYPE, "").equals("DTH RECHARGE")) {
             holder.txViewChannels.setVisibility(View.VISIBLE);
-            // The underline is added only on this branch. The other branch sets paint flags to 0
-            // so a recycled view does not keep it.
+            // The underline is added only on this branch. The other branch clears the underline
+            // flag so a recycled view does not keep it.
             holder.txViewChannels.setPaintFlags(holder.txViewChannels.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         } else {
             holder.txViewChannels.setVisibility(View.GONE);
-            holder.txViewChannels.setPaintFlags(0);
+            holder.txViewChannels.setPaintFlags(holder.txViewChannels.getPaintFlags() & ~Paint.UNDERLINE_TEXT_FLAG);
         }
 
         holder.txViewChannels.setOnClickListener(new View.OnClickListener() {
