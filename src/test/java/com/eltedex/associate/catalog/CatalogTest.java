@@ -241,4 +241,24 @@ public class CatalogTest {
         Activity web = Robolectric.buildActivity(com.eltedex.associate.associateFlow.activity.catalog.WebViewCatalog.class, cart).setup().get();
         assertEquals(com.eltedex.associate.associateFlow.activity.catalog.CartDetailsActivity.class.getName(), Ui.next(web));
     }
+
+    @Test
+    public void aPricePerPieceWithAFractionIsOfferedRoundedUp() {
+        HelpRemember.putBoolean(AppConstants.SOCIAL_SHARE_ICON_VISIBILITY, true);
+        HelpRemember.putString(AppConstants.PRODUCT_ID, "201");
+        // four pieces for 2001: 500.25 a piece, which the server takes from 501
+        CatalogRoutes.PRODUCTS.get(5201).addProperty("price", 2001);
+        ProductDetailsActivity details = Robolectric.buildActivity(ProductDetailsActivity.class).setup().get();
+        TestSupport.settle();
+        Ui.click(details.findViewById(R.id.txShare));
+        EditText amount = details.findViewById(R.id.etShareAmount);
+        assertEquals("501", amount.getText().toString());
+        amount.setText("500");
+        Ui.click(details.findViewById(R.id.liShareWhatsApp));
+        assertTrue(Ui.dialog().contains("Price should be between ₹501 and ₹600"));
+        amount.setText("501");
+        Ui.click(details.findViewById(R.id.liShareWhatsApp));
+        assertEquals("501", CatalogRoutes.SHARES.get("S1001").get("price").getAsString());
+        TestSupport.await(() -> shadowOf(details).peekNextStartedActivity() != null);
+    }
 }
