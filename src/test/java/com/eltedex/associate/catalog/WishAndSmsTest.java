@@ -222,4 +222,19 @@ public class WishAndSmsTest {
         assertEquals("Price should be between 500 and 600", Ui.text(sms, R.id.txHeaderMessage));
         assertTrue(CatalogRoutes.SMS.isEmpty());
     }
+
+    @Test
+    public void aWishPriceWithASpaceIsSentAndADecimalOneRefused() {
+        MakeWishEnquiryActivity wish = Robolectric.buildActivity(MakeWishEnquiryActivity.class).setup().get();
+        TestSupport.settle();
+        ((Spinner) wish.findViewById(R.id.spinner1)).setSelection(2);
+        ((EditText) wish.findViewById(R.id.etProductName)).setText("Solar water pump");
+        ((EditText) wish.findViewById(R.id.etExpectedPrice)).setText("8000.50");
+        Ui.click(wish.findViewById(R.id.btName));
+        assertEquals(wish.getString(R.string.please_enter_valid_amount), Ui.text(wish, R.id.txHeaderMessage));
+        ((EditText) wish.findViewById(R.id.etExpectedPrice)).setText("8000 ");
+        Ui.click(wish.findViewById(R.id.btName));
+        Ui.tap(wish.getString(R.string.confirm));
+        assertEquals(8000, newestWish().get("expected_price").getAsInt());
+    }
 }
