@@ -235,4 +235,16 @@ public class HomeShellTest {
         // and so does its Surveys tile
         assertEquals("3", ListRows.text(ListRows.row((RecyclerView) home.findViewById(R.id.listViewTargets_Tasks_New), 0), R.id.txActualCount));
     }
+
+    @Test
+    public void targetsWithNoTargetSetStillShow() {
+        JsonObject home = HomeRoutes.home("BA1001");
+        home.getAsJsonArray("targets").get(1).getAsJsonObject().addProperty("total", 0);
+        for (String grid : new String[] {"enquiry", "cr", "activity"}) {
+            home.getAsJsonObject("grids").getAsJsonArray(grid).get(0).getAsJsonObject().addProperty("target", 0);
+        }
+        View view = shown(open("BA1001", null)).getView();
+        assertEquals(2, ListRows.count((RecyclerView) view.findViewById(R.id.listViewTargets)));
+        assertEquals("4", ListRows.text(ListRows.row((RecyclerView) view.findViewById(R.id.listViewTargets_Activity), 0), R.id.txActualCount));
+    }
 }
