@@ -275,4 +275,21 @@ public class EnquiriesOrdersJobsTest {
         assertFalse(activity.isFinishing());
         ListRows.answerForm(activity, "happy", "{\"happy\": \"yes\"}");
     }
+
+    @Test
+    public void aDeliveryTheServerRefusesIsNotShownAsDone() {
+        EnquiryRoutes.ORDERS.get("ORD2001").addProperty("status_key", "recieved_by_ba");
+        HelpRemember.putString(AppConstants.ORDER_ID, "ORD2001");
+        OrderDetailsActivity activity = Robolectric.buildActivity(OrderDetailsActivity.class).setup().get();
+        TestSupport.settle();
+        TextView next = activity.findViewById(R.id.btDeliveryToCustomer);
+        assertEquals(activity.getString(R.string.delivered_to_customer), next.getText().toString());
+        // meanwhile the order was marked delivered elsewhere: the server refuses this confirmation
+        EnquiryRoutes.ORDERS.get("ORD2001").addProperty("status_key", "delivered_to_customer");
+        tap(next);
+        ListRows.clickDialogButton(activity.getString(R.string.confirm));
+        TestSupport.settle();
+        assertFalse(ListRows.dialogShows(activity.getString(R.string.successfully_updated)));
+        assertEquals(View.VISIBLE, next.getVisibility());
+    }
 }
