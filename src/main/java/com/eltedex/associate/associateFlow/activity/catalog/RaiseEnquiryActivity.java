@@ -1056,7 +1056,7 @@ public class RaiseEnquiryActivity extends AppCompatActivity implements LimitExce
                     } catch (Exception e) {
                         errorMessage = response.message();
                     }
-                    ErrorCatch.sendErrorReport(String.valueOf(response.code()), errorMessage, "AddNewBeneficiaryActivity", "" + cartCheck.request().url(), getApplicationContext());
+                    ErrorCatch.sendErrorReport(String.valueOf(response.code()), errorMessage, "RaiseEnquiryActivity", "" + cartCheck.request().url(), getApplicationContext());
                     paymentCheck();
                 } else {
                     PrettyDialog prettyDialog = new PrettyDialog(RaiseEnquiryActivity.this);
