@@ -382,12 +382,6 @@ public class SellGoldActivity extends AppCompatActivity {
             } else if (BALANCE_GRAMS < aDouble) {
                 errorTrigger(getString(R.string.gold_not_engh_balance), getString(R.string.gold_not_enoug_balance_desc), this);
                 return false;
-            } else if (etAccountNumber.getText().toString().trim().length() == 0) {
-                errorTrigger("Invalid Account Number", "Please enter account number", this);
-                return false;
-            } else if (etIFSCCode.getText().toString().trim().length() == 0) {
-                errorTrigger("Invalid IFSC code", "Please enter ifsc code", this);
-                return false;
             }
         } else {
             if (aDouble < 10) {
@@ -396,13 +390,14 @@ public class SellGoldActivity extends AppCompatActivity {
             } else if (BALANCE_GRAMS < TOTAL_GRAMS) {
                 errorTrigger(getString(R.string.gold_not_engh_balance), getString(R.string.gold_not_enoug_balance_desc), this);
                 return false;
-            } else if (etAccountNumber.getText().toString().trim().length() == 0) {
-                errorTrigger("Invalid Account Number", "Please enter account number", this);
-                return false;
-            } else if (etIFSCCode.getText().toString().trim().length() == 0) {
-                errorTrigger("Invalid IFSC code", "Please enter ifsc code", this);
-                return false;
             }
+        }
+        if (etAccountNumber.getText().toString().trim().length() == 0) {
+            errorTrigger("Invalid Account Number", "Please enter account number", this);
+            return false;
+        } else if (etIFSCCode.getText().toString().trim().length() == 0) {
+            errorTrigger("Invalid IFSC code", "Please enter ifsc code", this);
+            return false;
         }
         if (frontPhoto == null) {
             errorTrigger(getString(R.string.gold_invalid_photo), getString(R.string.gold_invalid_photo_desc), this);
