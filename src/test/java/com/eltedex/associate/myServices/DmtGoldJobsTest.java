@@ -96,6 +96,15 @@ public class DmtGoldJobsTest {
         HelpRemember.putString(AppConstants.DMT_BENEFICIARY_LAST_TRANSACTION_DATE, "");
     }
 
+    /** Types the amount on the chosen beneficiary's screen and sends it twice, to its confirmation. */
+    private static DMTTransactionConfirmationActivity confirmation(String amount) {
+        ViewBeneficiaryDetailsActivity screen = Screens.open(ViewBeneficiaryDetailsActivity.class, new Intent());
+        Screens.type(screen, R.id.etAmount, amount);
+        Screens.tap(screen, R.id.btSend);
+        Screens.tap(screen, R.id.btSend);
+        return Screens.next(screen, DMTTransactionConfirmationActivity.class);
+    }
+
     @Test
     public void remittersSearchWalletTrainingAndAddMoney() {
         HelpRemember.putBoolean(AppConstants.DMT_TRAINING_FLOW, false);
@@ -259,11 +268,7 @@ public class DmtGoldJobsTest {
     @Test
     public void cancellingAtConfirmationChargesOnlyTheValidationFee() {
         chooseBeneficiary("Ravi Naik", "9200000002", "998877665544", "75000");
-        ViewBeneficiaryDetailsActivity amount = Screens.open(ViewBeneficiaryDetailsActivity.class, new Intent());
-        Screens.type(amount, R.id.etAmount, "200");
-        Screens.tap(amount, R.id.btSend);
-        Screens.tap(amount, R.id.btSend);
-        DMTTransactionConfirmationActivity confirm = Screens.next(amount, DMTTransactionConfirmationActivity.class);
+        DMTTransactionConfirmationActivity confirm = confirmation("200");
         Screens.tap(confirm, R.id.btCancel);
         Screens.tapDialog("YES");
         assertTrue(confirm.isFinishing());
@@ -273,11 +278,7 @@ public class DmtGoldJobsTest {
     @Test
     public void declinedTransferIsRefunded() {
         chooseBeneficiary("Deepa Shetty", "9200000003", "556677889900", "75000");
-        ViewBeneficiaryDetailsActivity amount = Screens.open(ViewBeneficiaryDetailsActivity.class, new Intent());
-        Screens.type(amount, R.id.etAmount, "300");
-        Screens.tap(amount, R.id.btSend);
-        Screens.tap(amount, R.id.btSend);
-        DMTTransactionConfirmationActivity confirm = Screens.next(amount, DMTTransactionConfirmationActivity.class);
+        DMTTransactionConfirmationActivity confirm = confirmation("300");
         Screens.tap(confirm, R.id.btSend);
         assertEquals(2190.0, WalletRoutes.balance("BA1001"), 0.001);
         DMTTransactionStatusActivity status = Screens.next(confirm, DMTTransactionStatusActivity.class);
@@ -435,11 +436,7 @@ public class DmtGoldJobsTest {
     @Test
     public void finalTransferAndSaleStatusesStayWhenThePollingTimeEnds() throws Exception {
         chooseBeneficiary("Ravi Naik", "9200000002", "998877665544", "75000");
-        ViewBeneficiaryDetailsActivity amount = Screens.open(ViewBeneficiaryDetailsActivity.class, new Intent());
-        Screens.type(amount, R.id.etAmount, "200");
-        Screens.tap(amount, R.id.btSend);
-        Screens.tap(amount, R.id.btSend);
-        DMTTransactionConfirmationActivity confirm = Screens.next(amount, DMTTransactionConfirmationActivity.class);
+        DMTTransactionConfirmationActivity confirm = confirmation("200");
         Screens.tap(confirm, R.id.btSend);
         DMTTransactionStatusActivity transfer = Screens.next(confirm, DMTTransactionStatusActivity.class);
         wait(6);
