@@ -186,9 +186,7 @@ public class NGOOneBAObBoardListAdapter extends BaseAdapter implements Filterabl
                 // Replaces the list that getCount, getItem and getView read from.
                 surveysDetailsModelList = (ArrayList<NGOOnBoardDetailsModel>) results.values;
 
-                if (surveysDetailsModelList.size() > 0) {
-                    notifyDataSetChanged();
-                }
+                notifyDataSetChanged();
             }
         }
     }
