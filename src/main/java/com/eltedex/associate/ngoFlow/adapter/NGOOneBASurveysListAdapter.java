@@ -256,9 +256,7 @@ public class NGOOneBASurveysListAdapter extends BaseAdapter implements Filterabl
             if (results.values != null) {
                 // Only the shown list is replaced; filterList stays whole for the next search.
                 surveysDetailsModelList = (ArrayList<NGOSurveysDetailsModel>) results.values;
-                if (surveysDetailsModelList.size() > 0) {
-                    notifyDataSetChanged();
-                }
+                notifyDataSetChanged();
             }
 
         }
