@@ -193,9 +193,7 @@ public class NGOSalaryCaptureVillageSelectionListAdapter extends BaseAdapter imp
             if (results.values != null) {
                 // Only the shown list is replaced; filterList stays whole for the next search.
                 surveysDetailsModelList = (ArrayList<NGOSurveysDetailsModel>) results.values;
-                if (surveysDetailsModelList.size() > 0) {
-                    notifyDataSetChanged();
-                }
+                notifyDataSetChanged();
             }
 
         }
