@@ -199,9 +199,7 @@ public class NGOVillageSelectionListAdapter extends BaseAdapter implements Filte
             // later queries.
             if(results.values!=null){
                 surveysDetailsModelList = (ArrayList<NGOSurveysDetailsModel>) results.values;
-                if(surveysDetailsModelList.size() > 0){
-                    notifyDataSetChanged();
-                }
+                notifyDataSetChanged();
             }
 
 
