@@ -18,7 +18,9 @@ import com.eltedex.associate.R;
 import com.eltedex.associate.ngoFlow.CallBackMethod;
 import com.eltedex.associate.ngoFlow.model.Info;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Shows each Info as a checkbox row. Every check change goes to mListener, and a "delivery" row
@@ -29,6 +31,7 @@ public class OneBACategoryTypeListAdapter extends RecyclerView.Adapter<OneBACate
     private Context context;
     private List<Info> infos;
     private ClickListener mListener;
+    private Set<Integer> checkedPositions = new HashSet<>();
 
     public OneBACategoryTypeListAdapter(Context context, List<Info> infos, ClickListener mListener) {
         this.context = context;
@@ -52,12 +55,15 @@ public class OneBACategoryTypeListAdapter extends RecyclerView.Adapter<OneBACate
 
         // The listener is set again on every bind, so a recycled holder reports the position it
         // was last bound to.
+        holder.checkbox.setOnCheckedChangeListener(null);
+        holder.checkbox.setChecked(checkedPositions.contains(position));
         holder.checkbox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 Log.e("nsabvnfd", "" + isChecked);
 
                 if (isChecked == true) {
+                    checkedPositions.add(position);
                     mListener.onItemClicked(position, infos.get(position).getValue(), true);
                     // getValue() must be non-null here. Only "delivery" is forwarded to the host,
                     // under the "categories" key.
@@ -65,6 +71,7 @@ public class OneBACategoryTypeListAdapter extends RecyclerView.Adapter<OneBACate
                         callBackMethod.callback("categories", infos.get(position).getValue(), position, true);
                     }
                 } else {
+                    checkedPositions.remove(position);
                     mListener.onItemClicked(position, infos.get(position).getValue(), false);
                     if (infos.get(position).getValue().equals("delivery")) {
                         callBackMethod.callback("categories", infos.get(position).getValue(), position, false);
