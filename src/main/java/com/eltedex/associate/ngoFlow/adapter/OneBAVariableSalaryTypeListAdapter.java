@@ -80,10 +80,10 @@ public class OneBAVariableSalaryTypeListAdapter extends RecyclerView.Adapter<One
             radio_button.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // getAdapterPosition() gives the row this recycled holder shows now, not the
-                    // row it was created for.
-                    lastCheckedPosition = getAdapterPosition();
-                    mListener.onItemClicked(lastCheckedPosition, String.valueOf(infos.get(getAdapterPosition()).getValue()), true);
+                    // getLayoutPosition() gives the row this recycled holder shows now, not the
+                    // row it was created for, also before the last refresh is laid out.
+                    lastCheckedPosition = getLayoutPosition();
+                    mListener.onItemClicked(lastCheckedPosition, String.valueOf(infos.get(getLayoutPosition()).getValue()), true);
                     // The full refresh clears the old check mark and re-reports the new pick from
                     // each bind.
                     notifyDataSetChanged();
