@@ -139,9 +139,10 @@ public class OnBoardingOlaApplicationsListActivity extends AppCompatActivity {
     private void getCustomerList(String search) {
 
         goBack = false;
-        // Empties the shared list before the request goes out; only a successful, non-empty result
-        // adds rows back and notifies the adapter.
+        // Empties the shared list and notifies the adapter before the request goes out; only a
+        // successful, non-empty result adds rows back.
         villageListDetailsModels.clear();
+        adapter.notifyDataSetChanged();
 
         liProgress.setVisibility(View.VISIBLE);
         ApiInterface request;
@@ -192,6 +193,9 @@ public class OnBoardingOlaApplicationsListActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<OnBoardingOldApplicationListModel> call, Throwable t) {
+                if (call.isCanceled()) {
+                    return;
+                }
                 goBack = true;
                 liProgress.setVisibility(View.GONE);
             }
@@ -301,7 +305,9 @@ public class OnBoardingOlaApplicationsListActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(retrofit2.Call<OnBoardingRevenueTotalModel> call, Throwable t) {
-                liProgress.setVisibility(View.GONE);
+                if (goBack) {
+                    liProgress.setVisibility(View.GONE);
+                }
             }
         });
 
