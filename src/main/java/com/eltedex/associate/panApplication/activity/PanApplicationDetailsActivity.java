@@ -619,19 +619,17 @@ public class PanApplicationDetailsActivity extends AppCompatActivity {
      */
     private void textChangeListner(EditText editText,int count, int type){
 
-        if(type == 2 || type == 6){
-            if(!count(editText.getText().toString().trim())){
-                editText.setBackgroundResource(R.drawable.bg_round_cornor_red);
-            }else{
-                editText.setBackgroundResource(R.drawable.bg_round_cornor_blue);
-            }
-        }
-
-
         if(editText.getText().toString().trim().length() < count){
             editText.setBackgroundResource(R.drawable.bg_round_cornor_red);
         }else{
             editText.setBackgroundResource(R.drawable.bg_round_cornor_blue);
+        }
+
+
+        if(type == 2 || type == 6){
+            if(!count(editText.getText().toString().trim())){
+                editText.setBackgroundResource(R.drawable.bg_round_cornor_red);
+            }
         }
 
         editText.addTextChangedListener(new TextWatcher() {
@@ -1020,8 +1018,8 @@ public class PanApplicationDetailsActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<PanApplicationReturnDataModel> call, Response<PanApplicationReturnDataModel> response) {
                 liProgress.setVisibility(View.GONE);
-                // Only HTTP 200 is treated as success. Any other code hides the progress and is
-                // only logged, so the user stays on the form with no message.
+                // Only HTTP 200 is treated as success. Any other code hides the progress, is
+                // logged and shows an error message, and the user stays on the form.
                 if (response.code() == 200){
                     Log.d("aewdawdadfae",response.body().getPan_id());
                     // The id is stored before the next screen is started. This screen then
@@ -1030,7 +1028,10 @@ public class PanApplicationDetailsActivity extends AppCompatActivity {
                     IntentFlow.from(PanApplicationDetailsActivity.this).to(PanApplicationListDetailsActivity.class);
                     finish();
                 }
-                else Log.d("aewdawdadfae",String.valueOf(response.code()));
+                else {
+                    Log.d("aewdawdadfae",String.valueOf(response.code()));
+                    CustomToast.ToastTop(getApplicationContext(), getString(R.string.network_error));
+                }
 
             }
 
