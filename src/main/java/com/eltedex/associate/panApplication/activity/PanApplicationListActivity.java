@@ -98,6 +98,10 @@ public class PanApplicationListActivity extends AppCompatActivity {
      * choice at spinner position 0.
      */
     private String FILTER_STATUS = "";
+    /**
+     * The most recently started list request; responses from any other call are ignored.
+     */
+    private Call<PanApplicationListModel> panListCall;
 
 
     /**
@@ -135,7 +139,7 @@ public class PanApplicationListActivity extends AppCompatActivity {
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
             NOTIFICATION_TRIGGER = extras.getBoolean(AppConstants.APP_NOTIFY_TRIGGER);
-            Log.d("Dsdscsdcsdcds", extras.getString(AppConstants.APP_NOTIFY_TRIGGER_EXTRA));
+            Log.d("Dsdscsdcsdcds", String.valueOf(extras.getString(AppConstants.APP_NOTIFY_TRIGGER_EXTRA)));
         }
 
 
@@ -205,7 +209,7 @@ public class PanApplicationListActivity extends AppCompatActivity {
         // The scroll callback appends the next page only while pagination is enabled; after an
         // empty page it stays off until something restarts the list.
         infiniteScrollProvider.attach(rvCycle, () -> {
-            if(IS_PAGINATION_ENABLED) {
+            if(IS_PAGINATION_ENABLED && goBack) {
                 getPanDetails();
             }
         });
@@ -231,9 +235,13 @@ public class PanApplicationListActivity extends AppCompatActivity {
         // The request sends the auth token, the language, the user id, the filter key, the
         // next-token from Helper.panListNextTokenId() and a page size of "20".
         Call<PanApplicationListModel> panApplicationDetailsModelCall = ApiClient.getClientNodeMongo(true).create(ApiInterfaceNodeMongo.class).getPanApplicationList(Helper.authTokenFormat(), Helper.appLanguage(), Helper.userId(), FILTER_STATUS, Helper.panListNextTokenId(),"20");
+        panListCall = panApplicationDetailsModelCall;
         panApplicationDetailsModelCall.enqueue(new Callback<PanApplicationListModel>() {
             @Override
             public void onResponse(Call<PanApplicationListModel> call, Response<PanApplicationListModel> response) {
+                if (call != panListCall) {
+                    return;
+                }
                 onResume=true;
                 goBack = true;
                 liProgress.setVisibility(View.GONE);
@@ -288,9 +296,13 @@ public class PanApplicationListActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<PanApplicationListModel> call, Throwable t) {
+                if (call != panListCall) {
+                    return;
+                }
                 // A transport failure (no HTTP response at all) shows the network view; tapping it
                 // retries through networkError.
                 goBack = true;
+                liProgress.setVisibility(View.GONE);
                 content_network_view.setVisibility(View.VISIBLE);
             }
         });
@@ -315,7 +327,6 @@ public class PanApplicationListActivity extends AppCompatActivity {
         // Ignored while a list request is pending. When the screen was opened from a notification,
         // Helper.restartApp is used instead of finish.
         if(goBack) {
-            super.onBackPressed();
             if(!NOTIFICATION_TRIGGER) {
             super.onBackPressed();
             overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
