@@ -285,8 +285,9 @@ public class PanApplicationListAdapter extends RecyclerView.Adapter<PanApplicati
 
             @Override
             public void onFailure(Call<SurveyCheckModel> call, Throwable t) {
-                // On a network failure the progress is hidden and nothing else is shown.
+                // On a network failure the progress is hidden and a short message is shown.
                 liProgress.setVisibility(View.GONE);
+                CustomToast.ToastCenter(activity, activity.getString(R.string.network_error));
             }
         });
     }
