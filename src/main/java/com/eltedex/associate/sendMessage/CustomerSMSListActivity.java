@@ -322,6 +322,7 @@ public class CustomerSMSListActivity extends AppCompatActivity {
                     // Old rows are dropped before checking for matches. An empty result then
                     // returns early without showing the empty view.
                     custListDetailsModels.clear();
+                    adapter.notifyDataSetChanged();
 
                     if (response.body().getCustListDetailModels().size() == 0) {
                         return;
