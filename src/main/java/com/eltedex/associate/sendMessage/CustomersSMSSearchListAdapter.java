@@ -281,7 +281,7 @@ public class CustomersSMSSearchListAdapter extends RecyclerView.Adapter<Customer
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-
+                Helper.setHeaderMessage(activity, activity.getString(R.string.please_check_your_internet_connection_and_try_again));
             }
         });
     }
