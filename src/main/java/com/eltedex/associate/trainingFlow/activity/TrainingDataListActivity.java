@@ -76,6 +76,7 @@ public class TrainingDataListActivity extends AppCompatActivity {
      */
     private List<TrainingBaseListDetailsModel> trainingBaseListDetailsModelList = new ArrayList<>();
     private TrainingDataListAdapter adapter;
+    private Call<TrainingBaseListModel> currentCall;
 
     @BindView(R.id.search_view)
     MaterialSearchView searchView;
@@ -167,6 +168,7 @@ public class TrainingDataListActivity extends AppCompatActivity {
     private void getTrainingDetails(String search) {
         goBack = false;
         trainingBaseListDetailsModelList.clear();
+        adapter.notifyDataSetChanged();
         liProgress.setVisibility(View.VISIBLE);
         ApiInterfaceNodeMongo apiService = ApiClient.getClientNodeMongo(true).create(ApiInterfaceNodeMongo.class);
         Call<TrainingBaseListModel> call;
@@ -178,9 +180,13 @@ public class TrainingDataListActivity extends AppCompatActivity {
             call = apiService.getTrainingData(Helper.authTokenFormat(), Helper.appLanguage(), Helper.userId(), Helper.userFullName(), Helper.userPhone());
         }
         Log.d("WAdawdfa", String.valueOf(call.request().url()));
+        currentCall = call;
         call.enqueue(new Callback<TrainingBaseListModel>() {
             @Override
             public void onResponse(Call<TrainingBaseListModel> call, Response<TrainingBaseListModel> response) {
+                if (call != currentCall) {
+                    return;
+                }
                 // Set only on a response, never on failure, so a failed first load leaves
                 // reload-on-resume off until a later load succeeds.
                 onResume = true;
@@ -243,6 +249,7 @@ public class TrainingDataListActivity extends AppCompatActivity {
             public void onFailure(Call<TrainingBaseListModel> call, Throwable t) {
                 Log.d("WAdawdfa", String.valueOf(t.fillInStackTrace()));
                 goBack = true;
+                liProgress.setVisibility(View.GONE);
                 // Shows the network error view; tapping it calls networkError, which hides it and
                 // retries.
                 content_network_view.setVisibility(View.VISIBLE);
