@@ -83,8 +83,8 @@ public class OneBASalaryTypeListAdapter extends RecyclerView.Adapter<OneBASalary
                 public void onClick(View v) {
                     // The position is read at click time because the holder may be bound to a
                     // different row by then.
-                    lastCheckedPosition = getAdapterPosition();
-                    mListener.onItemClicked(lastCheckedPosition, String.valueOf(infos.get(getAdapterPosition()).getValue()), true);
+                    lastCheckedPosition = getLayoutPosition();
+                    mListener.onItemClicked(lastCheckedPosition, String.valueOf(infos.get(getLayoutPosition()).getValue()), true);
                     // Rebinding every row moves the check mark, and each bind reports the new pick
                     // again.
                     notifyDataSetChanged();
