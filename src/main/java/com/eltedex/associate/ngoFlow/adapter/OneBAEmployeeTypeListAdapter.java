@@ -85,11 +85,11 @@ public class OneBAEmployeeTypeListAdapter extends RecyclerView.Adapter<OneBAEmpl
                 public void onClick(View v) {
                     // The position is read at click time because this holder may have been rebound
                     // to another row since it was built.
-                    lastCheckedPosition = getAdapterPosition();
-                    mListener.onItemClicked(lastCheckedPosition, infos.get(getAdapterPosition()).getValue(), true);
+                    lastCheckedPosition = getLayoutPosition();
+                    mListener.onItemClicked(lastCheckedPosition, infos.get(getLayoutPosition()).getValue(), true);
                     // "employee" or "contract" sends true under "agent", and any other value sends
                     // false, so the host is told on every pick.
-                    if (infos.get(getAdapterPosition()).getValue().equals("employee") || infos.get(getAdapterPosition()).getValue().equals("contract"))
+                    if (infos.get(getLayoutPosition()).getValue().equals("employee") || infos.get(getLayoutPosition()).getValue().equals("contract"))
                         callBackMethod.callback("agent", infos.get(lastCheckedPosition).getValue(), lastCheckedPosition, true);
                     else
                         callBackMethod.callback("agent", infos.get(lastCheckedPosition).getValue(), lastCheckedPosition, false);
