@@ -78,6 +78,22 @@ public class OneBASalaryActivityTest {
     }
 
     @Test
+    public void aSecondTapBeforeTheRedrawPicksItsRow() {
+        row(R.id.category_recycler_view, 1).findViewById(R.id.checkbox).performClick();
+        View[] taps = {row(R.id.employee_type_recycler_view, 2), row(R.id.employee_type_recycler_view, 0),
+                row(R.id.salary_type_recycler_view, 1), row(R.id.salary_type_recycler_view, 0),
+                row(R.id.variable_salary_type_recycler_view, 1), row(R.id.variable_salary_type_recycler_view, 0)};
+        for (View tap : taps) {
+            tap.findViewById(R.id.radio_button).performClick();
+        }
+        submit();
+        JsonObject salary = NgoRoutes.candidate(502).getAsJsonObject("salary");
+        assertEquals("employee", salary.get("agent_type").getAsString());
+        assertEquals("6000", salary.get("salary").getAsString());
+        assertEquals("10", salary.get("variable_salary").getAsString());
+    }
+
+    @Test
     public void commissionAgentHasNoFixedSalary() {
         row(R.id.category_recycler_view, 0).findViewById(R.id.checkbox).performClick();
         row(R.id.employee_type_recycler_view, 0).findViewById(R.id.radio_button).performClick();
