@@ -97,6 +97,21 @@ public class NgoHomeAndVillagesTest {
     }
 
     @Test
+    public void aSearchMatchingNoVillageLeavesNoRowToTap() {
+        HelpRemember.putString(AppConstants.TYPE_PROCESS, "salary_capture");
+        Activity[] picks = {Robolectric.buildActivity(VillageSelectionListActivity.class).setup().get(),
+                Robolectric.buildActivity(SalaryCaptureVillageSelectionListActivity.class).setup().get()};
+        TestSupport.settle();
+        for (Activity pick : picks) {
+            GridView grid = pick.findViewById(R.id.listView);
+            assertEquals(2, grid.getChildCount());
+            ListRows.search((MaterialSearchView) pick.findViewById(R.id.search_view), "zzz");
+            TestSupport.settle();
+            assertEquals(0, grid.getChildCount());
+        }
+    }
+
+    @Test
     public void salaryVillagePickMarksTheSalaryPath() {
         HelpRemember.putString(AppConstants.TYPE_PROCESS, "salary_capture");
         SalaryCaptureVillageSelectionListActivity activity =

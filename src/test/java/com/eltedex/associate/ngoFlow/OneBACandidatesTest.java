@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.GridView;
@@ -19,6 +20,7 @@ import com.eltedex.associate.ngoFlow.activity.OneBAOnBoardListActivity;
 import com.eltedex.associate.ngoFlow.activity.OneBASalaryActivity;
 import com.eltedex.associate.ngoFlow.activity.OneBASurveysListActivity;
 import com.eltedex.stub.routes.NgoRoutes;
+import com.miguelcatalan.materialsearchview.MaterialSearchView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -89,6 +91,19 @@ public class OneBACandidatesTest {
         assertEquals(OneBASalaryActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertEquals("502", HelpRemember.getString(AppConstants.SURVEY_TASK_ID, ""));
         assertEquals("BA5002", HelpRemember.getString(AppConstants.ADVISOR_ID, ""));
+    }
+
+    @Test
+    public void aSearchMatchingNoCandidateLeavesNoRowToTap() {
+        Activity[] lists = {candidates("basic"), Robolectric.buildActivity(OneBAOnBoardListActivity.class).setup().get()};
+        TestSupport.settle();
+        for (Activity list : lists) {
+            GridView grid = list.findViewById(R.id.listView);
+            assertTrue(grid.getChildCount() > 0);
+            ListRows.search((MaterialSearchView) list.findViewById(R.id.search_view), "zzz");
+            TestSupport.settle();
+            assertEquals(0, grid.getChildCount());
+        }
     }
 
     @Test
