@@ -208,7 +208,7 @@ public class UPIModesListAdapter extends RecyclerView.Adapter<UPIModesListAdapte
             card_view.setOnClickListener(v -> {
                 // The position is read at click time because a holder shows different rows as it
                 // is recycled.
-                lastSelectedPosition = getAdapterPosition();
+                lastSelectedPosition = getLayoutPosition();
                 // All six values come from the same row and are overwritten on every tap.
                 HelpRemember.putString(AppConstants.UPI_MODE_SELECTED, upiModesListModelList.get(lastSelectedPosition).getShortName());
                 HelpRemember.putString(AppConstants.UPI_MODE_ID, upiModesListModelList.get(lastSelectedPosition).get_id());
