@@ -113,6 +113,16 @@ public class WalletTest {
     }
 
     @Test
+    public void aSecondModeTapBeforeTheRedrawPicksItsMode() {
+        RecyclerView modes = addMoney("500", -1).findViewById(R.id.listView);
+        View[] taps = {ListRows.row(modes, 1), ListRows.row(modes, 0)};
+        for (View tap : taps) {
+            tap.findViewById(R.id.card_view).performClick();
+        }
+        assertEquals("UPI1", HelpRemember.getString(AppConstants.UPI_MODE_ID, ""));
+    }
+
+    @Test
     public void addMoneyChecksAmountAndModeThenCollectsByUpi() {
         WalletAddAmountActivity add = addMoney("0", -1);
         tap(add, R.id.txAddMoney);
