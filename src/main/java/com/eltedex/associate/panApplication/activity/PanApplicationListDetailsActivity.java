@@ -262,7 +262,7 @@ public class PanApplicationListDetailsActivity extends AppCompatActivity {
                         //region Add Data - LOCAL VARIABLE
                         SEND_DOC_MESSAGE = response.body().getSubmit_doc_message();
                         AMOUNT = response.body().getPrice();
-                        DISCOUNTED_FINAL_PRICE = Double.parseDouble(response.body().getPrice());
+                        DISCOUNTED_FINAL_PRICE = Double.parseDouble(response.body().getPrice()) - DISCOUNTED_PRICE;
                         CUSTOMER_NUMBER = response.body().getCustomer_number();
                         PAYMENT_MESSAGE = response.body().getPayment_message();
                         getCustomerSearchList(CUSTOMER_NUMBER);
@@ -608,6 +608,7 @@ public class PanApplicationListDetailsActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(@NotNull Call<ResponseBody> call, @NotNull Throwable t) {
+                liProgress.setVisibility(View.GONE);
                 CustomToast.ToastTop(activity, activity.getString(R.string.network_error));
             }
         });
@@ -1027,6 +1028,7 @@ public class PanApplicationListDetailsActivity extends AppCompatActivity {
             @Override
             public void onFailure(@NonNull Call<SurveyCheckModel> call, @NonNull Throwable t) {
                 liProgress.setVisibility(View.GONE);
+                CustomToast.ToastTop(getApplicationContext(), getString(R.string.network_error));
             }
         });
     }
