@@ -224,6 +224,27 @@ public class PanJobsTest {
         assertEquals(View.VISIBLE, details.findViewById(R.id.txViewAcknowledgement).getVisibility());
     }
 
+    /** The Node server gone: the list and a payment show their error and hide the progress. */
+    @Test
+    public void failedCallsHideTheProgress() throws Exception {
+        start();
+        PanApplicationListDetailsActivity details = details("PAN501");
+        String server = HelpRemember.getString(AppConstants.BASE_URL_NODE_MONGO, "");
+        try (java.net.ServerSocket socket = new java.net.ServerSocket(0)) {
+            HelpRemember.putString(AppConstants.BASE_URL_NODE_MONGO, "http://127.0.0.1:" + socket.getLocalPort() + "/node/");
+        }
+        Screens.tap(details, R.id.txSendDoc);
+        Screens.tapDialog("CONFIRM");
+        assertEquals(details.getString(R.string.network_error), ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, details.findViewById(R.id.liProgress).getVisibility());
+
+        PanApplicationListActivity list = Screens.open(PanApplicationListActivity.class, new Intent());
+        assertEquals(View.VISIBLE, list.findViewById(R.id.content_network_view).getVisibility());
+        assertEquals(View.GONE, list.findViewById(R.id.liProgress).getVisibility());
+        HelpRemember.putString(AppConstants.BASE_URL_NODE_MONGO, server);
+        assertEquals("initiated", PanRoutes.application("PAN501").get("status").getAsString());
+    }
+
     /** Needs the PAN coupons of data/recharge.json (PAN15 15%, PAN20 flat 20, PAN50 from 500) and the type "PAN" matched. */
     @Test
     public void couponIsPercentOrFlatAboveItsMinimum() {
