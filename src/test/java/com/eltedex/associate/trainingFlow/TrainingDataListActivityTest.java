@@ -101,6 +101,19 @@ public class TrainingDataListActivityTest {
     }
 
     @Test
+    public void typingOnBeforeTheAnswerListsOnlyTheLastSearch() {
+        TestSupport.signIn("BA1001");
+        TrainingDataListActivity activity = open(faq("recharge"));
+        RecyclerView list = activity.findViewById(R.id.rvCycle);
+        MaterialSearchView search = activity.findViewById(R.id.search_view);
+        ListRows.search(search, "bil");
+        ListRows.search(search, "bill");
+        TestSupport.settle();
+        assertEquals(1, ListRows.count(list));
+        assertEquals("Electricity bills", ListRows.text(ListRows.row(list, 0), R.id.txProductName));
+    }
+
+    @Test
     public void doneTrainingsStillOpenInTheFaq() {
         TestSupport.signIn("BA1001");
         TrainingDataListActivity activity = open(faq("basics"));
