@@ -53,7 +53,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
-/** Issue 10: AePS home, phone OTP, withdrawal through the SDK, fund settlement, history, banks. */
+/** AePS home, phone OTP, withdrawal through the SDK, fund settlement, history, banks. */
 @RunWith(RobolectricTestRunner.class)
 public class AepsTest {
 

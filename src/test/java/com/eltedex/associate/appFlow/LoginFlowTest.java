@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs J1 and J2: the two-stage login and the forgot-password start. */
+/** The two-stage login and the forgot-password start. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginFlowTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs J3 and J4: verify an OTP, then change the password. */
+/** Verify an OTP, then change the password. */
 @RunWith(RobolectricTestRunner.class)
 public class PasswordFlowTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs J5-J8: settings and sign-out, device registration, feedback, the error report. */
+/** Settings and sign-out, device registration, feedback, the error report. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsFlowTest {
 

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Calendar;
 
-/** Issue 7, jobs 1-5: enquiries, enquiry and wish details, orders, flash sale. */
+/** Enquiries, enquiry and wish details, orders, flash sale. */
 @RunWith(RobolectricTestRunner.class)
 public class EnquiriesOrdersTest {
 

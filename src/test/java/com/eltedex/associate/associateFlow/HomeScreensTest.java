@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 4, jobs 5, 6, 7 and 12: monthly earnings, notifications, delivery availability, screen share. */
+/** Monthly earnings, notifications, delivery availability, screen share. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreensTest {
 

@@ -48,7 +48,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Issue 4, jobs 1-4: the home screen, the start-up configuration, the drawer and menu, the dashboard. */
+/** The home screen, the start-up configuration, the drawer and menu, the dashboard. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeShellTest {
 

@@ -37,7 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 8, jobs 6 and 7: electricity bills from the Bills tab; reminders and the instructions viewer. */
+/** Electricity bills from the Bills tab; reminders and the instructions viewer. */
 @RunWith(RobolectricTestRunner.class)
 public class BillPaymentTest {
 

@@ -39,7 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 8, jobs 1-5: recharge home, form, plans and channels, OTP and result, promo codes. */
+/** Recharge home, form, plans and channels, OTP and result, promo codes. */
 @RunWith(RobolectricTestRunner.class)
 public class RechargeTest {
 

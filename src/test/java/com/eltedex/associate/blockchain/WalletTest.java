@@ -36,7 +36,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
-/** Issue 9: passbook, entries, add money (UPI collect, virtual account, card), withdrawals, subscriptions. */
+/** Passbook, entries, add money (UPI collect, virtual account, card), withdrawals, subscriptions. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest {
 

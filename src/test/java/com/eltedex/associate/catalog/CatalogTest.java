@@ -45,7 +45,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Locale;
 
-/** Issue 5, jobs 1-3: the catalog home, a category's products, a product's details. */
+/** The catalog home, a category's products, a product's details. */
 @RunWith(RobolectricTestRunner.class)
 public class CatalogTest {
 

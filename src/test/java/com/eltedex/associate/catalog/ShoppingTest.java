@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Issue 5, jobs 4, 5 and 9: the cart, ordering a catalog product, the shopping-cart orders. */
+/** The cart, ordering a catalog product, the shopping-cart orders. */
 @RunWith(RobolectricTestRunner.class)
 public class ShoppingTest {
 

@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.util.ArrayList;
 
-/** Issue 5, jobs 6-8: Amazon search and order, creating a make-a-wish, a product by SMS. */
+/** Amazon search and order, creating a make-a-wish, a product by SMS. */
 @RunWith(RobolectricTestRunner.class)
 public class WishAndSmsTest {
 

@@ -33,7 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 6, jobs 1 and 2: the customers tab, the customer picker and registration, a customer's profile and forms. */
+/** The customers tab, the customer picker and registration, a customer's profile and forms. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomersTest {
 

@@ -29,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 6, jobs 5 and 6: the insurance applications, the missed calls of a village. */
+/** The insurance applications, the missed calls of a village. */
 @RunWith(RobolectricTestRunner.class)
 public class InsuranceMissedCallsTest {
 

@@ -47,7 +47,7 @@ import java.io.File;
 
 import javax.imageio.ImageIO;
 
-/** Issue 6, job 7: the KYC documents, their capture and upload, and the checks of each document. */
+/** The KYC documents, their capture and upload, and the checks of each document. */
 @RunWith(RobolectricTestRunner.class)
 public class KycTest {
 

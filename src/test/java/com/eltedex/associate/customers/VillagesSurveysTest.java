@@ -31,7 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Issue 6, jobs 3 and 4: picking a village; surveys, their limits, nested forms and picks. */
+/** Picking a village; surveys, their limits, nested forms and picks. */
 @RunWith(RobolectricTestRunner.class)
 public class VillagesSurveysTest {
 

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Issue 3: every layout the code names inflates, and its view-binding class finds in it each view
+ * Every layout the code names inflates, and its view-binding class finds in it each view
  * with the type it declares.
  */
 @RunWith(RobolectricTestRunner.class)

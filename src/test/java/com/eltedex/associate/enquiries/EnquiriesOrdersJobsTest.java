@@ -47,7 +47,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Issue 7, jobs 1-5, what EnquiriesOrdersTest (associateFlow) leaves: the wish list's pages, the
+ * What EnquiriesOrdersTest (associateFlow) leaves: the wish list's pages, the
  * coupon at payment, the wish's order and tracking id, the orders by status, the delivery steps
  * and the flash sale's survey.
  */

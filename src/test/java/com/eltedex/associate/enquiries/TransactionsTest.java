@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 7, jobs 6 and 7: pending transactions and the digital transaction history. */
+/** Pending transactions and the digital transaction history. */
 @RunWith(RobolectricTestRunner.class)
 public class TransactionsTest {
 

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.util.List;
 
-/** Issue 11, job 3: check a retailer, build and submit an order, the orders and paying one. */
+/** Check a retailer, build and submit an order, the orders and paying one. */
 @RunWith(RobolectricTestRunner.class)
 public class FmcgOrdersTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 11, jobs 1 and 2: chit-fund registration; the chit groups, a group's transactions, its installments. */
+/** Chit-fund registration; the chit groups, a group's transactions, its installments. */
 @RunWith(RobolectricTestRunner.class)
 public class ChitFundsTest {
 

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 16, job 4: the pre-mobilization list, paged, dial; a row's survey answers. */
+/** The pre-mobilization list, paged, dial; a row's survey answers. */
 @RunWith(RobolectricTestRunner.class)
 public class MobilizationListActivityTest {
 

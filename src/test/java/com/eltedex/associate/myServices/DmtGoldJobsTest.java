@@ -54,7 +54,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Issue 12: money transfer and gold. */
+/** Money transfer and gold. */
 @RunWith(RobolectricTestRunner.class)
 public class DmtGoldJobsTest {
 

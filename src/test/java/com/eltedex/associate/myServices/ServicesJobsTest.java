@@ -43,7 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 13: agreements, the ICICI account, Loan2Wheels and two-wheeler insurance. */
+/** Agreements, the ICICI account, Loan2Wheels and two-wheeler insurance. */
 @RunWith(RobolectricTestRunner.class)
 public class ServicesJobsTest {
 

@@ -29,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 14, jobs 1 and 2: the NGO home and the village picks. */
+/** The NGO home and the village picks. */
 @RunWith(RobolectricTestRunner.class)
 public class NgoHomeAndVillagesTest {
 

@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 14, job 3: a village's 1BA candidates (add, evaluate, salary) and the on-boarding (KYC) list. */
+/** A village's 1BA candidates (add, evaluate, salary) and the on-boarding (KYC) list. */
 @RunWith(RobolectricTestRunner.class)
 public class OneBACandidatesTest {
 

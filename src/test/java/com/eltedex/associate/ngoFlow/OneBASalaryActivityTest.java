@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 14, job 4: the 1BA salary capture form. */
+/** The 1BA salary capture form. */
 @RunWith(RobolectricTestRunner.class)
 public class OneBASalaryActivityTest {
 

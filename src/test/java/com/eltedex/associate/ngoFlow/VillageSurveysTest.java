@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Issue 14, job 5: village survey categories, a village's filled answers, a new survey. */
+/** Village survey categories, a village's filled answers, a new survey. */
 @RunWith(RobolectricTestRunner.class)
 public class VillageSurveysTest {
 

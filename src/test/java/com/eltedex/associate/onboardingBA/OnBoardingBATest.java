@@ -31,7 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Issue 14, job 6: the BA on-boarding hub, a new BA through a village and the form, old applications, a new village. */
+/** The BA on-boarding hub, a new BA through a village and the form, old applications, a new village. */
 @RunWith(RobolectricTestRunner.class)
 public class OnBoardingBATest {
 

@@ -41,7 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 15: PAN card applications. */
+/** PAN card applications. */
 @RunWith(RobolectricTestRunner.class)
 public class PanJobsTest {
 

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 16, jobs 2 and 3: training categories opening the FAQ list; the academy's videos. */
+/** Training categories opening the FAQ list; the academy's videos. */
 @RunWith(RobolectricTestRunner.class)
 public class TrainingCategoriesAndAcademyTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 16, job 1: the training list, mandatory (the start gate) and FAQ. */
+/** The training list, mandatory (the start gate) and FAQ. */
 @RunWith(RobolectricTestRunner.class)
 public class TrainingDataListActivityTest {
 
