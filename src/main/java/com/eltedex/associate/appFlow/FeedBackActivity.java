@@ -64,7 +64,7 @@ public class FeedBackActivity extends AppCompatActivity {
         }
 
         liProgress.setVisibility(View.GONE);
-        ratingBar = (RatingBar) findViewById(R.id.ratingBar);
+        ratingBar = findViewById(R.id.ratingBar);
 
         btSend.setOnClickListener(new View.OnClickListener() {
             @Override

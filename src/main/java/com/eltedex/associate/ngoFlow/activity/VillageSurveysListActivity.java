@@ -94,7 +94,7 @@ public class VillageSurveysListActivity extends AppCompatActivity {
         AppFlowTrack.appFlowLog("VillageSurveysListActivity");
         adapter = new NGOVillageSurveysListAdapter(this,surveysDetailsModelList);
         listView.setAdapter(adapter);
-        mToolbar = (Toolbar) findViewById(R.id.toolbar);
+        mToolbar = findViewById(R.id.toolbar);
         setSupportActionBar(mToolbar);
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -173,7 +173,7 @@ public class VillageSurveysListActivity extends AppCompatActivity {
      * the full current text, while submitting does nothing extra.
      */
     public void setSearchView() {
-        searchView = (MaterialSearchView) findViewById(R.id.search_view);
+        searchView = findViewById(R.id.search_view);
         searchView.setVoiceSearch(true);
         searchView.setOnQueryTextListener(new MaterialSearchView.OnQueryTextListener() {
             @Override

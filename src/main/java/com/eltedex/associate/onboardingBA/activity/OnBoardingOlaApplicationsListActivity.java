@@ -120,7 +120,7 @@ public class OnBoardingOlaApplicationsListActivity extends AppCompatActivity {
 
         // Looks the toolbar up again by the same id that binding already used, so both give the
         // same view.
-        mToolbar = (Toolbar) findViewById(R.id.toolbar);
+        mToolbar = findViewById(R.id.toolbar);
         setSupportActionBar(mToolbar);
 
         if (getSupportActionBar() != null) {
