@@ -172,7 +172,7 @@ public class TrustScoreRequest extends NetworkRequest<TrustScoreResponse> {
             addHeader("sdkVersionName", "5.1.3");
             // The token is stored under "e2live". The Bearer header is added only when a value is
             // stored, since the default here is null.
-            String token = TrustScorePreferences.getString(this.context, "e2live", (String) null);
+            String token = TrustScorePreferences.getString(this.context, "e2live", null);
             if (token != null) {
                 addHeader("Authorization", "Bearer " + token);
             }
