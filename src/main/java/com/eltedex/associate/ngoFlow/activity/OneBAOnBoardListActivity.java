@@ -186,7 +186,7 @@ public class OneBAOnBoardListActivity extends AppCompatActivity {
 
         // Request 1337 returns the filled form's answers as a JSON string, which is then
         // submitted.
-        if (requestCode == 1337) {
+        if (requestCode == Helper.SURVEY_REQUEST) {
             if (resultCode == RESULT_OK) {
                 String answers = data.getExtras().getString("answers");
                 Log.d("****", "****************** WE HAVE ANSWERS ******************");

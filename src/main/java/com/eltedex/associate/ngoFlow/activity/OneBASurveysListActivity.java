@@ -231,7 +231,7 @@ public class OneBASurveysListActivity extends AppCompatActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // The answers are logged along with the stored customer search id and then submitted
         // through Helper.formSubmission, which shows liProgress while it works.
-        if (requestCode == 1337) {
+        if (requestCode == Helper.SURVEY_REQUEST) {
             if (resultCode == RESULT_OK) {
                 String result = data.getExtras().getString("answers");
                 Log.d("****", "****************** WE HAVE ANSWERS ******************");

@@ -204,7 +204,7 @@ public class VillageFilledSurveysListActivity extends AppCompatActivity {
         // string in the "answers" extra, which is passed to Helper.nGOformSubmission. A result
         // whose request code equals SurveysListAdapter.RESULT_OK and that carries data stores its
         // customer search id and loads the survey at the returned URL.
-        if (requestCode == 1337) {
+        if (requestCode == Helper.SURVEY_REQUEST) {
             if (resultCode == RESULT_OK) {
                 String answersJSON = data.getExtras().getString("answers");
 

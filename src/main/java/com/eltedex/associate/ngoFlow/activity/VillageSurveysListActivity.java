@@ -208,7 +208,7 @@ public class VillageSurveysListActivity extends AppCompatActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Check which request we're responding to
-        if (requestCode == 1337) {
+        if (requestCode == Helper.SURVEY_REQUEST) {
 
             if (resultCode == RESULT_OK) {
                 Bundle extras = data.getExtras();

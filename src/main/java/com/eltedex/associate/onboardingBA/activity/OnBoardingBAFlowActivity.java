@@ -135,7 +135,7 @@ public class OnBoardingBAFlowActivity extends AppCompatActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Survey answers arrive as the "answers" extra and are submitted through
         // Helper.formSubmission, with liProgress as the progress view.
-        if (requestCode == 1337) {
+        if (requestCode == Helper.SURVEY_REQUEST) {
             if (resultCode == RESULT_OK) {
                 String answers = data.getExtras().getString("answers");
                 Log.d("****", "****************** WE HAVE ANSWERS ******************");

@@ -283,7 +283,7 @@ public class OnBoardingVillageListActivity extends AppCompatActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Request code 1337 returns the survey answers as JSON under "answers", and these are
         // passed to Helper.formSubmission.
-        if (requestCode == 1337) {
+        if (requestCode == Helper.SURVEY_REQUEST) {
             if (resultCode == RESULT_OK) {
                 String answersJSON = data.getExtras().getString("answers");
                 Log.d("****", "****************** WE HAVE ANSWERS ******************");

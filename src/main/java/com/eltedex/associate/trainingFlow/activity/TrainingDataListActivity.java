@@ -298,7 +298,7 @@ public class TrainingDataListActivity extends AppCompatActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Result 1337 carries an "answers" JSON string that is passed to formSubmission. Unlike
         // the branches below, data is not checked for null here.
-        if (requestCode == 1337) {
+        if (requestCode == Helper.SURVEY_REQUEST) {
             if (resultCode == RESULT_OK) {
                 String result = data.getExtras().getString("answers");
                 Log.d("****", "****************** WE HAVE ANSWERS ******************");
