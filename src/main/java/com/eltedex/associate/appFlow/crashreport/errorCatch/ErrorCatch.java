@@ -2,6 +2,7 @@ package com.eltedex.associate.appFlow.crashreport.errorCatch;
 
 import android.content.Context;
 
+import com.eltedex.associate.BuildConfig;
 import com.eltedex.associate.R;
 import com.eltedex.associate.apiInterface.ApiClient;
 import com.eltedex.associate.apiInterface.ApiInterfaceNodeMongo;
@@ -37,7 +38,7 @@ public class ErrorCatch {
         // Version reads as name(code) followed by the stored IS_LIVE_BASE_URL flag, which prints
         // false when it was never saved.
         crashReportData = crashReportData +
-                "1.9999991" + "(" + String.valueOf(177) + ") - "+String.valueOf(HelpRemember.getBoolean("IS_LIVE_BASE_URL", false));
+                "1.9999991" + "(" + String.valueOf(BuildConfig.VERSION_CODE) + ") - "+String.valueOf(HelpRemember.getBoolean("IS_LIVE_BASE_URL", false));
         crashReportData = crashReportData +
                 "\n\n--------- APP CRASH FLOW ---------\n\n";
         // Date of the last flow entry comes first, then the whole "->" joined trail from
