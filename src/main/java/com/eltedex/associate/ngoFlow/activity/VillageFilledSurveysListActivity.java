@@ -168,8 +168,7 @@ public class VillageFilledSurveysListActivity extends AppCompatActivity {
                         String errorMessage;
                         try {
                             JSONObject jsonObject = new JSONObject(response.errorBody().string());
-                            String errorObject = jsonObject.getString("message");
-                            errorMessage = errorObject;
+                            errorMessage = jsonObject.getString("message");
                         } catch (Exception e) {
                             errorMessage = response.message();
                         }
