@@ -117,8 +117,7 @@ public class TrustScoreRequest extends NetworkRequest<TrustScoreResponse> {
 
     @Override
     public Map<String, String> getHeaders() {
-        HashMap<String, String> hashMap = this.headers;
-        if (hashMap != null) {
+        if (this.headers != null) {
             // Only header names are logged; values carry the API key and bearer token
             TrustScoreLogger.logMessageWithTag(TAG, "HEADERS:: " + this.headers.keySet().toString());
         }

@@ -53,11 +53,9 @@ public class TrustScoreResponse {
      * platform default charset. A null body gives null.
      */
     public String getBodyText() {
-        String text = null;
         if (this.body != null) {
             try {
-                text = new String(this.body, HttpHeaderParser.parseCharset(this.headers));
-                return text;
+                return new String(this.body, HttpHeaderParser.parseCharset(this.headers));
             } catch (Throwable e) {
                 return new String(this.body);
             }
