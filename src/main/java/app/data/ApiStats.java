@@ -91,8 +91,8 @@ public class ApiStats extends DbRecord {
     /**
      * Per the queries in SyncDatabase, 0 means not synced and 1 means synced.
      */
-    public void setSynced(int mutex) {
-        this.synced = mutex;
+    public void setSynced(int synced) {
+        this.synced = synced;
     }
 
     public String getDataSubType() {

@@ -23,12 +23,12 @@ public final class EncryptionUtils {
    */
   private static final Charset charset;
   private static final EncryptionStrategy cipher;
-  private static final DecryptionStrategy encryptor;
+  private static final DecryptionStrategy decryptor;
 
   static {
     charset = Charset.forName("UTF-8");
     cipher = new AesEncryptionStrategy();
-    encryptor = new AesDecryptionStrategy();
+    decryptor = new AesDecryptionStrategy();
   }
 
   /**
@@ -128,15 +128,15 @@ public final class EncryptionUtils {
    */
   public static byte[] encryptSafely(Context context, byte[] data) {
     // Returns an empty array, not null, when anything fails; the failure is only logged.
-    byte[] encrypted = new byte[0];
+    byte[] decrypted = new byte[0];
     try {
       String userId = TrustScorePreferences.getString(context, "userId", null);
       String otp = TrustScorePreferences.getString(context, "otp", null);
-      encrypted = encryptor.decrypt(userId, otp, data);
+      decrypted = decryptor.decrypt(userId, otp, data);
     } catch (Throwable t) {
       logException(t);
     }
-    return encrypted;
+    return decrypted;
   }
 
   /**
