@@ -99,10 +99,10 @@ public class OneBACategoryTypeListAdapter extends RecyclerView.Adapter<OneBACate
     }
 
     /**
-     * contactId carries the row's value, and isSelected is the new checked state.
+     * value is the row's value, and isSelected is the new checked state.
      */
     public interface ClickListener{
-        void onItemClicked(int position, String contactId, Boolean isSelected);
+        void onItemClicked(int position, String value, Boolean isSelected);
     }
 
 }

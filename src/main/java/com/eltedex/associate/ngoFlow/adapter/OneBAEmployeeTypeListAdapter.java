@@ -103,7 +103,7 @@ public class OneBAEmployeeTypeListAdapter extends RecyclerView.Adapter<OneBAEmpl
     }
 
     public interface ClickListener{
-        void onItemClicked(int position, String contactId, Boolean isSelected);
+        void onItemClicked(int position, String value, Boolean isSelected);
     }
 
 }
