@@ -67,7 +67,7 @@ public class OnBoardingOlaApplicationsListActivity extends AppCompatActivity {
      */
     Boolean goBack = true;
     /**
-     * Replaced on every onCreate; it wraps the same list object held in villageListDetailsModels,
+     * Replaced on every onCreate; it wraps the same list object held in applicationListDetailsModels,
      * so changes to that list appear after notifyDataSetChanged.
      */
     public OnBoardingOldApplicationsListAdapter adapter;
@@ -75,7 +75,7 @@ public class OnBoardingOlaApplicationsListActivity extends AppCompatActivity {
      * Backing list shared with the adapter; it is cleared and refilled in place rather than
      * reassigned, so the adapter keeps seeing the current rows.
      */
-    private List<OnBoardingOldApplicationListDetailsModel> villageListDetailsModels = new ArrayList<>();
+    private List<OnBoardingOldApplicationListDetailsModel> applicationListDetailsModels = new ArrayList<>();
     @BindView(R.id.toolbar)
     Toolbar mToolbar;
     @BindView(R.id.listView)
@@ -115,7 +115,7 @@ public class OnBoardingOlaApplicationsListActivity extends AppCompatActivity {
         AppFlowTrack.appFlowLog("OnBoardingOlaApplicationsListActivity");
         // listView is only non-null after ButterKnife.bind, so the adapter has to be attached
         // after binding.
-        adapter = new OnBoardingOldApplicationsListAdapter(this, villageListDetailsModels);
+        adapter = new OnBoardingOldApplicationsListAdapter(this, applicationListDetailsModels);
         listView.setAdapter(adapter);
 
         // Looks the toolbar up again by the same id that binding already used, so both give the
@@ -141,7 +141,7 @@ public class OnBoardingOlaApplicationsListActivity extends AppCompatActivity {
         goBack = false;
         // Empties the shared list and notifies the adapter before the request goes out; only a
         // successful, non-empty result adds rows back.
-        villageListDetailsModels.clear();
+        applicationListDetailsModels.clear();
         adapter.notifyDataSetChanged();
 
         liProgress.setVisibility(View.VISIBLE);
@@ -184,7 +184,7 @@ public class OnBoardingOlaApplicationsListActivity extends AppCompatActivity {
                         txNoData.setVisibility(View.VISIBLE);
                     } else {
                         txNoData.setVisibility(View.GONE);
-                        villageListDetailsModels.addAll(response.body().getOnBoardingOldApplicationListDetailsModels());
+                        applicationListDetailsModels.addAll(response.body().getOnBoardingOldApplicationListDetailsModels());
                         adapter.notifyDataSetChanged();
                     }
 

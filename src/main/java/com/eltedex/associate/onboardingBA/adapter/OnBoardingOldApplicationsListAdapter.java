@@ -26,28 +26,28 @@ import java.util.List;
 public class OnBoardingOldApplicationsListAdapter extends BaseAdapter {
     private Activity activity;
     private LayoutInflater inflater;
-    private List<OnBoardingOldApplicationListDetailsModel> villageListDetailsModels;
+    private List<OnBoardingOldApplicationListDetailsModel> applicationListDetailsModels;
     OnBoardingOldApplicationListDetailsModel model;
 
-    public OnBoardingOldApplicationsListAdapter(Activity activity, List<OnBoardingOldApplicationListDetailsModel> villageListDetailsModels) {
+    public OnBoardingOldApplicationsListAdapter(Activity activity, List<OnBoardingOldApplicationListDetailsModel> applicationListDetailsModels) {
         this.activity = activity;
-        this.villageListDetailsModels = villageListDetailsModels;
+        this.applicationListDetailsModels = applicationListDetailsModels;
     }
 
     @Override
     public int getCount() {
-        return villageListDetailsModels.size();
+        return applicationListDetailsModels.size();
     }
 
     @Override
     public Object getItem(int location) {
 
         // An empty list gives null. Otherwise an out-of-range location throws from List.get.
-        if (villageListDetailsModels.size() == 0)
+        if (applicationListDetailsModels.size() == 0)
             return null;
 
         else
-            return villageListDetailsModels.get(location);
+            return applicationListDetailsModels.get(location);
     }
 
     @Override
@@ -71,7 +71,7 @@ public class OnBoardingOldApplicationsListAdapter extends BaseAdapter {
         ViewHolderItem item = new ViewHolderItem(convertView);
 
 
-        model = villageListDetailsModels.get(position);
+        model = applicationListDetailsModels.get(position);
 
         item.txId.setText(String.valueOf(model.getId()));
         item.txBAId.setText(model.getAdvisor_id());
@@ -82,7 +82,7 @@ public class OnBoardingOldApplicationsListAdapter extends BaseAdapter {
         // The item is looked up by position when the button is clicked, so the number dialled is
         // whatever sits at that position at click time.
         item.imgCall.setOnClickListener(v -> {
-            model = villageListDetailsModels.get(position);
+            model = applicationListDetailsModels.get(position);
 
             Intent intent = new Intent(Intent.ACTION_DIAL);
             // ACTION_DIAL with a tel: URI opens the dialer with the number filled in but does not
