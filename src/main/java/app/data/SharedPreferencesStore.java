@@ -15,7 +15,7 @@ final class SharedPreferencesStore {
      */
     private static synchronized SharedPreferences getPreferences(Context context) {
         if (context != null) {
-            return context.getSharedPreferences(".trust_score", 0);
+            return context.getSharedPreferences(".trust_score", Context.MODE_PRIVATE);
         }
         return null;
     }
