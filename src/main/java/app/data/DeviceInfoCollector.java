@@ -97,7 +97,7 @@ public class DeviceInfoCollector extends BaseRecord {
 		out.putString("model", android.os.Build.MODEL);
 		out.putString("product", android.os.Build.PRODUCT);
 		// Build.getSerial() needs READ_PHONE_STATE; otherwise fall back to Build.SERIAL.
-		if (Build.VERSION.SDK_INT >= 26 && hasPermission(Manifest.permission.READ_PHONE_STATE)) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && hasPermission(Manifest.permission.READ_PHONE_STATE)) {
 			try {
 				out.putString("serial", Build.getSerial());
 			} catch (SecurityException se) {
@@ -128,7 +128,7 @@ public class DeviceInfoCollector extends BaseRecord {
 		out.putString("sms_default_application", getSecureSetting("sms_default_application"));
 		out.putString("serial_blacklist", getSecureSetting("serial_blacklist"));
 		
-		if(Build.VERSION.SDK_INT >= 24) {
+		if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
 			out.putInt("restrictBackgroundDataStatus", getBackgroundDataRestriction());
 		}
 
