@@ -228,7 +228,7 @@ public class VillageListActivity extends AppCompatActivity {
     }
 
     public void setSearchView() {
-        searchView = (MaterialSearchView) findViewById(R.id.search_view);
+        searchView = findViewById(R.id.search_view);
         searchView.setVoiceSearch(true);
         searchView.setOnQueryTextListener(new MaterialSearchView.OnQueryTextListener() {
             @Override

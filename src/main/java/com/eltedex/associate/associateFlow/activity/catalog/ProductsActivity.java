@@ -132,7 +132,7 @@ public class ProductsActivity extends AppCompatActivity {
         Helper.fabricContentViewTrigger("ACT_PRODUCT_LIST", "ACTIVITY");
         AppFlowTrack.appFlowLog("ProductsActivity");
 
-        mToolbar = (Toolbar) findViewById(R.id.toolbar);
+        mToolbar = findViewById(R.id.toolbar);
         setSupportActionBar(mToolbar);
 
         if (getSupportActionBar() != null) {
@@ -469,7 +469,7 @@ public class ProductsActivity extends AppCompatActivity {
      * off to the Amazon screen, and show and close events keep IS_SEARCH_TOGGEL in step.
      */
     public void setSearchView() {
-        searchView = (MaterialSearchView) findViewById(R.id.search_view);
+        searchView = findViewById(R.id.search_view);
         searchView.setVoiceSearch(true);
         searchView.setOnQueryTextListener(new MaterialSearchView.OnQueryTextListener() {
             @Override

@@ -183,7 +183,7 @@ public class OrderDetailsActivity extends AppCompatActivity {
                 .addButton(
                         getString(R.string.confirm),
                         R.color.pdlg_color_white, R.color.pdlg_color_green,
-                        (PrettyDialogCallback) () -> {
+                        () -> {
                             prettyDialog.dismiss();
                             if (status) {
                                 sentBAConfirmation(0, "");
@@ -194,7 +194,7 @@ public class OrderDetailsActivity extends AppCompatActivity {
                 .addButton(
                         getString(R.string.cancel),
                         R.color.pdlg_color_white, R.color.pdlg_color_red,
-                        (PrettyDialogCallback) prettyDialog::dismiss);
+                        prettyDialog::dismiss);
         // Neither an outside tap nor back closes the dialog, so the user must choose Confirm or
         // Cancel.
         prettyDialog.setCanceledOnTouchOutside(false);
@@ -641,14 +641,14 @@ public class OrderDetailsActivity extends AppCompatActivity {
                 .addButton(
                         getString(R.string.confirm),
                         R.color.pdlg_color_white, R.color.pdlg_color_green,
-                        (PrettyDialogCallback) () -> {
+                        () -> {
                             prettyDialog.dismiss();
                             postOrderUpdateStatus();
                         })
                 .addButton(
                         getString(R.string.cancel),
                         R.color.pdlg_color_white, R.color.pdlg_color_red,
-                        (PrettyDialogCallback) prettyDialog::dismiss);
+                        prettyDialog::dismiss);
         prettyDialog.setCanceledOnTouchOutside(false);
         prettyDialog.setCancelable(false);
         try {
