@@ -211,7 +211,7 @@ public class CustomerDetailsActivity extends AppCompatActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Only results for request code 1337 are handled, and only when the child returned
         // RESULT_OK; other results are dropped silently.
-        if (requestCode == 1337) {
+        if (requestCode == Helper.SURVEY_REQUEST) {
             if (resultCode == RESULT_OK) {
 
                 // Reads the answers as one string from the result extras, which assumes both data

@@ -425,7 +425,7 @@ public class CustomerListActivity extends AppCompatActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 1337: result of a filled-in survey form
-        if (requestCode == 1337) {
+        if (requestCode == Helper.SURVEY_REQUEST) {
             if (resultCode == RESULT_OK) {
                 String answers = data.getExtras().getString("answers");
                 Log.d("****", "****************** WE HAVE ANSWERS ******************");

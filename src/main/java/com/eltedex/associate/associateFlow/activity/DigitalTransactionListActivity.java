@@ -846,7 +846,7 @@ public class DigitalTransactionListActivity extends AppCompatActivity {
         super.onActivityResult(requestCode, resultCode, data);
 
         /** Survey answers */
-        if (requestCode == 1337) {
+        if (requestCode == Helper.SURVEY_REQUEST) {
             if (resultCode == RESULT_OK) {
                 String answersJson = data.getExtras().getString("answers");
 

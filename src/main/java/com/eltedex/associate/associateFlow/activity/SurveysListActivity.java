@@ -261,7 +261,7 @@ public class SurveysListActivity extends AppCompatActivity implements SwipeRefre
         // For request 1337 with RESULT_OK, the "answers" extra is submitted through
         // Helper.formSubmission with flags true,false. The sub-list screen passes false,false for
         // the same result.
-        if (requestCode == 1337) {
+        if (requestCode == Helper.SURVEY_REQUEST) {
             if (resultCode == Activity.RESULT_OK) {
                 String result = data.getExtras().getString("answers");
                 Helper.formSubmission(SurveysListActivity.this, result, liProgress, true, false);

@@ -197,7 +197,7 @@ public class SurveysSubListActivity extends AppCompatActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Unlike the category screen, super is called before the request codes are checked.
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 1337) {
+        if (requestCode == Helper.SURVEY_REQUEST) {
             if (resultCode == Activity.RESULT_OK) {
                 // Logs the answers and the stored customer search id, then submits with flags
                 // false,false.

@@ -469,7 +469,7 @@ public class FlashSaleCustomerDetailsActivity extends AppCompatActivity {
             }
         }
 
-        if (requestCode == 1337) {
+        if (requestCode == Helper.SURVEY_REQUEST) {
             if (resultCode == Activity.RESULT_OK) {
                 // Reads the "answers" extra from the returned intent and submits it through
                 // Helper.formSubmission, with this screen's progress overlay.
