@@ -870,11 +870,11 @@ public class DigitalTransactionListActivity extends AppCompatActivity {
         /** Survey (based on village search id) */
         else if (requestCode == SurveysListAdapter.VILLAGE_RESULT_OK) {
             if (data != null) {
-                String customerSearchId = data.getStringExtra(AppConstants.VILLAGE_SEARCH_ID);
+                String villageSearchId = data.getStringExtra(AppConstants.VILLAGE_SEARCH_ID);
                 String surveyId = data.getStringExtra(AppConstants.SURVEY_URL);
                 // The village id is stored under the customer search id key, the same key used in
                 // the branch above.
-                HelpRemember.putString(AppConstants.CUSTOMER_SEARCH_ID, customerSearchId);
+                HelpRemember.putString(AppConstants.CUSTOMER_SEARCH_ID, villageSearchId);
                 Helper.getSurveyFromServer(DigitalTransactionListActivity.this, surveyId, liProgress);
             }
         }

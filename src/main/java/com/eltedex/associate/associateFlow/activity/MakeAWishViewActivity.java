@@ -1140,12 +1140,12 @@ public class MakeAWishViewActivity extends AppCompatActivity {
      */
     private double DISCOUNTED_FINAL_PRICE = 0.00;
     /**
-     * Flat coupon as coded: maxDiscountPrice is treated as a percentage and discountPercentage as
+     * Flat coupon as coded: maxDiscount is treated as a percentage and discount as
      * the flat amount, and the smaller of the two discounts is taken. Example: price 1000,
      * max_discount 10, discount 200 gives a percentage part of 100. Since 1000 >= 200 and 100 <
      * 200, the final price is 900 and the discount is 100.
      */
-    private void amountCalculation(double minimumPrice, double actualPrice, double maxDiscountPrice, double discountPercentage, String order_text) {
+    private void amountCalculation(double minimumPrice, double actualPrice, double maxDiscount, double discount, String order_text) {
         if (actualPrice < minimumPrice) {
             errorRedeemPopup(getString(R.string.invalid_coupon),
                     getString(R.string.min_transaction_amount_is) + String.valueOf(minimumPrice));
@@ -1153,12 +1153,12 @@ public class MakeAWishViewActivity extends AppCompatActivity {
         }
         // If the price is below the flat amount, only the percentage part applies. For example,
         // price 150, max_discount 10, discount 200 gives 15 off and a final price of 135.
-        double discountPrice = (actualPrice / 100) * maxDiscountPrice;
-        if (actualPrice >= discountPercentage) {
-            if (discountPrice < discountPercentage) {
+        double discountPrice = (actualPrice / 100) * maxDiscount;
+        if (actualPrice >= discount) {
+            if (discountPrice < discount) {
                 DISCOUNTED_FINAL_PRICE = actualPrice - discountPrice;
             } else {
-                DISCOUNTED_FINAL_PRICE = actualPrice - discountPercentage;
+                DISCOUNTED_FINAL_PRICE = actualPrice - discount;
             }
         } else {
             DISCOUNTED_FINAL_PRICE = actualPrice - discountPrice;
@@ -1304,11 +1304,8 @@ public class MakeAWishViewActivity extends AppCompatActivity {
 
         TextView alertAddressTitle = alertlayout.findViewById(R.id.alertAddressTitle);
         TextView alert_box_address = alertlayout.findViewById(R.id.alert_box_address);
-        // The variable named alertCancel is bound to R.id.alertGoToAmazon and drives the
-        // copy-and-open action. alertGoToAmazon is bound to R.id.alertCancel and only closes the
-        // dialog.
-        Button alertCancel = alertlayout.findViewById(R.id.alertGoToAmazon);
-        Button alertGoToAmazon = alertlayout.findViewById(R.id.alertCancel);
+        Button alertGoToAmazon = alertlayout.findViewById(R.id.alertGoToAmazon);
+        Button alertCancel = alertlayout.findViewById(R.id.alertCancel);
 
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setView(alertlayout);
@@ -1318,7 +1315,7 @@ public class MakeAWishViewActivity extends AppCompatActivity {
 
         // Fills alert_box_address in the background and toggles goback until it answers.
         getAdvisorAddress(alert_box_address);
-        alertCancel.setOnClickListener(new View.OnClickListener() {
+        alertGoToAmazon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 goback = false;
@@ -1371,7 +1368,7 @@ public class MakeAWishViewActivity extends AppCompatActivity {
                 alert.dismiss();
             }
         });
-        alertGoToAmazon.setOnClickListener(new View.OnClickListener() {
+        alertCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 alert.dismiss();

@@ -268,17 +268,17 @@ public class SurveysListActivity extends AppCompatActivity implements SwipeRefre
             }
         } else if (requestCode == SurveysListAdapter.RESULT_OK) {
             if (data != null) {
-                String value_1 = data.getStringExtra(AppConstants.CUSTOMER_SEARCH_ID);
-                String value_2 = data.getStringExtra(AppConstants.SURVEY_URL);
-                HelpRemember.putString(AppConstants.CUSTOMER_SEARCH_ID,value_1);
-                Helper.getSurveyFromServer(SurveysListActivity.this, value_2, liProgress);
+                String customerSearchId = data.getStringExtra(AppConstants.CUSTOMER_SEARCH_ID);
+                String surveyUrl = data.getStringExtra(AppConstants.SURVEY_URL);
+                HelpRemember.putString(AppConstants.CUSTOMER_SEARCH_ID,customerSearchId);
+                Helper.getSurveyFromServer(SurveysListActivity.this, surveyUrl, liProgress);
             }
         } else if (requestCode == SurveysListAdapter.VILLAGE_RESULT_OK) {
             if (data != null) {
-                String value_1 = data.getStringExtra(AppConstants.VILLAGE_SEARCH_ID);
-                String value_2 = data.getStringExtra(AppConstants.SURVEY_URL);
-                HelpRemember.putString(AppConstants.CUSTOMER_SEARCH_ID,value_1);
-                Helper.getSurveyFromServer(SurveysListActivity.this, value_2, liProgress);
+                String villageSearchId = data.getStringExtra(AppConstants.VILLAGE_SEARCH_ID);
+                String surveyUrl = data.getStringExtra(AppConstants.SURVEY_URL);
+                HelpRemember.putString(AppConstants.CUSTOMER_SEARCH_ID,villageSearchId);
+                Helper.getSurveyFromServer(SurveysListActivity.this, surveyUrl, liProgress);
             }
         } else if (requestCode == CategoriesAdapter.CAT_RESULT_OK) {
             if (data != null) {

@@ -211,19 +211,19 @@ public class SurveysSubListActivity extends AppCompatActivity {
         } else if (requestCode == SurveysListAdapter.RESULT_OK) {
             // Stores the picked customer id and downloads the survey from the returned URL.
             if (data != null) {
-                String value_1 = data.getStringExtra(AppConstants.CUSTOMER_SEARCH_ID);
-                String value_2 = data.getStringExtra(AppConstants.SURVEY_URL);
-                HelpRemember.putString(AppConstants.CUSTOMER_SEARCH_ID,value_1);
-                Helper.getSurveyFromServer(SurveysSubListActivity.this, value_2, liProgress);
+                String customerSearchId = data.getStringExtra(AppConstants.CUSTOMER_SEARCH_ID);
+                String surveyUrl = data.getStringExtra(AppConstants.SURVEY_URL);
+                HelpRemember.putString(AppConstants.CUSTOMER_SEARCH_ID,customerSearchId);
+                Helper.getSurveyFromServer(SurveysSubListActivity.this, surveyUrl, liProgress);
             }
         } else if (requestCode == SurveysListAdapter.VILLAGE_RESULT_OK) {
             // The village id is stored under CUSTOMER_SEARCH_ID, the same key the customer branch
             // uses.
             if (data != null) {
-                String value_1 = data.getStringExtra(AppConstants.VILLAGE_SEARCH_ID);
-                String value_2 = data.getStringExtra(AppConstants.SURVEY_URL);
-                HelpRemember.putString(AppConstants.CUSTOMER_SEARCH_ID,value_1);
-                Helper.getSurveyFromServer(SurveysSubListActivity.this, value_2, liProgress);
+                String villageSearchId = data.getStringExtra(AppConstants.VILLAGE_SEARCH_ID);
+                String surveyUrl = data.getStringExtra(AppConstants.SURVEY_URL);
+                HelpRemember.putString(AppConstants.CUSTOMER_SEARCH_ID,villageSearchId);
+                Helper.getSurveyFromServer(SurveysSubListActivity.this, surveyUrl, liProgress);
             }
         }
     }

@@ -705,8 +705,8 @@ public class ProductDetailsActivity extends AppCompatActivity {
                     if (response.isSuccessful()) {
 
                         try {
-                            JSONObject jObjError = new JSONObject(response.body().string());
-                            String finalURL = jObjError.getString("product_url");
+                            JSONObject jsonObject = new JSONObject(response.body().string());
+                            String finalURL = jsonObject.getString("product_url");
                             shareOptions(is_What, finalURL);
                         } catch (Exception e) {
 

@@ -144,7 +144,7 @@ public class RaiseEnquiryActivity extends AppCompatActivity implements LimitExce
      * Coupon id returned by the server for the last verified code; editing the code resets it to
      * 0.
      */
-    private int COUPON_CODE = 0;
+    private int COUPON_ID = 0;
     private String COUPON_CODE_TEXT = "";
     /**
      * Kept as text because it is copied straight into CartBuyPost; it stays "0" unless a coupon
@@ -256,7 +256,7 @@ public class RaiseEnquiryActivity extends AppCompatActivity implements LimitExce
                 DISCOUNTED_PRICE = 0;
                 DISCOUNTED_FINAL_PRICE = ACTUAL_PRODUCT_PRICE;
                 PRODUCT_QUANTITY = value;
-                COUPON_CODE = 0;
+                COUPON_ID = 0;
                 IS_COUPON_CODE = false;
 
                 etPrice.setText(String.valueOf(ACTUAL_PRODUCT_PRICE));
@@ -380,7 +380,7 @@ public class RaiseEnquiryActivity extends AppCompatActivity implements LimitExce
                 if (charSequence.length() == 0) {
                     DISCOUNTED_PRICE = 0;
                     IS_COUPON_CODE = false;
-                    COUPON_CODE = 0;
+                    COUPON_ID = 0;
                     btCouponCode.setText(getString(R.string.verify));
                     btCouponCode.setBackground(getResources().getDrawable(R.drawable.bg_round_button_grey));
                     etCouponCode.setBackground(getResources().getDrawable(R.drawable.bg_round_cornor_blue));
@@ -400,7 +400,7 @@ public class RaiseEnquiryActivity extends AppCompatActivity implements LimitExce
                 } else {
                     DISCOUNTED_PRICE = 0;
                     IS_COUPON_CODE = true;
-                    COUPON_CODE = 0;
+                    COUPON_ID = 0;
                     btCouponCode.setText(getString(R.string.verify));
                     btCouponCode.setBackground(getResources().getDrawable(R.drawable.bg_round_button_red));
                     etCouponCode.setBackground(getResources().getDrawable(R.drawable.bg_round_cornor_red));
@@ -715,7 +715,7 @@ public class RaiseEnquiryActivity extends AppCompatActivity implements LimitExce
                             // Stores the accepted coupon's id, the exact typed text and the
                             // server's discounted price for postCart. The coupon value then
                             // becomes the displayed and posted price through validCoupon.
-                            COUPON_CODE = response.body().getCoupon_id();
+                            COUPON_ID = response.body().getCoupon_id();
                             COUPON_CODE_TEXT = etCouponCode.getText().toString();
                             COUPON_DISCOUNTED_PRICE = String.valueOf(response.body().getCoupon_discounted_price());
                             validCoupon(response.body().getCoupon_value());
