@@ -363,8 +363,7 @@ public class DigitalTransactionListActivity extends AppCompatActivity {
                         message = response.message();
                     }
                     // this method will trigger error report.
-                    String app_activity_name = "DigitalTransactionListActivity";
-                    ErrorCatch.sendErrorReport(String.valueOf(response.code()), message, app_activity_name, call.request().url() + "", getApplicationContext());
+                    ErrorCatch.sendErrorReport(String.valueOf(response.code()), message, "DigitalTransactionListActivity", call.request().url() + "", getApplicationContext());
                     content_network_view.setVisibility(View.VISIBLE);
                     return;
                 }
@@ -978,8 +977,7 @@ public class DigitalTransactionListActivity extends AppCompatActivity {
                     } catch (Exception e) {
                         message = response.message();
                     }
-                    String app_activity_name = "DMTRemitterTransactionListActivity";
-                    ErrorCatch.sendErrorReport(String.valueOf(response.code()), message, app_activity_name, dmtRemittersTransactionCall.request().url() + "", getApplicationContext());
+                    ErrorCatch.sendErrorReport(String.valueOf(response.code()), message, "DMTRemitterTransactionListActivity", dmtRemittersTransactionCall.request().url() + "", getApplicationContext());
                     content_network_view.setVisibility(View.VISIBLE);
                 }
             }

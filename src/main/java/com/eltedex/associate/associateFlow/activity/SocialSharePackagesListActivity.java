@@ -149,8 +149,7 @@ public class SocialSharePackagesListActivity extends AppCompatActivity implement
                     } catch (Exception ignored) {
                         errorMessage = response.message();
                     }
-                    String tag = "SocialSharePackagesListActivity";
-                    ErrorCatch.sendErrorReport(String.valueOf(response.code()), errorMessage, tag, "", SocialSharePackagesListActivity.this);
+                    ErrorCatch.sendErrorReport(String.valueOf(response.code()), errorMessage, "SocialSharePackagesListActivity", "", SocialSharePackagesListActivity.this);
                     content_network_view.setVisibility(View.VISIBLE);
                     swipeRefreshLayout.setRefreshing(false);
                     return;

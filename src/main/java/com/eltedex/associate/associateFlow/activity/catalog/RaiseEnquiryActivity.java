@@ -232,8 +232,7 @@ public class RaiseEnquiryActivity extends AppCompatActivity implements LimitExce
         try {
             numberPicker.setMax(1);
         } catch (Exception e) {
-            int p = 1;
-            numberPicker.setMax(p);
+            numberPicker.setMax(1);
         }
 
         // With min, max and value all 1, any increment or decrement goes to limitExceeded instead
@@ -320,8 +319,7 @@ public class RaiseEnquiryActivity extends AppCompatActivity implements LimitExce
             btName.setText(getString(R.string.submit_make_a_wish));
             loadCategories();
             // Caps the quantity at one for these products.
-            int p = 1;
-            numberPicker.setMax(p);
+            numberPicker.setMax(1);
         } else {
             // Catalog product path: name and unit price come from Helper, and an optional enq_id
             // extra reopens an existing enquiry.
