@@ -53,11 +53,11 @@ public class PayoutRecyclerAdpater extends RecyclerView.Adapter<PayoutRecyclerAd
     @SuppressLint("SetTextI18n")
     @Override
     public void onBindViewHolder(@NonNull PayoutRecyclerAdpater.ViewHolder viewHolder, int i) {
-        // The cast and unboxing throw when is_approved is null or not a Boolean. The catch then
+        // The unboxing throws when is_approved is null. The catch then
         // draws the row all bold on a gray background.
         try {
             viewHolder.liMainLayout.setBackground(viewHolder.defaultBackground);
-            if ((Boolean) data.get(i).getIs_approved()) {
+            if (data.get(i).getIs_approved()) {
                 viewHolder.txPayOutComponent.setTypeface(null, Typeface.BOLD_ITALIC);
                 viewHolder.txNumberOfTransactions.setTypeface(null, Typeface.NORMAL);
                 viewHolder.txEarningsPerTransactions.setTypeface(null, Typeface.NORMAL);
@@ -89,12 +89,12 @@ public class PayoutRecyclerAdpater extends RecyclerView.Adapter<PayoutRecyclerAd
         // Html.fromHtml can leave trailing newlines after block tags. Cutting the Spanned to the
         // trimmed length keeps its styling and drops them, e.g. "12\n\n" (4 chars) becomes "12".
         // The cut assumes there is no leading whitespace.
-        Spanned styledTextNumberOfTransactions = Html.fromHtml((String) data.get(i).getTransaction_count_breakage());
+        Spanned styledTextNumberOfTransactions = Html.fromHtml(data.get(i).getTransaction_count_breakage());
         String trimmedNumberOfTransactions = new String(styledTextNumberOfTransactions.toString()).trim();
         viewHolder.txNumberOfTransactions.setText(styledTextNumberOfTransactions.subSequence(0, trimmedNumberOfTransactions.length()));
 
 
-        Spanned styledTextAmountEarned = Html.fromHtml((String) data.get(i).getEarned_amount_breakage());
+        Spanned styledTextAmountEarned = Html.fromHtml(data.get(i).getEarned_amount_breakage());
         String trimmedAmountEarned = new String(styledTextAmountEarned.toString()).trim();
         viewHolder.txAmountEarned.setText(styledTextAmountEarned.subSequence(0, trimmedAmountEarned.length()));
 
@@ -103,7 +103,7 @@ public class PayoutRecyclerAdpater extends RecyclerView.Adapter<PayoutRecyclerAd
         try {
             // A true flag shows the value with plain paint. Clearing the underline flag removes an
             // underline left by a recycled "View" row.
-            if ((Boolean) data.get(i).getEpt_visibility()) {
+            if (data.get(i).getEpt_visibility()) {
                 viewHolder.txEarningsPerTransactions.setText("" + data.get(i).getEarned_per_transaction());
                 viewHolder.txEarningsPerTransactions.setPaintFlags(viewHolder.txEarningsPerTransactions.getPaintFlags() & ~Paint.UNDERLINE_TEXT_FLAG);
 

@@ -179,11 +179,11 @@ public class SurveysListAdapter extends BaseAdapter implements Filterable {
                             } else {
 
                                 HelpRemember.putString(AppConstants.SURVEY_TASK_NAME, selectedSurvey.getName());
-                                // The casts unbox the flags, so a null flag throws
+                                // The flags are unboxed, so a null flag throws
                                 // NullPointerException here.
-                                HelpRemember.putBoolean(AppConstants.SURVEY_TASK_IS_FEE, (boolean) selectedSurvey.getSurveysRelatedDetailsModel().getFee());
-                                HelpRemember.putBoolean(AppConstants.SURVEY_TASK_IS_CUSTOMER_SMS, (boolean) selectedSurvey.getSurveysRelatedDetailsModel().getCustomer_sms());
-                                HelpRemember.putBoolean(AppConstants.SURVEY_TASK_IS_VERIFICATION_SMS, (boolean) selectedSurvey.getSurveysRelatedDetailsModel().getVerification_sms());
+                                HelpRemember.putBoolean(AppConstants.SURVEY_TASK_IS_FEE, selectedSurvey.getSurveysRelatedDetailsModel().getFee());
+                                HelpRemember.putBoolean(AppConstants.SURVEY_TASK_IS_CUSTOMER_SMS, selectedSurvey.getSurveysRelatedDetailsModel().getCustomer_sms());
+                                HelpRemember.putBoolean(AppConstants.SURVEY_TASK_IS_VERIFICATION_SMS, selectedSurvey.getSurveysRelatedDetailsModel().getVerification_sms());
 
                                 // Nested forms continue in the sub-list, keyed by SURVEY_TASK_ID,
                                 // which is a separate key from SURVEYS_TASK_ID stored above.

@@ -29,9 +29,9 @@ public class KYCActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.act_kyc_view);
-        btnsub = (Button) findViewById(R.id.buttonsub);
-        l1 = (LinearLayout) findViewById(R.id.l1);
-        l2 = (LinearLayout) findViewById(R.id.l2);
+        btnsub = findViewById(R.id.buttonsub);
+        l1 = findViewById(R.id.l1);
+        l2 = findViewById(R.id.l2);
         btnsub.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 startActivity(new Intent(KYCActivity.this, KYCNewActivity.class));
