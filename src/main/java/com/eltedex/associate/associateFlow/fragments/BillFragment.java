@@ -99,8 +99,7 @@ public class BillFragment extends Fragment implements SwipeRefreshLayout.OnRefre
     }
 
     public BillFragment newInstance() {
-        BillFragment fragment = new BillFragment();
-        return fragment;
+        return new BillFragment();
     }
 
     @Override

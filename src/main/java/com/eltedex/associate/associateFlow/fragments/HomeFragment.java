@@ -185,7 +185,6 @@ public class HomeFragment extends Fragment implements SwipeRefreshLayout.OnRefre
         // New Targets
 
         targetsNewListAdapter = new TargetsNewListAdapter(getActivity(), newTargetsDetailsModelEnquiry);
-        LinearLayoutManager mNewLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
         // The target sections below use a two-column grid.
         listViewTargets_New.setLayoutManager(new GridLayoutManager(getActivity(), 2));
         listViewTargets_New.setNestedScrollingEnabled(false);

@@ -510,8 +510,7 @@ public class AadharCaptureActivity extends AppCompatActivity {
                 // A hyphenated dob is split as year-month-day; any other dob string goes whole
                 // into the year field, leaving day and month to be typed.
                 if (scanResult.dob.contains("-")) {
-                    String strEmpNo = scanResult.dob;
-                    String[] values = strEmpNo.split("-");
+                    String[] values = scanResult.dob.split("-");
                     etDate.setText(values[2]);
                     etMonth.setText(values[1]);
                     etYear.setText(values[0]);

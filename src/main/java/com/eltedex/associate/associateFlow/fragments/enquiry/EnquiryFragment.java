@@ -88,8 +88,7 @@ public class EnquiryFragment extends Fragment {
      * Instance method; returns a fresh fragment with no arguments.
      */
     public EnquiryFragment newInstance() {
-        EnquiryFragment fragment = new EnquiryFragment();
-        return fragment;
+        return new EnquiryFragment();
     }
 
     @Override
