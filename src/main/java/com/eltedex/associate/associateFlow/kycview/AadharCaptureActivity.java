@@ -420,7 +420,7 @@ public class AadharCaptureActivity extends AppCompatActivity {
 
         // Must match the request code used in callBarcodeScanner; a scan returning no contents
         // reveals the manual-entry link.
-        if (requestCode == 49374) {
+        if (requestCode == IntentIntegrator.REQUEST_CODE) {
             IntentResult result = IntentIntegrator.parseActivityResult(requestCode, resultCode, data);
             if (result != null) {
                 if (result.getContents() == null) {
@@ -481,7 +481,7 @@ public class AadharCaptureActivity extends AppCompatActivity {
     void callBarcodeScanner() {
         startActivityForResult(new IntentIntegrator(this)
                 .setDesiredBarcodeFormats("QR_CODE")
-                .createScanIntent(), 49374);
+                .createScanIntent(), IntentIntegrator.REQUEST_CODE);
     }
 
 
