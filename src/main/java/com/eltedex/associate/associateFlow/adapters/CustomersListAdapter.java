@@ -143,20 +143,20 @@ public class CustomersListAdapter extends RecyclerView.Adapter<CustomersListAdap
             // UI thread.
             if (constraint != null && constraint.length() > 0) {
                 constraint = constraint.toString().toUpperCase();
-                ArrayList<CustListDetailsModel> filteredPlayers = new ArrayList<>();
+                ArrayList<CustListDetailsModel> filteredCustomers = new ArrayList<>();
                 for (int i = 0; i < filterList.size(); i++) {
                     if (filterList.get(i).getName().toUpperCase().contains(constraint)) {
                         // Matches are copied into new models with the same eleven fields, so the
                         // shown rows are separate objects from the full list's entries.
                         CustListDetailsModel customerModel = new CustListDetailsModel(filterList.get(i).getId(), filterList.get(i).getName(), filterList.get(i).getStatus(), filterList.get(i).getPhone_number(), filterList.get(i).getImage(), filterList.get(i).getGender(), filterList.get(i).getVerified(), filterList.get(i).getVillage_name(), filterList.get(i).getIs_your_customer(), filterList.get(i).getAdvisor_id(), filterList.get(i).getCustomer_id());
-                        filteredPlayers.add(customerModel);
+                        filteredCustomers.add(customerModel);
                     } else if (filterList.get(i).getPhone_number().toUpperCase().contains(constraint)) {
                         CustListDetailsModel customerModel = new CustListDetailsModel(filterList.get(i).getId(), filterList.get(i).getName(), filterList.get(i).getStatus(), filterList.get(i).getPhone_number(), filterList.get(i).getImage(), filterList.get(i).getGender(), filterList.get(i).getVerified(), filterList.get(i).getVillage_name(), filterList.get(i).getIs_your_customer(), filterList.get(i).getAdvisor_id(), filterList.get(i).getCustomer_id());
-                        filteredPlayers.add(customerModel);
+                        filteredCustomers.add(customerModel);
                     }
                 }
-                results.count = filteredPlayers.size();
-                results.values = filteredPlayers;
+                results.count = filteredCustomers.size();
+                results.values = filteredCustomers;
             } else {
                 results.count = filterList.size();
                 results.values = filterList;

@@ -132,14 +132,14 @@ public class ProductsAdapter extends RecyclerView.Adapter<ProductsAdapter.MyView
             FilterResults filterResults = new FilterResults();
             if (constraint != null && constraint.length() > 0) {
                 constraint = constraint.toString().toUpperCase();
-                List<ProductsListModel> filteredPlayers = new ArrayList<>();
+                List<ProductsListModel> filteredProducts = new ArrayList<>();
                 
                 for (int i = 0; i < filterList.size(); i++) {
                     if (filterList.get(i).getTitle().toUpperCase().contains(constraint)
                             || filterList.get(i).getSubcategory().toUpperCase().contains(constraint)) {
                         // Matches are copied into new model objects built from the same eleven
                         // fields.
-                        ProductsListModel productsListModels = new ProductsListModel(
+                        ProductsListModel productsListModel = new ProductsListModel(
                                 filterList.get(i).getId(),
                                 filterList.get(i).getSku_id(),
                                 filterList.get(i).getPrice(),
@@ -151,12 +151,12 @@ public class ProductsAdapter extends RecyclerView.Adapter<ProductsAdapter.MyView
                                 filterList.get(i).getNotes(),
                                 filterList.get(i).getSubcategory(),
                                 filterList.get(i).getDisplay_title());
-                        filteredPlayers.add(productsListModels);
+                        filteredProducts.add(productsListModel);
                     }
                 }
                 
-                filterResults.count = filteredPlayers.size();
-                filterResults.values = filteredPlayers;
+                filterResults.count = filteredProducts.size();
+                filterResults.values = filteredProducts;
             } else {
                 filterResults.count = filterList.size();
                 filterResults.values = filterList;

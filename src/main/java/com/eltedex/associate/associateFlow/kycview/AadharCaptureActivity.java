@@ -321,7 +321,7 @@ public class AadharCaptureActivity extends AppCompatActivity {
         requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), imageTwo);
         ImageTwo = MultipartBody.Part.createFormData("image_two", imageTwo.getName(), requestBody);
 
-        RequestBody puppy_hoddy = RequestBody.create(MediaType.parse("multipart/form-data"), getOnBoardBaId);
+        RequestBody user_id = RequestBody.create(MediaType.parse("multipart/form-data"), getOnBoardBaId);
         RequestBody doc_type = RequestBody.create(MediaType.parse("multipart/form-data"), DOC_TYPE);
         RequestBody odk_data = RequestBody.create(MediaType.parse("multipart/form-data"), etAadharNumber.getText().toString().trim());
         RequestBody odk_name = RequestBody.create(MediaType.parse("multipart/form-data"), etCustomerName.getText().toString().trim());
@@ -332,9 +332,9 @@ public class AadharCaptureActivity extends AppCompatActivity {
         Call<ResponseBody> call;
         // Both calls send the same parts; only the update call adds doc_status and DOC_ID.
         if ((DOC_STATUS.equals("new")) | DOC_STATUS.equals(""))
-            call = getResponse.setAadharData(Helper.authTokenFormat(), puppy_hoddy, ImageFront, ImageTwo, doc_type, odk_data, odk_name, odk_dob, Helper.appLanguage());
+            call = getResponse.setAadharData(Helper.authTokenFormat(), user_id, ImageFront, ImageTwo, doc_type, odk_data, odk_name, odk_dob, Helper.appLanguage());
         else
-            call = getResponse.setUpdateAadharData(Helper.authTokenFormat(), puppy_hoddy, ImageFront, ImageTwo, doc_type, odk_data, odk_name, odk_dob, doc_status, DOC_ID, Helper.appLanguage());
+            call = getResponse.setUpdateAadharData(Helper.authTokenFormat(), user_id, ImageFront, ImageTwo, doc_type, odk_data, odk_name, odk_dob, doc_status, DOC_ID, Helper.appLanguage());
         call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {

@@ -192,7 +192,7 @@ public class EnquiresListAdapterNew extends RecyclerView.Adapter<EnquiresListAda
 
                 for (int i=0; i < filterList.size(); i++) {
                     if (filterList.get(i).getEnquiry_id().toUpperCase().contains(constraint)) {
-                        EnquiryListDetailsModel categories = new EnquiryListDetailsModel(
+                        EnquiryListDetailsModel enquiryListDetailsModel = new EnquiryListDetailsModel(
                                 filterList.get(i).getCustomer_id(),
                                 filterList.get(i).getCustomer_name(),
                                 filterList.get(i).getCustomer_contact(),
@@ -231,9 +231,9 @@ public class EnquiresListAdapterNew extends RecyclerView.Adapter<EnquiresListAda
                                 filterList.get(i).getMax_markup(),
                                 filterList.get(i).getProduct_quantity()
                         );
-                        filters.add(categories);
+                        filters.add(enquiryListDetailsModel);
                     } else if (filterList.get(i).getAdded_at().toUpperCase().contains(constraint)) {
-                        EnquiryListDetailsModel categories = new EnquiryListDetailsModel(
+                        EnquiryListDetailsModel enquiryListDetailsModel = new EnquiryListDetailsModel(
                                 filterList.get(i).getCustomer_id(),
                                 filterList.get(i).getCustomer_name(),
                                 filterList.get(i).getCustomer_contact(),
@@ -272,7 +272,7 @@ public class EnquiresListAdapterNew extends RecyclerView.Adapter<EnquiresListAda
                                 filterList.get(i).getMax_markup(),
                                 filterList.get(i).getProduct_quantity()
                         );
-                        filters.add(categories);
+                        filters.add(enquiryListDetailsModel);
                     }
                 }
                 results.count = filters.size();

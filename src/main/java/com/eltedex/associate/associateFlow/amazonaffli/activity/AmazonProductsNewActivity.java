@@ -150,12 +150,12 @@ public class AmazonProductsNewActivity extends AppCompatActivity {
   private void getLocalProducts() {
     goBack=false;
     liProgress.setVisibility(View.VISIBLE);
-    ApiInterface apiInterface_getlinkList =
+    ApiInterface apiInterface =
         ApiClient.getClient(true).create(ApiInterface.class);
-    Call<ProductsModel> productsAdapterCall = apiInterface_getlinkList.productSearchList(
+    Call<ProductsModel> productsModelCall = apiInterface.productSearchList(
         Helper.authTokenFormat(), Helper.appLanguage(),
         "Android", SEARCH_QUERY, "240");
-    productsAdapterCall.enqueue(new Callback<ProductsModel>() {
+    productsModelCall.enqueue(new Callback<ProductsModel>() {
       @Override
       public void onResponse(Call<ProductsModel> call,
                              Response<ProductsModel> response) {
@@ -175,7 +175,7 @@ public class AmazonProductsNewActivity extends AppCompatActivity {
             error = response.message();
           }
           ErrorCatch.sendErrorReport(String.valueOf(response.code()), error,
-              "AmazonProductsActivity", "" + productsAdapterCall.request().url(), getApplicationContext());
+              "AmazonProductsActivity", "" + productsModelCall.request().url(), getApplicationContext());
         } else {
           txViewMore.setVisibility(View.VISIBLE);
           if (response.body().getProductsListModels().isEmpty())

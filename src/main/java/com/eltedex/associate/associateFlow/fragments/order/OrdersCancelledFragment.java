@@ -104,13 +104,13 @@ public class OrdersCancelledFragment extends Fragment {
 
         ApiInterface apiService = ApiClient.getClient(true).create(ApiInterface.class);
 
-        final Call<OrderListModel> loginModelCall = apiService.ordersList(
+        final Call<OrderListModel> orderListModelCall = apiService.ordersList(
                 Helper.authTokenFormat(),
                 Helper.appLanguage(),
                 Helper.userId(),
                 "order_cancelled");
 
-        loginModelCall.enqueue(new Callback<OrderListModel>() {
+        orderListModelCall.enqueue(new Callback<OrderListModel>() {
             @Override
             public void onResponse(Call<OrderListModel> call, Response<OrderListModel> response) {
                 // The list is emptied before any outcome is applied, so rows from an earlier load
@@ -156,7 +156,7 @@ public class OrdersCancelledFragment extends Fragment {
                         // Any non-2xx code other than 401 is reported with the screen name and
                         // request URL, then treated like a lost connection.
                         ErrorCatch.sendErrorReport(String.valueOf(response.code()), errorMsg,
-                                "OrdersCancelledFragment", "" + loginModelCall.request().url(),
+                                "OrdersCancelledFragment", "" + orderListModelCall.request().url(),
                                 getActivity());
 
                         content_network_view.setVisibility(View.VISIBLE);

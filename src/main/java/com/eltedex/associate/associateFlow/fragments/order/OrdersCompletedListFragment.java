@@ -100,13 +100,13 @@ public class OrdersCompletedListFragment extends Fragment {
 
         ApiInterface apiService = ApiClient.getClient(true).create(ApiInterface.class);
 
-        final Call<OrderListModel> loginModelCall = apiService.ordersList(
+        final Call<OrderListModel> orderListModelCall = apiService.ordersList(
                 Helper.authTokenFormat(),
                 Helper.appLanguage(),
                 Helper.userId(),
                 "order_completed");
 
-        loginModelCall.enqueue(new Callback<OrderListModel>() {
+        orderListModelCall.enqueue(new Callback<OrderListModel>() {
             @Override
             public void onResponse(Call<OrderListModel> call, Response<OrderListModel> response) {
                 // Cleared first so a reload never appends to rows from an earlier response.
@@ -146,7 +146,7 @@ public class OrdersCompletedListFragment extends Fragment {
                         // Sends the status code, message, screen name and URL, then shows the
                         // network panel as for a failure.
                         ErrorCatch.sendErrorReport(String.valueOf(response.code()), errorMsg,
-                                "OrdersCompletedListFragment", "" + loginModelCall.request().url(),
+                                "OrdersCompletedListFragment", "" + orderListModelCall.request().url(),
                                 getActivity());
 
                         content_network_view.setVisibility(View.VISIBLE);

@@ -100,13 +100,13 @@ public class OrdersInProgressListFragment extends Fragment {
 
         ApiInterface apiService = ApiClient.getClient(true).create(ApiInterface.class);
 
-        final Call<OrderListModel> loginModelCall = apiService.ordersList(
+        final Call<OrderListModel> orderListModelCall = apiService.ordersList(
                 Helper.authTokenFormat(),
                 Helper.appLanguage(),
                 Helper.userId(),
                 "order_progress");
 
-        loginModelCall.enqueue(new Callback<OrderListModel>() {
+        orderListModelCall.enqueue(new Callback<OrderListModel>() {
             @Override
             public void onResponse(Call<OrderListModel> call, Response<OrderListModel> response) {
                 // Emptied first so rows from earlier loads never mix with the new response.
@@ -150,7 +150,7 @@ public class OrdersInProgressListFragment extends Fragment {
                         // Other error codes are reported with the screen name and request URL,
                         // then shown as a network problem.
                         ErrorCatch.sendErrorReport(String.valueOf(response.code()), errorMsg,
-                                "OrdersInProgressListFragment", "" + loginModelCall.request().url(),
+                                "OrdersInProgressListFragment", "" + orderListModelCall.request().url(),
                                 getActivity());
 
                         content_network_view.setVisibility(View.VISIBLE);
