@@ -1833,10 +1833,10 @@ public class BillsDetailsActivity extends AppCompatActivity {
                     Context.LAYOUT_INFLATER_SERVICE);
             View mySpinner = inflater.inflate(R.layout.ref_spinner_recharge, parent,
                     false);
-            TextView main_text = (TextView) mySpinner
+            TextView main_text = mySpinner
                     .findViewById(R.id.spinnerTextView);
             main_text.setText(textArray.get(position));
-            ImageView spinnerImage = (ImageView) mySpinner
+            ImageView spinnerImage = mySpinner
                     .findViewById(R.id.spinnerImages);
             Picasso.get().load(imageArray.get(position))
                     .transform(new CircleTransform())

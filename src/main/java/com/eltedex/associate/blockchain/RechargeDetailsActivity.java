@@ -208,9 +208,9 @@ public class RechargeDetailsActivity extends AppCompatActivity {
         public View getCustomView(int position, View cnvtView, ViewGroup prnt) {
             LayoutInflater inflaterrr = (LayoutInflater) ctx.getSystemService(Activity.LAYOUT_INFLATER_SERVICE);
             View mySpinerrr = inflaterrr.inflate(R.layout.ref_spinner_recharge, prnt, false);
-            TextView refApnttv = (TextView) mySpinerrr.findViewById(R.id.spinnerTextView);
+            TextView refApnttv = mySpinerrr.findViewById(R.id.spinnerTextView);
             refApnttv.setText(textArray.get(position));
-            ImageView img = (ImageView) mySpinerrr.findViewById(R.id.spinnerImages);
+            ImageView img = mySpinerrr.findViewById(R.id.spinnerImages);
             Picasso.get().load(imageArray.get(position)).transform(new CircleTransform()).into(img);
             return mySpinerrr;
         }
