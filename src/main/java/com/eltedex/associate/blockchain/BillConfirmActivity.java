@@ -1093,7 +1093,7 @@ public class BillConfirmActivity extends AppCompatActivity {
         super.onActivityResult(requestCode, resultCode, resultData);
         // For request code 1337, a RESULT_OK result must carry an "answers" string in its extras;
         // that string is logged and submitted through Helper.formSubmission.
-        if (requestCode == 1337) {
+        if (requestCode == Helper.SURVEY_REQUEST) {
             if (resultCode == RESULT_OK) {
                 String my_answers_json = resultData.getExtras().getString("answers");
 

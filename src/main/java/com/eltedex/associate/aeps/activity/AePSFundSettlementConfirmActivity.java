@@ -283,7 +283,7 @@ public class AePSFundSettlementConfirmActivity extends AppCompatActivity {
     {
         // Check which request we're responding to
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 1337)
+        if (requestCode == Helper.SURVEY_REQUEST)
         {
             // Make sure the request was successful
             if (resultCode == RESULT_OK)

@@ -233,7 +233,7 @@ public class AepsStatusActivity extends AppCompatActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Request 1337 carries filled-in answers; data and its extras are read without a null
         // check, so RESULT_OK is expected to come with an "answers" extra.
-        if (requestCode == 1337) {
+        if (requestCode == Helper.SURVEY_REQUEST) {
             if (resultCode == Activity.RESULT_OK) {
                 Bundle extras = data.getExtras();
                 String value = extras.getString("answers");

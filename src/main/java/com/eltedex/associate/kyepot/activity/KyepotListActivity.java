@@ -214,7 +214,7 @@ public class KyepotListActivity extends AppCompatActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // For request code 1337 with RESULT_OK, the "answers" string extra is logged and submitted
         // through Helper.formSubmission.
-        if (requestCode == 1337) {
+        if (requestCode == Helper.SURVEY_REQUEST) {
             if (resultCode == Activity.RESULT_OK) {
                 String result = data.getExtras().getString("answers");
                 Log.d("****", "****************** WE HAVE ANSWERS ******************");

@@ -260,7 +260,7 @@ public class KyepotListDetailsActivity extends AppCompatActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Only a successful result for this request code is read; its "answers" extra is logged
         // and passed to Helper.formSubmission with the progress view.
-        if (requestCode == 1337) {
+        if (requestCode == Helper.SURVEY_REQUEST) {
             if (resultCode == RESULT_OK) {
                 String returnString = data.getExtras().getString("answers");
                 Log.d("****", "****************** WE HAVE ANSWERS ******************");
