@@ -118,9 +118,9 @@ public class IdeaWalletWithdrawalAmountActivity extends AppCompatActivity {
             getSupportActionBar().setDisplayShowTitleEnabled(true);
             getSupportActionBar().setTitle(this.ADD_AMOUNT_HEADER);
         }
-        // 8 is View.GONE, so the progress overlay stays hidden until a request starts and sets it
-        // to 0 (VISIBLE).
-        this.liProgress.setVisibility(8);
+        // View.GONE keeps the progress overlay hidden until a request starts and sets it
+        // to VISIBLE.
+        this.liProgress.setVisibility(View.GONE);
         FoldingCube fCubeDrawable = new FoldingCube();
         fCubeDrawable.setColor(ContextCompat.getColor(this, R.color.colorPrimaryDark));
         this.progressBar.setIndeterminateDrawable(fCubeDrawable);
@@ -253,13 +253,13 @@ public class IdeaWalletWithdrawalAmountActivity extends AppCompatActivity {
         // Back navigation stays blocked and the spinner stays visible until one of the callbacks
         // below runs.
         this.goBack = Boolean.valueOf(false);
-        this.liProgress.setVisibility(0);
+        this.liProgress.setVisibility(View.VISIBLE);
         ApiClient.getClientNodeMongo(true).create(ApiInterfaceNodeMongo.class)
                 .getAdvisorWalletBalance(Helper.authTokenFormat(), Helper.userId(), Helper.appLanguage()).enqueue(new Callback<AdvisorWalletBalanceModel>() {
             @Override
             public void onResponse(Call<AdvisorWalletBalanceModel> call, Response<AdvisorWalletBalanceModel> response) {
                 IdeaWalletWithdrawalAmountActivity.this.goBack = Boolean.valueOf(true);
-                IdeaWalletWithdrawalAmountActivity.this.liProgress.setVisibility(8);
+                IdeaWalletWithdrawalAmountActivity.this.liProgress.setVisibility(View.GONE);
                 // Any status other than 200 shows a generic error dialog that re-enables the
                 // button, so this method moves on only after a 200 response.
                 if (response.code() != 200) {
@@ -299,7 +299,7 @@ public class IdeaWalletWithdrawalAmountActivity extends AppCompatActivity {
             public void onFailure(Call<AdvisorWalletBalanceModel> call, Throwable t) {
                 // A network failure also shows the generic error dialog that re-enables the button.
                 IdeaWalletWithdrawalAmountActivity.this.goBack = Boolean.valueOf(true);
-                IdeaWalletWithdrawalAmountActivity.this.liProgress.setVisibility(8);
+                IdeaWalletWithdrawalAmountActivity.this.liProgress.setVisibility(View.GONE);
                 IdeaWalletWithdrawalAmountActivity.this.prettyDailog(IdeaWalletWithdrawalAmountActivity.this.getString(R.string.something_went_wrong_please_try_again), "", Boolean.valueOf(false));
             }
         });
@@ -312,14 +312,14 @@ public class IdeaWalletWithdrawalAmountActivity extends AppCompatActivity {
      */
     private void requestWithdrawal(final String walletAmount) {
         this.goBack = Boolean.valueOf(false);
-        this.liProgress.setVisibility(0);
+        this.liProgress.setVisibility(View.VISIBLE);
         ApiClient.getClientNodeMongo(true).create(ApiInterfaceNodeMongo.class)
                 .sendWithdrawalRequest(Helper.authTokenFormat(), Helper.appLanguage(),
                         new WithdrawalRequest(Helper.userId(), walletAmount, "IDEA")).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 IdeaWalletWithdrawalAmountActivity.this.goBack = Boolean.valueOf(true);
-                IdeaWalletWithdrawalAmountActivity.this.liProgress.setVisibility(8);
+                IdeaWalletWithdrawalAmountActivity.this.liProgress.setVisibility(View.GONE);
                 // Any 2xx status counts as success here, while the balance check above needs
                 // exactly 200.
                 if (response.isSuccessful()) {
@@ -340,7 +340,7 @@ public class IdeaWalletWithdrawalAmountActivity extends AppCompatActivity {
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 IdeaWalletWithdrawalAmountActivity.this.goBack = Boolean.valueOf(true);
-                IdeaWalletWithdrawalAmountActivity.this.liProgress.setVisibility(8);
+                IdeaWalletWithdrawalAmountActivity.this.liProgress.setVisibility(View.GONE);
                 IdeaWalletWithdrawalAmountActivity.this.prettyDailog(IdeaWalletWithdrawalAmountActivity.this.getString(R.string.something_went_wrong_please_try_again), "", Boolean.valueOf(false));
             }
         });

@@ -147,7 +147,7 @@ public class PromoCodesListActivity extends AppCompatActivity {
             HelpRemember.putString(AppConstants.PROMO_CODES_LIST_NEXT_ID, "1");
         }
         this.IS_PAGINATION_ENABLED = Boolean.valueOf(true);
-        this.liProgress.setVisibility(0);
+        this.liProgress.setVisibility(View.VISIBLE);
         // The cursor argument comes from Helper.promoCodeListNextTokenId(), and the URL is read
         // before enqueueing so error reports can include it.
         Call<PromoCodesListModel> call =  ApiClient.getClient(true)
@@ -158,7 +158,7 @@ public class PromoCodesListActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<PromoCodesListModel> call, Response<PromoCodesListModel> response) {
                 PromoCodesListActivity.this.goBack = Boolean.valueOf(true);
-                PromoCodesListActivity.this.liProgress.setVisibility(8);
+                PromoCodesListActivity.this.liProgress.setVisibility(View.GONE);
                 // A 401 is handed to Helper.tokenExpired and nothing else is shown.
                 if (response.code() == 401) {
                     Helper.tokenExpired(PromoCodesListActivity.this);
@@ -173,13 +173,13 @@ public class PromoCodesListActivity extends AppCompatActivity {
                         errorMsg = response.message();
                     }
                     ErrorCatch.sendErrorReport(String.valueOf(response.code()), errorMsg, "PromoCodesListActivity", url, PromoCodesListActivity.this.getApplicationContext());
-                    PromoCodesListActivity.this.content_network_view.setVisibility(0);
+                    PromoCodesListActivity.this.content_network_view.setVisibility(View.VISIBLE);
                 } else if (response.body().getPromoCodesListDetailsModelList().size() == 0) {
                     if (Helper.promoCodeListNextTokenId().equals("1")){
                         PromoCodesListActivity.this.promoCodesListDetailsModelList.clear();
                         PromoCodesListActivity.adapter.notifyDataSetChanged();
                     }
-                    PromoCodesListActivity.this.txNoData.setVisibility(0);
+                    PromoCodesListActivity.this.txNoData.setVisibility(View.VISIBLE);
                 } else {
                     // A nextId of 0 marks the last page; any other value becomes the cursor for
                     // the next call, so nextId 3 stores "3".
@@ -197,10 +197,10 @@ public class PromoCodesListActivity extends AppCompatActivity {
 			@Override
 			public void onFailure(Call<PromoCodesListModel> call, Throwable t) {
 				PromoCodesListActivity.this.goBack = Boolean.valueOf(true);
-				PromoCodesListActivity.this.liProgress.setVisibility(8);
+				PromoCodesListActivity.this.liProgress.setVisibility(View.GONE);
 				// A failure shows the network overlay, whose close button retries through
 				// networkError.
-				PromoCodesListActivity.this.content_network_view.setVisibility(0);
+				PromoCodesListActivity.this.content_network_view.setVisibility(View.VISIBLE);
 			}
         });
     }
@@ -248,13 +248,13 @@ public class PromoCodesListActivity extends AppCompatActivity {
     public void dataError(View v) {
         // Hides the empty-data overlay and reloads; if the last page had already been reached,
         // getPromoList starts again from page one.
-        this.content_empty_view.setVisibility(8);
+        this.content_empty_view.setVisibility(View.GONE);
         getPromoList();
     }
 
     @OnClick({R.id.tvClose})
     public void networkError(View v) {
-        this.content_network_view.setVisibility(8);
+        this.content_network_view.setVisibility(View.GONE);
         getPromoList();
     }
 }
