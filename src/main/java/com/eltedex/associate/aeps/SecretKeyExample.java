@@ -63,14 +63,11 @@ public class SecretKeyExample {
 
         // The 32-byte MAC becomes 44 base64 characters with one '=' pad, so the result is the
         // 13-digit millisecond count, a comma, then those 44 characters.
-        String secretTimeStamp_secretKey = secretTimeStamp + "," + secretKey;
-        return secretTimeStamp_secretKey;
+        return secretTimeStamp + "," + secretKey;
     }
 
     public static String getSHA(String password_with_timeStamp) {
 
-        String passwordTohash = "";
-        passwordTohash = password_with_timeStamp;
         MessageDigest digest = null;
         String hexString = "";
         try {
@@ -78,7 +75,7 @@ public class SecretKeyExample {
             // UTF-8 is fixed so the digest does not depend on the platform charset; the result is
             // always 64 hex characters, or null only when SHA-256 is unavailable.
             byte[] hash = digest.digest(
-                    passwordTohash.getBytes(StandardCharsets.UTF_8));
+                    password_with_timeStamp.getBytes(StandardCharsets.UTF_8));
 
 
             hexString = bytesToHex(hash);

@@ -239,8 +239,7 @@ public class BillConfirmActivity extends AppCompatActivity {
         // The reference id and a heading go in as HTML text, and the detail HTML is rendered below
         // them in the WebView with no base URL.
         txWalletDetails.setText(Html.fromHtml(("Ref: #" + TRANSACTION_ID) + BR + BR + "---------------" + BR + BR + "<big><b>" + getString(R.string.transaction_details) + "</b></big>"));
-        String html_string = TRANSACTION_DETAILS;
-        webWalletDetails.loadDataWithBaseURL(null, html_string, "text/html", "utf-8", null);
+        webWalletDetails.loadDataWithBaseURL(null, TRANSACTION_DETAILS, "text/html", "utf-8", null);
 
         // Polling loop on the main thread. The first run comes after
         // TRANSACTION_STATUS_CHECK_FIRST_TIME and each later run after the current

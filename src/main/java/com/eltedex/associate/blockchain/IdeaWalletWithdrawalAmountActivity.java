@@ -280,13 +280,12 @@ public class IdeaWalletWithdrawalAmountActivity extends AppCompatActivity {
                     }
                     // Otherwise a dialog tells the user the largest amount they may enter, using
                     // the two-decimal balance string, for example 450.00.
-                    IdeaWalletWithdrawalAmountActivity ideaWalletWithdrawalAmountActivity = IdeaWalletWithdrawalAmountActivity.this;
                     String string = IdeaWalletWithdrawalAmountActivity.this.getString(R.string.amount_is_inSufficient_in_wallet);
                     StringBuilder sb = new StringBuilder();
                     sb.append(IdeaWalletWithdrawalAmountActivity.this.getString(R.string.please_Enter_the_amount_below_or_equal_to));
                     sb.append(" ");
                     sb.append(balance);
-                    ideaWalletWithdrawalAmountActivity.prettyDailog(string, sb.toString(), Boolean.valueOf(false));
+                    IdeaWalletWithdrawalAmountActivity.this.prettyDailog(string, sb.toString(), Boolean.valueOf(false));
                 }
                 catch (Exception e2) {
                     // A null body, or a balance or amount that is not numeric, ends up here as a
@@ -323,7 +322,6 @@ public class IdeaWalletWithdrawalAmountActivity extends AppCompatActivity {
                 // Any 2xx status counts as success here, while the balance check above needs
                 // exactly 200.
                 if (response.isSuccessful()) {
-                    IdeaWalletWithdrawalAmountActivity ideaWalletWithdrawalAmountActivity = IdeaWalletWithdrawalAmountActivity.this;
                     String string = IdeaWalletWithdrawalAmountActivity.this.getString(R.string.successfully);
                     StringBuilder sb = new StringBuilder();
                     sb.append(IdeaWalletWithdrawalAmountActivity.this.getString(R.string.success_your_idea_demo_will_be_updated_with_rs));
@@ -331,7 +329,7 @@ public class IdeaWalletWithdrawalAmountActivity extends AppCompatActivity {
                     sb.append(" ");
                     sb.append(IdeaWalletWithdrawalAmountActivity.this.getString(R.string.in_4_working_hours));
                     // Passing status true makes the dialog's OK button also finish this activity.
-                    ideaWalletWithdrawalAmountActivity.prettyDailog(string, sb.toString(), Boolean.valueOf(true));
+                    IdeaWalletWithdrawalAmountActivity.this.prettyDailog(string, sb.toString(), Boolean.valueOf(true));
                     return;
                 }
                 IdeaWalletWithdrawalAmountActivity.this.prettyDailog(IdeaWalletWithdrawalAmountActivity.this.getString(R.string.something_went_wrong_please_try_again), "", Boolean.valueOf(false));
