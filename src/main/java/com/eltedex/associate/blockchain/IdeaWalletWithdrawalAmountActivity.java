@@ -211,17 +211,17 @@ public class IdeaWalletWithdrawalAmountActivity extends AppCompatActivity {
 
     /**
      * Asks the user to confirm the withdrawal: OK re-checks the server balance for the given
-     * amount, and Cancel only re-enables the withdraw button. The walletAmount parameter holds the
+     * amount, and Cancel only re-enables the withdraw button. The enteredAmount parameter holds the
      * requested amount, not the balance.
      */
-    private void confirmDialog(String title, String walletAmount, String description) {
+    private void confirmDialog(String title, String enteredAmount, String description) {
         final PrettyDialog pDialog = new PrettyDialog(this);
         //@formatter:off
         pDialog.setTitle(title).setMessage(description).setIcon(Integer.valueOf(R.drawable.pdlg_icon_success)).setIconTint(R.color.pdlg_color_blue).addButton(getString(R.string.ok), R.color.pdlg_color_white, R.color.pdlg_color_green, new PrettyDialogCallback() {
             @Override
             public void onClick() {
                 pDialog.dismiss();
-                IdeaWalletWithdrawalAmountActivity.this.getAdvisorWalletBalance(walletAmount);
+                IdeaWalletWithdrawalAmountActivity.this.getAdvisorWalletBalance(enteredAmount);
             }
         }).addButton(getString(R.string.dialog_cancel), R.color.pdlg_color_white, R.color.pdlg_color_red, new PrettyDialogCallback() {
             @Override
@@ -246,10 +246,10 @@ public class IdeaWalletWithdrawalAmountActivity extends AppCompatActivity {
 
     /**
      * Fetches the user's remaining balance from the server and calls requestWithdrawal only if it
-     * covers walletAmount, so the decision rests on the server figure rather than the intent
+     * covers enteredAmount, so the decision rests on the server figure rather than the intent
      * extra.
      */
-    private void getAdvisorWalletBalance(final String walletAmount) {
+    private void getAdvisorWalletBalance(final String enteredAmount) {
         // Back navigation stays blocked and the spinner stays visible until one of the callbacks
         // below runs.
         this.goBack = Boolean.valueOf(false);
@@ -274,18 +274,18 @@ public class IdeaWalletWithdrawalAmountActivity extends AppCompatActivity {
                     // Double.compare returns -1 only when the server balance is smaller, so equal
                     // or larger balances go ahead; a server value of 600.50 against "500" gives 1
                     // and the request is sent.
-                    if (Double.compare(Double.valueOf(balance).doubleValue(), Double.valueOf(walletAmount).doubleValue()) != -1) {
-                        IdeaWalletWithdrawalAmountActivity.this.requestWithdrawal(walletAmount);
+                    if (Double.compare(Double.valueOf(balance).doubleValue(), Double.valueOf(enteredAmount).doubleValue()) != -1) {
+                        IdeaWalletWithdrawalAmountActivity.this.requestWithdrawal(enteredAmount);
                         return;
                     }
                     // Otherwise a dialog tells the user the largest amount they may enter, using
                     // the two-decimal balance string, for example 450.00.
-                    String string = IdeaWalletWithdrawalAmountActivity.this.getString(R.string.amount_is_inSufficient_in_wallet);
+                    String title = IdeaWalletWithdrawalAmountActivity.this.getString(R.string.amount_is_inSufficient_in_wallet);
                     StringBuilder sb = new StringBuilder();
                     sb.append(IdeaWalletWithdrawalAmountActivity.this.getString(R.string.please_Enter_the_amount_below_or_equal_to));
                     sb.append(" ");
                     sb.append(balance);
-                    IdeaWalletWithdrawalAmountActivity.this.prettyDailog(string, sb.toString(), Boolean.valueOf(false));
+                    IdeaWalletWithdrawalAmountActivity.this.prettyDailog(title, sb.toString(), Boolean.valueOf(false));
                 }
                 catch (Exception e2) {
                     // A null body, or a balance or amount that is not numeric, ends up here as a
@@ -309,12 +309,12 @@ public class IdeaWalletWithdrawalAmountActivity extends AppCompatActivity {
      * tag. On success the screen closes; any other outcome shows an error dialog that re-enables
      * the button.
      */
-    private void requestWithdrawal(final String walletAmount) {
+    private void requestWithdrawal(final String enteredAmount) {
         this.goBack = Boolean.valueOf(false);
         this.liProgress.setVisibility(View.VISIBLE);
         ApiClient.getClientNodeMongo(true).create(ApiInterfaceNodeMongo.class)
                 .sendWithdrawalRequest(Helper.authTokenFormat(), Helper.appLanguage(),
-                        new WithdrawalRequest(Helper.userId(), walletAmount, "IDEA")).enqueue(new Callback<ResponseBody>() {
+                        new WithdrawalRequest(Helper.userId(), enteredAmount, "IDEA")).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 IdeaWalletWithdrawalAmountActivity.this.goBack = Boolean.valueOf(true);
@@ -322,14 +322,14 @@ public class IdeaWalletWithdrawalAmountActivity extends AppCompatActivity {
                 // Any 2xx status counts as success here, while the balance check above needs
                 // exactly 200.
                 if (response.isSuccessful()) {
-                    String string = IdeaWalletWithdrawalAmountActivity.this.getString(R.string.successfully);
+                    String title = IdeaWalletWithdrawalAmountActivity.this.getString(R.string.successfully);
                     StringBuilder sb = new StringBuilder();
                     sb.append(IdeaWalletWithdrawalAmountActivity.this.getString(R.string.success_your_idea_demo_will_be_updated_with_rs));
-                    sb.append(walletAmount);
+                    sb.append(enteredAmount);
                     sb.append(" ");
                     sb.append(IdeaWalletWithdrawalAmountActivity.this.getString(R.string.in_4_working_hours));
                     // Passing status true makes the dialog's OK button also finish this activity.
-                    IdeaWalletWithdrawalAmountActivity.this.prettyDailog(string, sb.toString(), Boolean.valueOf(true));
+                    IdeaWalletWithdrawalAmountActivity.this.prettyDailog(title, sb.toString(), Boolean.valueOf(true));
                     return;
                 }
                 IdeaWalletWithdrawalAmountActivity.this.prettyDailog(IdeaWalletWithdrawalAmountActivity.this.getString(R.string.something_went_wrong_please_try_again), "", Boolean.valueOf(false));
