@@ -856,8 +856,7 @@ public class WalletAddAmountActivity extends AppCompatActivity implements Paymen
         @Override
         protected String doInBackground(String... urls) {
 
-            String result = "Unable to retrieve web page. URL may be invalid.";
-            return result;
+            return "Unable to retrieve web page. URL may be invalid.";
         }
 
 

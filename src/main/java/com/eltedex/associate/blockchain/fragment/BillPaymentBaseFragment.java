@@ -89,8 +89,7 @@ public class BillPaymentBaseFragment extends Fragment  implements SwipeRefreshLa
         setHasOptionsMenu(true);
     }
     public BillPaymentBaseFragment newInstance() {
-        BillPaymentBaseFragment fragment = new BillPaymentBaseFragment();
-        return fragment;
+        return new BillPaymentBaseFragment();
     }
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
