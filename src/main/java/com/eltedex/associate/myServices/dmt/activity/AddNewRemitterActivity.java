@@ -28,7 +28,6 @@ import com.eltedex.associate.apiInterface.ApiInterface;
 import com.eltedex.associate.apiInterface.ApiInterfaceNodeMongo;
 import com.eltedex.associate.appFlow.crashreport.errorCatch.ErrorCatch;
 import com.eltedex.associate.appFlow.flowTrack.AppFlowTrack;
-import com.eltedex.associate.associateFlow.model.cusdetails.CustListDetailsModel;
 import com.eltedex.associate.associateFlow.model.cusdetails.CustListModel;
 import com.eltedex.associate.blockchain.activity.OTPForTransactionActivity;
 import com.eltedex.associate.helper.CustomToast;
@@ -143,7 +142,7 @@ public class AddNewRemitterActivity extends AppCompatActivity {
                         // name is left alone. Any exception here, such as a null body, is
                         // swallowed and the field keeps what the user typed.
                         if (response.body().getCustListDetailModels().size()!=0){
-                            etFirstName.setText(((CustListDetailsModel) response.body().getCustListDetailModels().get(0)).getName());
+                            etFirstName.setText(response.body().getCustListDetailModels().get(0).getName());
                         }
                     }catch (Exception e){}
                 }

@@ -184,7 +184,7 @@ public class BuyGoldActivity extends AppCompatActivity {
         radioGroup.setOnCheckedChangeListener((group, checkedId) -> {
             // The mode is picked by the button's label text, so any label other than exactly "Buy
             // in Amount" selects grams.
-            RadioButton rb = (RadioButton) findViewById(checkedId);
+            RadioButton rb = findViewById(checkedId);
             if (rb.getText().equals("Buy in Amount")) {
                 liProcessingFee.setVisibility(View.GONE);
                 BUY_TYPE = "amount";
