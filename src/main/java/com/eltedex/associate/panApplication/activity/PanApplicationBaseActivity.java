@@ -246,8 +246,8 @@ public class PanApplicationBaseActivity extends AppCompatActivity {
         Intent integrator = new IntentIntegrator(this)
                 .setDesiredBarcodeFormats("QR_CODE")
                 .createScanIntent();
-        // onActivityResult checks the same literal request code, so both must change together.
-        startActivityForResult(integrator, 49374);
+        // onActivityResult checks the same request code.
+        startActivityForResult(integrator, IntentIntegrator.REQUEST_CODE);
     }
 
     @OnClick(R.id.btOldApplications)
@@ -259,7 +259,7 @@ public class PanApplicationBaseActivity extends AppCompatActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        if (requestCode == 49374) {
+        if (requestCode == IntentIntegrator.REQUEST_CODE) {
             IntentResult result = IntentIntegrator.parseActivityResult(requestCode, resultCode, intent);
             // A null result means the scan library did not recognise this result, and nothing is
             // done.

@@ -344,7 +344,7 @@ public class PanApplicationListActivity extends AppCompatActivity {
 
         // Request code 1337 returns a string extra "answers", which is passed to
         // Helper.formSubmission with the progress view.
-        if (requestCode == 1337) {
+        if (requestCode == Helper.SURVEY_REQUEST) {
             if (resultCode == RESULT_OK) {
                 String answers = data.getExtras().getString("answers");
                 Log.d("****", "****************** WE HAVE ANSWERS ******************");

@@ -868,7 +868,7 @@ public class PanApplicationListDetailsActivity extends AppCompatActivity {
             }
         }
 
-        if (requestCode == 1337) {
+        if (requestCode == Helper.SURVEY_REQUEST) {
             if (resultCode == Activity.RESULT_OK) {
                 String results = data.getExtras().getString("answers");
                 Log.d("****", "****************** WE HAVE ANSWERS ******************");
