@@ -561,7 +561,7 @@ public class CustomerSMSListActivity extends AppCompatActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
 
-        if (requestCode == 1337) {
+        if (requestCode == Helper.SURVEY_REQUEST) {
             if (resultCode == RESULT_OK) {
                 String answers = intent.getExtras().getString("answers");
                 Log.d("****", "****************** WE HAVE ANSWERS ******************");
