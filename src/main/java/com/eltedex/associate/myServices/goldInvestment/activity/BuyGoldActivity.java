@@ -116,8 +116,7 @@ public class BuyGoldActivity extends AppCompatActivity {
 
     @Override
     public Resources.Theme getTheme() {
-        Resources.Theme theme = super.getTheme();
-        return theme;
+        return super.getTheme();
     }
 
     @Override
