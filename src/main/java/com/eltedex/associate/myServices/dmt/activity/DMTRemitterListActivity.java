@@ -71,7 +71,7 @@ public class DMTRemitterListActivity extends AppCompatActivity {
     EditText etSearch;
 
     private DMTRemittersAdapter adapter;
-    private List<DMTRemittersData> historyDocsArrayList = new ArrayList<>();
+    private List<DMTRemittersData> remittersList = new ArrayList<>();
     private Boolean IS_PAGINATION_ENABLED = true;
     Boolean goBack = true;
     private Boolean NOTIFICATION_TRIGGER = false;
@@ -126,7 +126,7 @@ public class DMTRemitterListActivity extends AppCompatActivity {
 
         // The adapter shares this list, which is only ever cleared or appended in place, so the
         // list must not be reassigned.
-        adapter = new DMTRemittersAdapter(this, historyDocsArrayList, liProgress);
+        adapter = new DMTRemittersAdapter(this, remittersList, liProgress);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this,
                 LinearLayoutManager.VERTICAL, false);
         rvCycle.setLayoutManager(linearLayoutManager);
@@ -142,7 +142,7 @@ public class DMTRemitterListActivity extends AppCompatActivity {
         // empty page turns it off.
         infiniteScrollProvider.attach(rvCycle, () -> {
             if (IS_PAGINATION_ENABLED) {
-                getRechargeNotifyDetails();
+                getRemitterList();
 
             }
         });
@@ -165,32 +165,32 @@ public class DMTRemitterListActivity extends AppCompatActivity {
     -----------------------To get the DMT remitter list------------------------
      */
 
-    private void getRechargeNotifyDetails() {
+    private void getRemitterList() {
         // While a request is in flight, back and home are ignored. The response or failure sets
         // goBack true again.
         goBack = false;
         // Pagination is off only after an empty page, as in a retry from an error view. In that
         // case the list restarts from page 1.
         if (!IS_PAGINATION_ENABLED) {
-            historyDocsArrayList.clear();
+            remittersList.clear();
             HelpRemember.putString(AppConstants.DMT_REMITTER_PAGINATION, "1");
         }
         IS_PAGINATION_ENABLED = true;
         liProgress.setVisibility(View.VISIBLE);
         // Requests 20 entries per page. The search text is trimmed, and the page position comes
         // from Helper.dmtRemitterListNextTokenId().
-        Call<DMTRemittersDataList> advisorWalletBalanceCall = ApiClient.getClientNodeMongo(true)
+        Call<DMTRemittersDataList> remittersCall = ApiClient.getClientNodeMongo(true)
                 .create(ApiInterfaceNodeMongo.class).getDMTRemitterList(Helper.authTokenFormat(),
                         Helper.userId(), Helper.appLanguage(), etSearch.getText().toString().trim(), Helper.dmtRemitterListNextTokenId(), "20");
-        Log.d("wedwqdew", String.valueOf(advisorWalletBalanceCall.request().url()));
+        Log.d("wedwqdew", String.valueOf(remittersCall.request().url()));
         if (remitterListCall != null) {
             remitterListCall.cancel();
         }
-        remitterListCall = advisorWalletBalanceCall;
-        advisorWalletBalanceCall.enqueue(new Callback<DMTRemittersDataList>() {
+        remitterListCall = remittersCall;
+        remittersCall.enqueue(new Callback<DMTRemittersDataList>() {
             @Override
             public void onResponse(Call<DMTRemittersDataList> call, Response<DMTRemittersDataList> response) {
-                if (advisorWalletBalanceCall != remitterListCall) {
+                if (remittersCall != remitterListCall) {
                     return;
                 }
                 goBack = true;
@@ -201,7 +201,7 @@ public class DMTRemitterListActivity extends AppCompatActivity {
                         // An empty page ends pagination. The no-remitter text appears only if
                         // nothing has been loaded at all.
                         if (response.body().getDmtRemittersData().size() == 0) {
-                            if (historyDocsArrayList.size() == 0) {
+                            if (remittersList.size() == 0) {
                                 txNoData.setVisibility(View.VISIBLE);
                                 txNoData.setText(R.string.dmt_no_remitter);
                             }
@@ -216,7 +216,7 @@ public class DMTRemitterListActivity extends AppCompatActivity {
                             int Pages = Integer.parseInt(HelpRemember.getString(AppConstants.DMT_REMITTER_PAGINATION, "0"));
                             HelpRemember.putString(AppConstants.DMT_REMITTER_PAGINATION, String.valueOf(Pages + 1));
                         }
-                        historyDocsArrayList.addAll(response.body().getDmtRemittersData());
+                        remittersList.addAll(response.body().getDmtRemittersData());
                         adapter.notifyDataSetChanged();
                     }
 
@@ -233,7 +233,7 @@ public class DMTRemitterListActivity extends AppCompatActivity {
                     }
 
                     ErrorCatch.sendErrorReport(String.valueOf(response.code()), errorMessage, "RechargeNotifyDetailActivity",
-                            "" + advisorWalletBalanceCall.request().url(), DMTRemitterListActivity.this.getApplicationContext());
+                            "" + remittersCall.request().url(), DMTRemitterListActivity.this.getApplicationContext());
 
                     // The network view's retry hides it and requests again.
                     content_network_view.setVisibility(View.VISIBLE);
@@ -242,7 +242,7 @@ public class DMTRemitterListActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<DMTRemittersDataList> call, Throwable t) {
-                if (advisorWalletBalanceCall != remitterListCall) {
+                if (remittersCall != remitterListCall) {
                     return;
                 }
                 goBack = true;
@@ -345,13 +345,13 @@ public class DMTRemitterListActivity extends AppCompatActivity {
     @OnClick(R.id.liDataError)
     void dataError() {
         content_empty_view.setVisibility(View.GONE);
-        getRechargeNotifyDetails();
+        getRemitterList();
     }
 
     @OnClick(R.id.liNetworkError)
     void networkError() {
         content_network_view.setVisibility(View.GONE);
-        getRechargeNotifyDetails();
+        getRemitterList();
     }
 
     /**
@@ -362,10 +362,10 @@ public class DMTRemitterListActivity extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
         IS_PAGINATION_ENABLED = true;
-        historyDocsArrayList.clear();
+        remittersList.clear();
         adapter.notifyDataSetChanged();
         HelpRemember.putString(AppConstants.DMT_REMITTER_PAGINATION, "1");
-        getRechargeNotifyDetails();
+        getRemitterList();
         Helper.getAdvisorWalletBalance(this, txWallet);
     }
 
@@ -380,10 +380,10 @@ public class DMTRemitterListActivity extends AppCompatActivity {
     @OnClick(R.id.txSearch)
     void txSearch() {
         IS_PAGINATION_ENABLED = true;
-        historyDocsArrayList.clear();
+        remittersList.clear();
         adapter.notifyDataSetChanged();
         HelpRemember.putString(AppConstants.DMT_REMITTER_PAGINATION, "1");
-        getRechargeNotifyDetails();
+        getRemitterList();
     }
 
 

@@ -81,7 +81,7 @@ public class DMTRemitterTransactionListActivity extends AppCompatActivity {
      * The adapter is given this exact list. It is only cleared and appended in place, so assigning
      * a new list here would leave the adapter showing the old one.
      */
-    private List<DMTRemittersTransactionData> historyDocsArrayList = new ArrayList<>();
+    private List<DMTRemittersTransactionData> transactionsList = new ArrayList<>();
     /**
      * True while more pages may exist. An empty page sets it false, which stops the scroll
      * callback from fetching until onResume sets it true again.
@@ -143,18 +143,18 @@ public class DMTRemitterTransactionListActivity extends AppCompatActivity {
         etSearch.setVisibility(View.GONE);
         txSearch.setVisibility(View.GONE);
         txAddNewRemitter.setVisibility(View.GONE);
-        adapter = new DMTRemittersTransactionAdapter(this, historyDocsArrayList, liProgress);
+        adapter = new DMTRemittersTransactionAdapter(this, transactionsList, liProgress);
         LinearLayoutManager layoutmanager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         rvCycle.setLayoutManager(layoutmanager);
         rvCycle.setAdapter(adapter);
         infiniteScrollProvider.attach(rvCycle, () -> {
             if (IS_PAGINATION_ENABLED && goBack) {
-                getRechargeNotifyDetails();
+                getTransactionList();
             }
         });
     }
 
-    private void getRechargeNotifyDetails() {
+    private void getTransactionList() {
 
         goBack = false;
 
@@ -162,7 +162,7 @@ public class DMTRemitterTransactionListActivity extends AppCompatActivity {
         // retry handler calls in after an empty page. In that case loading starts over from page 1
         // with an empty list.
         if (!IS_PAGINATION_ENABLED) {
-            historyDocsArrayList.clear();
+            transactionsList.clear();
             HelpRemember.putString(AppConstants.DMT_REMITTER_TRASANCTION_PAGINATION, "1");
         }
 
@@ -210,7 +210,7 @@ public class DMTRemitterTransactionListActivity extends AppCompatActivity {
 
                         // The empty-state text appears only when no earlier page has loaded. An
                         // empty later page just ends pagination.
-                        if (historyDocsArrayList.size() == 0) {
+                        if (transactionsList.size() == 0) {
                             txNoData.setVisibility(View.VISIBLE);
                             txNoData.setText("No transactions are available");
                         }
@@ -227,7 +227,7 @@ public class DMTRemitterTransactionListActivity extends AppCompatActivity {
                     }
 
                     //FILL DATA
-                    historyDocsArrayList.addAll(response.body().getDmtRemittersData());
+                    transactionsList.addAll(response.body().getDmtRemittersData());
                     adapter.notifyDataSetChanged();
                 }
             }
@@ -286,13 +286,13 @@ public class DMTRemitterTransactionListActivity extends AppCompatActivity {
     @OnClick(R.id.liDataError)
     void dataError() {
         content_empty_view.setVisibility(View.GONE);
-        getRechargeNotifyDetails();
+        getTransactionList();
     }
 
     @OnClick(R.id.liNetworkError)
     void networkError() {
         content_network_view.setVisibility(View.GONE);
-        getRechargeNotifyDetails();
+        getTransactionList();
     }
 
 
@@ -302,9 +302,9 @@ public class DMTRemitterTransactionListActivity extends AppCompatActivity {
         IS_PAGINATION_ENABLED = true;
         // The list is emptied and the counter reset before fetching, so returning to the screen
         // does not append the same pages twice.
-        historyDocsArrayList.clear();
+        transactionsList.clear();
         adapter.notifyDataSetChanged();
         HelpRemember.putString(AppConstants.DMT_REMITTER_TRASANCTION_PAGINATION, "1");
-        getRechargeNotifyDetails();
+        getTransactionList();
     }
 }

@@ -777,9 +777,9 @@ public class DMTTransactionStatusActivity extends AppCompatActivity {
             postIssues(cust_num, tras_id, type, RECHARGE_ISSUE_NOTE);
         });
         builder.setNegativeButton("cancel", (dialog, id) -> dialog.cancel());
-        AlertDialog mGeofenceListDialog = builder.create();
-        mGeofenceListDialog.show();
-        WindowManager.LayoutParams lp = mGeofenceListDialog.getWindow().getAttributes();
+        AlertDialog issueDialog = builder.create();
+        issueDialog.show();
+        WindowManager.LayoutParams lp = issueDialog.getWindow().getAttributes();
 
     }
 

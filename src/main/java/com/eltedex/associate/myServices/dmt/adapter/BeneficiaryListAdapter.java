@@ -31,16 +31,16 @@ public class BeneficiaryListAdapter extends RecyclerView.Adapter<BeneficiaryList
     BeneficiaryData selectedBeneficiary;
     LinearLayout liProgress;
 
-    private List<BeneficiaryData> walletDataListModelList;
+    private List<BeneficiaryData> beneficiaryList;
     private Activity activity;
 
     /**
      * The list is kept by reference, not copied, and getItemCount reads its size on every call, so
      * the caller must notify the adapter after changing it.
      */
-    public BeneficiaryListAdapter(Activity activity, List<BeneficiaryData> walletDataListModelList, LinearLayout liProgress) {
+    public BeneficiaryListAdapter(Activity activity, List<BeneficiaryData> beneficiaryList, LinearLayout liProgress) {
         this.activity = activity;
-        this.walletDataListModelList = walletDataListModelList;
+        this.beneficiaryList = beneficiaryList;
         this.liProgress = liProgress;
     }
 
@@ -55,7 +55,7 @@ public class BeneficiaryListAdapter extends RecyclerView.Adapter<BeneficiaryList
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
         final int position1 = position;
-        selectedBeneficiary = walletDataListModelList.get(position1);
+        selectedBeneficiary = beneficiaryList.get(position1);
         // The shown name is the first and last name joined by a single space.
         holder.txCustomerName.setText(selectedBeneficiary.getFirstName() + " " + selectedBeneficiary.getLastName());
         holder.txExpiryDate.setText(selectedBeneficiary.getPhoneNumber());
@@ -76,7 +76,7 @@ public class BeneficiaryListAdapter extends RecyclerView.Adapter<BeneficiaryList
         // that bind.
         holder.txACall.setOnClickListener(v ->
         {
-            selectedBeneficiary = walletDataListModelList.get(position1);
+            selectedBeneficiary = beneficiaryList.get(position1);
             Intent intent = new Intent(Intent.ACTION_DIAL);
             // The URI is the R.string.tel prefix followed by the raw phone number. ACTION_DIAL
             // only opens the dialer; it does not place the call.
@@ -85,7 +85,7 @@ public class BeneficiaryListAdapter extends RecyclerView.Adapter<BeneficiaryList
         });
         holder.itemView.setOnClickListener(v ->
         {
-            selectedBeneficiary = walletDataListModelList.get(position1);
+            selectedBeneficiary = beneficiaryList.get(position1);
             // The details screen is started with no extras, so these HelpRemember keys are its
             // only source and are written before it starts.
             HelpRemember.putString(AppConstants.DMT_BENEFICIARY_NAME, selectedBeneficiary.getFirstName() + " " + selectedBeneficiary.getLastName());
@@ -105,8 +105,8 @@ public class BeneficiaryListAdapter extends RecyclerView.Adapter<BeneficiaryList
                 HelpRemember.putString(AppConstants.DMT_BENEFICIARY_LAST_TRANSACTION_DATE, "");
             }
 
-            Intent orderDetails = new Intent(activity, ViewBeneficiaryDetailsActivity.class);
-            activity.startActivity(orderDetails);
+            Intent beneficiaryDetails = new Intent(activity, ViewBeneficiaryDetailsActivity.class);
+            activity.startActivity(beneficiaryDetails);
 
 
         });
@@ -114,7 +114,7 @@ public class BeneficiaryListAdapter extends RecyclerView.Adapter<BeneficiaryList
 
     @Override
     public int getItemCount() {
-        return walletDataListModelList.size();
+        return beneficiaryList.size();
     }
 
 

@@ -50,12 +50,12 @@ public class DMTRemittersAdapter extends RecyclerView.Adapter<DMTRemittersAdapte
     DMTRemittersData selectedRemitter;
     LinearLayout liProgress;
 
-    private List<DMTRemittersData> walletDataListModelList;
+    private List<DMTRemittersData> remittersList;
     private Activity activity;
 
-    public DMTRemittersAdapter(Activity activity, List<DMTRemittersData> walletDataListModelList, LinearLayout liProgress) {
+    public DMTRemittersAdapter(Activity activity, List<DMTRemittersData> remittersList, LinearLayout liProgress) {
         this.activity = activity;
-        this.walletDataListModelList = walletDataListModelList;
+        this.remittersList = remittersList;
         this.liProgress = liProgress;
     }
 
@@ -70,7 +70,7 @@ public class DMTRemittersAdapter extends RecyclerView.Adapter<DMTRemittersAdapte
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
         final int position1 = position;
-        selectedRemitter = walletDataListModelList.get(position1);
+        selectedRemitter = remittersList.get(position1);
         holder.txCustomerName.setText(selectedRemitter.getFirstName() + " " + selectedRemitter.getLastName());
         holder.txExpiryDate.setText(selectedRemitter.getPhoneNumber());
         // Every view's visibility is set in both branches because rows are recycled. A view hidden
@@ -88,7 +88,7 @@ public class DMTRemittersAdapter extends RecyclerView.Adapter<DMTRemittersAdapte
         }
         holder.txACall.setOnClickListener(v ->
         {
-            selectedRemitter = walletDataListModelList.get(position1);
+            selectedRemitter = remittersList.get(position1);
             Intent intent = new Intent(Intent.ACTION_DIAL);
             intent.setData(Uri.parse(activity.getString(R.string.tel) + selectedRemitter.getPhoneNumber()));
             activity.startActivity(intent);
@@ -96,14 +96,14 @@ public class DMTRemittersAdapter extends RecyclerView.Adapter<DMTRemittersAdapte
 
         holder.txVerify.setOnClickListener(v ->
         {
-            selectedRemitter = walletDataListModelList.get(position1);
+            selectedRemitter = remittersList.get(position1);
             // The pin code is turned into text with String.valueOf before it is sent.
             submitRequest(activity, selectedRemitter.getPhoneNumber(), selectedRemitter.getFirstName(), selectedRemitter.getLastName(), String.valueOf(selectedRemitter.getPinCode()));
         });
 
         holder.txViewTransactions.setOnClickListener(v ->
         {
-            selectedRemitter = walletDataListModelList.get(position1);
+            selectedRemitter = remittersList.get(position1);
             // The transactions and beneficiary screens receive the remitter only through these two
             // HelpRemember keys; their Intents carry no extras.
             HelpRemember.putString(AppConstants.DMT_REMITTER_PHONE_NAME_FOR_BENEFICIARY, selectedRemitter.getFirstName() + " " + selectedRemitter.getLastName());
@@ -113,7 +113,7 @@ public class DMTRemittersAdapter extends RecyclerView.Adapter<DMTRemittersAdapte
 
         holder.itemView.setOnClickListener(v ->
         {
-            selectedRemitter = walletDataListModelList.get(position1);
+            selectedRemitter = remittersList.get(position1);
             // A tap on an unverified row does nothing; txVerify is its only action.
             if (selectedRemitter.getVerified())
             {
@@ -126,7 +126,7 @@ public class DMTRemittersAdapter extends RecyclerView.Adapter<DMTRemittersAdapte
 
     @Override
     public int getItemCount() {
-        return walletDataListModelList.size();
+        return remittersList.size();
     }
 
 

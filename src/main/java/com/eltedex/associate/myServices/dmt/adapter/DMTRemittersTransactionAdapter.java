@@ -67,12 +67,12 @@ public class DMTRemittersTransactionAdapter extends RecyclerView.Adapter<DMTRemi
     DMTRemittersTransactionData currentTransaction;
     LinearLayout liProgress;
 
-    private List<DMTRemittersTransactionData> walletDataListModelList;
+    private List<DMTRemittersTransactionData> transactionsList;
     private Activity activity;
 
-    public DMTRemittersTransactionAdapter(Activity activity, List<DMTRemittersTransactionData> walletDataListModelList, LinearLayout liProgress) {
+    public DMTRemittersTransactionAdapter(Activity activity, List<DMTRemittersTransactionData> transactionsList, LinearLayout liProgress) {
         this.activity = activity;
-        this.walletDataListModelList = walletDataListModelList;
+        this.transactionsList = transactionsList;
         this.liProgress = liProgress;
     }
 
@@ -123,7 +123,7 @@ public class DMTRemittersTransactionAdapter extends RecyclerView.Adapter<DMTRemi
 
             // The beneficiary, details and provider parts must all be non-null, or binding this
             // row throws.
-            currentTransaction = walletDataListModelList.get(position);
+            currentTransaction = transactionsList.get(position);
 
             holder.txCustomerName.setText(currentTransaction.getDmtRemittersTransactionBeneficiary().getName());
             holder.txExpiryDate.setText(currentTransaction.getDmtRemittersTransactionBeneficiary().getPhoneNumber());
@@ -139,7 +139,7 @@ public class DMTRemittersTransactionAdapter extends RecyclerView.Adapter<DMTRemi
             // title "paid" and current paid status true, so the toggle built later always offers
             // to set paid to false.
             holder.txSurvey.setOnClickListener(v -> {
-                currentTransaction = walletDataListModelList.get(position);
+                currentTransaction = transactionsList.get(position);
                 getMoreButtonDetails(
                         currentTransaction.getDmtRemittersTransactionBeneficiary().getPhoneNumber(),
                         "dmt",
@@ -155,7 +155,7 @@ public class DMTRemittersTransactionAdapter extends RecyclerView.Adapter<DMTRemi
 
     @Override
     public int getItemCount() {
-        return walletDataListModelList.size();
+        return transactionsList.size();
     }
 
 

@@ -85,7 +85,7 @@ public class DMTFragment extends Fragment {
      * Always updated in place with clear/addAll followed by notifyDataSetChanged; the list object
      * itself is never replaced.
      */
-    private List<DMTRemittersData> historyDocsArrayList = new ArrayList<>();
+    private List<DMTRemittersData> remittersList = new ArrayList<>();
     private DMTRemittersAdapter adapter;
 
     private Boolean IS_PAGINATION_ENABLED = true;
@@ -132,7 +132,7 @@ public class DMTFragment extends Fragment {
         InfiniteScrollProvider infiniteScrollProvider = new InfiniteScrollProvider();
 
         liProgress.setVisibility(View.GONE);
-        adapter = new DMTRemittersAdapter(getActivity(), historyDocsArrayList, liProgress);
+        adapter = new DMTRemittersAdapter(getActivity(), remittersList, liProgress);
 
         final LinearLayoutManager layoutManagerclub = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
 
@@ -145,7 +145,7 @@ public class DMTFragment extends Fragment {
 
         infiniteScrollProvider.attach(rvCycle, () -> {
             if (IS_PAGINATION_ENABLED) {
-                getRechargeNotifyDetails();
+                getRemitterList();
             }
         });
 
@@ -164,13 +164,13 @@ public class DMTFragment extends Fragment {
         return view;
     }
 
-    private void getRechargeNotifyDetails() {
+    private void getRemitterList() {
         // goBack is false only while a request is in flight. Both callbacks set it back to true.
         goBack = false;
 
         // When reached with paging off, this restarts from page 1 with an empty list.
         if (!IS_PAGINATION_ENABLED) {
-            historyDocsArrayList.clear();
+            remittersList.clear();
             HelpRemember.putString(AppConstants.DMT_REMITTER_PAGINATION, "1");
         }
         IS_PAGINATION_ENABLED = true;
@@ -228,7 +228,7 @@ public class DMTFragment extends Fragment {
                     if (response.body().getDmtRemittersData().size() == 0) {
                         // The empty text appears only when nothing was loaded at all. An empty
                         // later page just stops paging.
-                        if (historyDocsArrayList.size() == 0) {
+                        if (remittersList.size() == 0) {
                             txNoData.setVisibility(View.VISIBLE);
                             txNoData.setText("No remitters are available");
                         }
@@ -242,7 +242,7 @@ public class DMTFragment extends Fragment {
                         HelpRemember.putString(AppConstants.DMT_REMITTER_PAGINATION, String.valueOf(pagination + 1));
                     }
                     // Rows are appended without de-duplication.
-                    historyDocsArrayList.addAll(response.body().getDmtRemittersData());
+                    remittersList.addAll(response.body().getDmtRemittersData());
                     adapter.notifyDataSetChanged();
                 }
             }
@@ -340,10 +340,10 @@ public class DMTFragment extends Fragment {
         super.onResume();
         AppFlowTrack.appFlowLog("DMTFragment");
         IS_PAGINATION_ENABLED = true;
-        historyDocsArrayList.clear();
+        remittersList.clear();
         adapter.notifyDataSetChanged();
         HelpRemember.putString(AppConstants.DMT_REMITTER_PAGINATION, "1");
-        getRechargeNotifyDetails();
+        getRemitterList();
         Helper.getAdvisorWalletBalance(getActivity(), txWallet);
     }
 
@@ -355,10 +355,10 @@ public class DMTFragment extends Fragment {
     @OnClick(R.id.txSearch)
     void txSearch() {
         IS_PAGINATION_ENABLED = true;
-        historyDocsArrayList.clear();
+        remittersList.clear();
         adapter.notifyDataSetChanged();
         HelpRemember.putString(AppConstants.DMT_REMITTER_PAGINATION, "1");
-        getRechargeNotifyDetails();
+        getRemitterList();
     }
 
     @OnClick(R.id.txAddMoney)
