@@ -138,8 +138,8 @@ public class ICICIVirtualPaymentDetails extends AppCompatActivity{
     public void getMyServicesICICIInfo(String service_name) {
         liProgress.setVisibility(View.VISIBLE);
         ApiInterface apiInterface = ApiClient.getClient(true).create(ApiInterface.class);
-        Call<PayLaterAmountBaseDetailsModel> feedbackSurveyDetailsModelCall = apiInterface.getMyServicesPayLaterInfo(Helper.authTokenFormat(),service_name,Helper.appLanguage(),"Android");
-        feedbackSurveyDetailsModelCall.enqueue(new Callback<PayLaterAmountBaseDetailsModel>() {
+        Call<PayLaterAmountBaseDetailsModel> payLaterInfoCall = apiInterface.getMyServicesPayLaterInfo(Helper.authTokenFormat(),service_name,Helper.appLanguage(),"Android");
+        payLaterInfoCall.enqueue(new Callback<PayLaterAmountBaseDetailsModel>() {
             @Override
             public void onResponse(Call<PayLaterAmountBaseDetailsModel> call, Response<PayLaterAmountBaseDetailsModel> response) {
                 liProgress.setVisibility(View.GONE);
@@ -162,7 +162,7 @@ public class ICICIVirtualPaymentDetails extends AppCompatActivity{
                     }
                     // The report gets the code, the extracted message and the request URL. The
                     // user sees only the fixed dialog text.
-                    ErrorCatch.sendErrorReport(String.valueOf(response.code()), errorMsg, "ICICIVirtualPaymentDetails", String.valueOf(feedbackSurveyDetailsModelCall.request().url()), getApplicationContext());
+                    ErrorCatch.sendErrorReport(String.valueOf(response.code()), errorMsg, "ICICIVirtualPaymentDetails", String.valueOf(payLaterInfoCall.request().url()), getApplicationContext());
                     errorTrigger("Invalid Trigger", "Please check message");
                     return;
                 }

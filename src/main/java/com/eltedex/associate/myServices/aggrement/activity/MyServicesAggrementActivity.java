@@ -131,8 +131,8 @@ public class MyServicesAggrementActivity extends AppCompatActivity {
         ApiInterface apiInterface = ApiClient.getClient(true).create(ApiInterface.class);
         // Sends the stored service id and the current language. If no id is stored, an empty
         // string is sent.
-        Call<ResponseBody> loginApi = apiInterface.updateMyServicesPolicy(Helper.authTokenFormat(), HelpRemember.getString(AppConstants.MY_SERVICES_ID, ""), Helper.appLanguage());
-        loginApi.enqueue(new Callback<ResponseBody>() {
+        Call<ResponseBody> updatePolicyCall = apiInterface.updateMyServicesPolicy(Helper.authTokenFormat(), HelpRemember.getString(AppConstants.MY_SERVICES_ID, ""), Helper.appLanguage());
+        updatePolicyCall.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, final Response<ResponseBody> response) {
                 liProgress.setVisibility(View.GONE);

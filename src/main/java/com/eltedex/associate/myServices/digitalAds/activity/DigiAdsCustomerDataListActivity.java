@@ -61,7 +61,7 @@ public class DigiAdsCustomerDataListActivity extends AppCompatActivity {
     /**
      * Shared with the adapter, so it is cleared and appended in place and never replaced.
      */
-    private List<DigiAdsDataBaseDataModel> historyDocsArrayList = new ArrayList<>();
+    private List<DigiAdsDataBaseDataModel> docsList = new ArrayList<>();
     private DigiAdsCustomersAdapter adapter;
     /**
      * True while the last page had records. False once an empty page arrives, which stops further
@@ -127,7 +127,7 @@ public class DigiAdsCustomerDataListActivity extends AppCompatActivity {
         // Kept hidden until a request starts. onResume performs the first load.
         liProgress.setVisibility(View.GONE);
 
-        adapter = new DigiAdsCustomersAdapter(this, historyDocsArrayList, liProgress);
+        adapter = new DigiAdsCustomersAdapter(this, docsList, liProgress);
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
         rvCycle.setLayoutManager(layoutManager);
         rvCycle.setAdapter(adapter);
@@ -135,13 +135,13 @@ public class DigiAdsCustomerDataListActivity extends AppCompatActivity {
         // Fires at the end of the list. Does nothing after the last page came back empty.
         infiniteScrollProvider.attach(rvCycle, () -> {
             if (IS_PAGINATION_ENABLED && goBack) {
-                getRechargeNotifyDetails();
+                getDigiAdsList();
             }
         });
     }
 
     //Get the digital ads customer data from server
-    private void getRechargeNotifyDetails() {
+    private void getDigiAdsList() {
 
         //Disable the back button pressed until response
         goBack = false;
@@ -149,7 +149,7 @@ public class DigiAdsCustomerDataListActivity extends AppCompatActivity {
         // A retry after reaching the end starts over: the list is emptied and the stored page
         // counter is reset to "1".
         if(!IS_PAGINATION_ENABLED) {
-            historyDocsArrayList.clear();
+            docsList.clear();
             HelpRemember.putString(AppConstants.DIGI_ADS_CUSTOMER_LIST, "1");
         }
 
@@ -158,7 +158,7 @@ public class DigiAdsCustomerDataListActivity extends AppCompatActivity {
         liProgress.setVisibility(View.VISIBLE);
 
         // Asks for 20 records per page.
-        Call<DigiAdsDataBaseModel> advisorWalletBalanceCall = ApiClient.getClientNodeMongo(true)
+        Call<DigiAdsDataBaseModel> digiAdsCall = ApiClient.getClientNodeMongo(true)
                 .create(ApiInterfaceNodeMongo.class)
                 .getDigitalAdsCustomerData(Helper.authTokenFormat(),
                         Helper.userId(),
@@ -166,9 +166,9 @@ public class DigiAdsCustomerDataListActivity extends AppCompatActivity {
                         Helper.digiAdsCustomerListNextTokenId(),
                         "20");
 
-        Log.d("wedwqdew", String.valueOf(advisorWalletBalanceCall.request().url()));
+        Log.d("wedwqdew", String.valueOf(digiAdsCall.request().url()));
 
-        advisorWalletBalanceCall.enqueue(new Callback<DigiAdsDataBaseModel>() {
+        digiAdsCall.enqueue(new Callback<DigiAdsDataBaseModel>() {
 
             @Override
             public void onResponse(Call<DigiAdsDataBaseModel> call, Response<DigiAdsDataBaseModel> response) {
@@ -194,7 +194,7 @@ public class DigiAdsCustomerDataListActivity extends AppCompatActivity {
                     ErrorCatch.sendErrorReport(String.valueOf(response.code()),
                             errorMsg,
                             "DigiAdsCustomerListActivity",
-                            String.valueOf(advisorWalletBalanceCall.request().url()),
+                            String.valueOf(digiAdsCall.request().url()),
                             getApplicationContext());
 
                     // Tapping liNetworkError hides this view and retries.
@@ -209,7 +209,7 @@ public class DigiAdsCustomerDataListActivity extends AppCompatActivity {
                         // An empty page ends pagination. "No data" is shown only when nothing has
                         // been loaded at all.
                         if (response.body().getDocs().size() == 0) {
-                            if(historyDocsArrayList.size() == 0) {
+                            if(docsList.size() == 0) {
                                 txNoData.setVisibility(View.VISIBLE);
                                 txNoData.setText(R.string.no_data_to_display);
                             }
@@ -224,7 +224,7 @@ public class DigiAdsCustomerDataListActivity extends AppCompatActivity {
                             HelpRemember.putString(AppConstants.DIGI_ADS_CUSTOMER_LIST, String.valueOf(page_no));
                         }
 
-                        historyDocsArrayList.addAll(response.body().getDocs());
+                        docsList.addAll(response.body().getDocs());
                         adapter.notifyDataSetChanged();
                         break;
                 }
@@ -279,7 +279,7 @@ public class DigiAdsCustomerDataListActivity extends AppCompatActivity {
         //Change Visibility
         content_empty_view.setVisibility(View.GONE);
 
-        getRechargeNotifyDetails();
+        getDigiAdsList();
     }
 
     @OnClick(R.id.liNetworkError)
@@ -288,7 +288,7 @@ public class DigiAdsCustomerDataListActivity extends AppCompatActivity {
         //Change Visibility
         content_network_view.setVisibility(View.GONE);
 
-        getRechargeNotifyDetails();
+        getDigiAdsList();
     }
 
     /**
@@ -298,9 +298,9 @@ public class DigiAdsCustomerDataListActivity extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
         IS_PAGINATION_ENABLED = true;
-        historyDocsArrayList.clear();
+        docsList.clear();
         adapter.notifyDataSetChanged();
         HelpRemember.putString(AppConstants.DIGI_ADS_CUSTOMER_LIST, "1");
-        getRechargeNotifyDetails();
+        getDigiAdsList();
     }
 }

@@ -42,7 +42,7 @@ import retrofit2.Response;
 
 public class GoldCustomerPassbookActivity extends AppCompatActivity implements SwipeRefreshLayout.OnRefreshListener {
 
-    private List<GoldCustomerPassbookData> packageListDetailsModels = new ArrayList<>();
+    private List<GoldCustomerPassbookData> passbookList = new ArrayList<>();
     @BindView(R.id.recycler_view_data)
     RecyclerView recycler_view_data;
     @BindView(R.id.txNoData)
@@ -96,16 +96,16 @@ public class GoldCustomerPassbookActivity extends AppCompatActivity implements S
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         // The adapter keeps a reference to this same list, so the list is only ever cleared and
         // refilled in place, never reassigned. Each onCreate makes its own adapter.
-        adapter = new GoldCustomerPassbookListAdapter(this, packageListDetailsModels);
+        adapter = new GoldCustomerPassbookListAdapter(this, passbookList);
         recycler_view_data.setLayoutManager(layoutManager);
         recycler_view_data.setHasFixedSize(true);
         recycler_view_data.setAdapter(adapter);
         txReceiveConfirmation.setVisibility(View.GONE);
     }
 
-    private void getPackagesList(String search) {
+    private void getPassbookList(String search) {
         //Show Progress
-        packageListDetailsModels.clear();
+        passbookList.clear();
         adapter.notifyDataSetChanged();
         // The flag starts false and becomes true after the first response that carries a list,
         // even an empty one. After that, reloads show only the swipe indicator instead of the full
@@ -113,10 +113,10 @@ public class GoldCustomerPassbookActivity extends AppCompatActivity implements S
         if (!SWIPE_REFRESH_ACTIVE)
             liProgress.setVisibility(View.VISIBLE);
         ApiInterfaceNodeMongo apiInterface = ApiClient.getClientNodeMongo(true).create(ApiInterfaceNodeMongo.class);
-        Call<GoldCustomerPassbookModel> getPackages = apiInterface.getGoldCustomerPassbook(Helper.authTokenFormat(), CUSTOMER_ID, Helper.appLanguage());
-        Log.d("awdfafew", String.valueOf(getPackages.request().url()));
+        Call<GoldCustomerPassbookModel> passbookCall = apiInterface.getGoldCustomerPassbook(Helper.authTokenFormat(), CUSTOMER_ID, Helper.appLanguage());
+        Log.d("awdfafew", String.valueOf(passbookCall.request().url()));
 
-        getPackages.enqueue(new Callback<GoldCustomerPassbookModel>() {
+        passbookCall.enqueue(new Callback<GoldCustomerPassbookModel>() {
             @Override
             public void onResponse(Call<GoldCustomerPassbookModel> call, Response<GoldCustomerPassbookModel> response) {
                 liProgress.setVisibility(View.GONE);
@@ -149,7 +149,7 @@ public class GoldCustomerPassbookActivity extends AppCompatActivity implements S
                 if (response.body().getCustomerPassbookDataList().size() == 0) {
                     txNoData.setVisibility(View.VISIBLE);
                     txNoData.setText("No data to show");
-                    packageListDetailsModels.clear();
+                    passbookList.clear();
                     adapter.notifyDataSetChanged();
                     SWIPE_REFRESH_ACTIVE = true;
                     swipeRefreshLayout.setRefreshing(false);
@@ -160,7 +160,7 @@ public class GoldCustomerPassbookActivity extends AppCompatActivity implements S
                 txNoData.setVisibility(View.GONE);
                 SWIPE_REFRESH_ACTIVE = true;
                 swipeRefreshLayout.setRefreshing(false);
-                packageListDetailsModels.addAll(response.body().getCustomerPassbookDataList());
+                passbookList.addAll(response.body().getCustomerPassbookDataList());
                 adapter.notifyDataSetChanged();
             }
 
@@ -178,13 +178,13 @@ public class GoldCustomerPassbookActivity extends AppCompatActivity implements S
     @OnClick(R.id.liDataError)
     void dataError() {
         content_empty_view.setVisibility(View.GONE);
-        getPackagesList("");
+        getPassbookList("");
     }
 
     @OnClick(R.id.liNetworkError)
     void networkError() {
         content_network_view.setVisibility(View.GONE);
-        getPackagesList("");
+        getPassbookList("");
     }
 
     @Override
@@ -192,7 +192,7 @@ public class GoldCustomerPassbookActivity extends AppCompatActivity implements S
         super.onResume();
         // This runs on every return to the foreground, including right after onCreate, so the
         // first load happens here.
-        getPackagesList("");
+        getPassbookList("");
     }
 
     @Override
@@ -213,6 +213,6 @@ public class GoldCustomerPassbookActivity extends AppCompatActivity implements S
 
     @Override
     public void onRefresh() {
-        getPackagesList("");
+        getPassbookList("");
     }
 }

@@ -263,9 +263,9 @@ public class GoldSellTransactionStatusActivity extends AppCompatActivity {
      * Static, so it can show the red error dialog on any activity. Back and outside taps don't
      * close it; only OK does. If show() throws, the exception is swallowed and no dialog appears.
      */
-    public static void errorTrigger(String tit, String data, Activity activity) {
+    public static void errorTrigger(String title, String data, Activity activity) {
         PrettyDialog pDialog = new PrettyDialog(activity);
-        pDialog.setTitle(tit).setMessage(data)
+        pDialog.setTitle(title).setMessage(data)
                 .setIcon(R.drawable.pdlg_icon_close)
                 .setIconTint(R.color.pdlg_color_red)
                 .addButton(

@@ -25,7 +25,7 @@ import java.util.List;
 public class GoldCustomerPassbookListAdapter extends RecyclerView.Adapter<GoldCustomerPassbookListAdapter.MyViewHolder> {
     private LayoutInflater inflater;
     private Activity activity;
-    private List<GoldCustomerPassbookData> packageListDetailsModels;
+    private List<GoldCustomerPassbookData> passbookList;
     /**
      * Overwritten on every bind and click, so it holds whichever item was handled last, not the
      * item of any particular row.
@@ -35,9 +35,9 @@ public class GoldCustomerPassbookListAdapter extends RecyclerView.Adapter<GoldCu
     /**
      * Keeps the caller's list reference. Every bind and count reads it directly.
      */
-    public GoldCustomerPassbookListAdapter(Activity activity, List<GoldCustomerPassbookData> packageListDetailsModels) {
+    public GoldCustomerPassbookListAdapter(Activity activity, List<GoldCustomerPassbookData> passbookList) {
         this.activity = activity;
-        this.packageListDetailsModels = packageListDetailsModels;
+        this.passbookList = passbookList;
     }
 
     @Override
@@ -48,7 +48,7 @@ public class GoldCustomerPassbookListAdapter extends RecyclerView.Adapter<GoldCu
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, final int position) {
-        currentItem = packageListDetailsModels.get(position);
+        currentItem = passbookList.get(position);
 
         // The position passed to the bind indexes the list directly. It must be below
         // getItemCount(), or get() throws.
@@ -75,13 +75,13 @@ public class GoldCustomerPassbookListAdapter extends RecyclerView.Adapter<GoldCu
         }
 
         holder.itemView.setOnClickListener(view -> {
-            currentItem = packageListDetailsModels.get(position);
+            currentItem = passbookList.get(position);
         });
     }
 
     @Override
     public int getItemCount() {
-        return packageListDetailsModels.size();
+        return passbookList.size();
     }
 
 

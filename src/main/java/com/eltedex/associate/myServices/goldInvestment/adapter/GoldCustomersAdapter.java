@@ -30,7 +30,7 @@ import java.util.List;
  */
 public class GoldCustomersAdapter extends RecyclerView.Adapter<GoldCustomersAdapter.MyViewHolder> {
     private Activity activity;
-    private List<GoldListDetails> walletDataListModelList;
+    private List<GoldListDetails> customersList;
     GoldListDetails currentItem;
     /**
      * "buy" and "sell" select their screens, and any other value opens the passbook. A null value
@@ -38,9 +38,9 @@ public class GoldCustomersAdapter extends RecyclerView.Adapter<GoldCustomersAdap
      */
     String VIEW = "";
 
-    public GoldCustomersAdapter(Activity activity, List<GoldListDetails> walletDataListModelList, String VIEW) {
+    public GoldCustomersAdapter(Activity activity, List<GoldListDetails> customersList, String VIEW) {
         this.activity = activity;
-        this.walletDataListModelList = walletDataListModelList;
+        this.customersList = customersList;
         this.VIEW = VIEW;
     }
 
@@ -53,7 +53,7 @@ public class GoldCustomersAdapter extends RecyclerView.Adapter<GoldCustomersAdap
 
     @Override
     public void onBindViewHolder(GoldCustomersAdapter.MyViewHolder holder, final int position) {
-        currentItem = walletDataListModelList.get(position);
+        currentItem = customersList.get(position);
 
         holder.txCustomerName.setText(currentItem.getCustomerData().getFirstName() + " " + currentItem.getCustomerData().getLastName());
         // The "#"-prefixed service ID goes in txProviderName, and the phone number in
@@ -73,7 +73,7 @@ public class GoldCustomersAdapter extends RecyclerView.Adapter<GoldCustomersAdap
         holder.txACall.setOnClickListener(v -> {
             // Re-reads the item at the position captured at bind time, because currentItem may
             // since point at another row.
-            currentItem = walletDataListModelList.get(position);
+            currentItem = customersList.get(position);
             Intent callIntent = new Intent(Intent.ACTION_DIAL);
             // ACTION_DIAL only pre-fills the dialer and does not start the call. The number is
             // appended to the R.string.tel prefix.
@@ -82,7 +82,7 @@ public class GoldCustomersAdapter extends RecyclerView.Adapter<GoldCustomersAdap
         });
 
         holder.itemView.setOnClickListener(v -> {
-            currentItem = walletDataListModelList.get(position);
+            currentItem = customersList.get(position);
 
             // These three values are saved before startActivity, so they are already stored when
             // the chosen screen starts.
@@ -104,7 +104,7 @@ public class GoldCustomersAdapter extends RecyclerView.Adapter<GoldCustomersAdap
 
     @Override
     public int getItemCount() {
-        return walletDataListModelList.size();
+        return customersList.size();
     }
 
 

@@ -37,9 +37,9 @@ public class insuranceDetailAdapter extends RecyclerView.Adapter<insuranceDetail
         this.assignedInsurances=assignedInsurances;
     }
 
-    public void setInsuranse(ArrayList<assignedInsurances> test) {
+    public void setInsuranse(ArrayList<assignedInsurances> insurances) {
         assignedInsurances = new ArrayList<>();
-        this.assignedInsurances = test;
+        this.assignedInsurances = insurances;
         notifyDataSetChanged();
     }
 
