@@ -168,7 +168,7 @@ public class CustomersSMSSearchListAdapter extends RecyclerView.Adapter<Customer
                     if (filterList.get(i).getName().toUpperCase().contains(constraint)) {
                         // Each match is added as a new model built from the same eleven fields,
                         // not as the entry held in filterList.
-                        CustListDetailsModel listAllStock = new CustListDetailsModel(
+                        CustListDetailsModel matchedCustomer = new CustListDetailsModel(
                                 filterList.get(i).getId(),
                                 filterList.get(i).getName(),
                                 filterList.get(i).getStatus(),
@@ -181,9 +181,9 @@ public class CustomersSMSSearchListAdapter extends RecyclerView.Adapter<Customer
                                 filterList.get(i).getAdvisor_id(),
                                 filterList.get(i).getCustomer_id()
                         );
-                        filters.add(listAllStock);
+                        filters.add(matchedCustomer);
                     } else if (filterList.get(i).getPhone_number().toUpperCase().contains(constraint)) {
-                        CustListDetailsModel listAllStock = new CustListDetailsModel(
+                        CustListDetailsModel matchedCustomer = new CustListDetailsModel(
                                 filterList.get(i).getId(),
                                 filterList.get(i).getName(),
                                 filterList.get(i).getStatus(),
@@ -196,7 +196,7 @@ public class CustomersSMSSearchListAdapter extends RecyclerView.Adapter<Customer
                                 filterList.get(i).getAdvisor_id(),
                                 filterList.get(i).getCustomer_id()
                         );
-                        filters.add(listAllStock);
+                        filters.add(matchedCustomer);
                     }
 
                 }
@@ -226,7 +226,7 @@ public class CustomersSMSSearchListAdapter extends RecyclerView.Adapter<Customer
         ApiInterface apiInterface=ApiClient.getClient(true).create(ApiInterface.class);
         Function<String, String> function = name -> "\"" + name + "\"";
         // The number goes inside brackets without quotes; "98765" becomes "[98765]".
-        String employeesArrayString = "[" + number + "]";
+        String numbersArrayString = "[" + number + "]";
 
         Call<ResponseBody> call = apiInterface.sendContactsToSendSMS(
                 Helper.authTokenFormat(),
@@ -234,7 +234,7 @@ public class CustomersSMSSearchListAdapter extends RecyclerView.Adapter<Customer
                 Helper.userId(),
                 SHARE_PRICE,
                 SHARE_SKU,
-                employeesArrayString
+                numbersArrayString
         );
 
         call.enqueue(new Callback<ResponseBody>() {
