@@ -342,8 +342,8 @@ public class PanApplicationDetailsActivity extends AppCompatActivity {
         textTitle.add("Shri");
         textTitle.add("Smt.");
         textTitle.add("Kum.");
-        PanSpinnerAdapter.SpinnerAdapter spinerYear = new PanSpinnerAdapter.SpinnerAdapter(PanApplicationDetailsActivity.this, textTitle);
-        spinnerTitle.setAdapter(spinerYear);
+        PanSpinnerAdapter.SpinnerAdapter spinerTitle = new PanSpinnerAdapter.SpinnerAdapter(PanApplicationDetailsActivity.this, textTitle);
+        spinnerTitle.setAdapter(spinerTitle);
         spinnerTitle.setSelection(0);
         spinnerTitle.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
@@ -430,25 +430,25 @@ public class PanApplicationDetailsActivity extends AppCompatActivity {
             // w3 w4". The leading space stays in the field, so the untrimmed comparison in
             // checkAndSend still matches.
             String[] name = result.name.split("\\s+");
-            String con, sub, as;
+            String first, middle, last;
             if(name.length == 1){
-                as = name[0];
-                con = "";
-                sub = "";
+                last = name[0];
+                first = "";
+                middle = "";
             }else if(name.length == 2){
-                con = name[0];
-                as = name[1];
-                sub = "";
+                first = name[0];
+                last = name[1];
+                middle = "";
             }else if(name.length == 3){
-                con = name[0];
-                sub = name[1];
-                as = name[2];
+                first = name[0];
+                middle = name[1];
+                last = name[2];
             }else {
-                con = name[0];
-                sub = name[1];
-                as = "";
+                first = name[0];
+                middle = name[1];
+                last = "";
                 for (int i = 2; i < name.length; i++){
-                    as = as + " " + name[i];
+                    last = last + " " + name[i];
                 }
             }
 
@@ -456,11 +456,11 @@ public class PanApplicationDetailsActivity extends AppCompatActivity {
             // untrimmed field texts joined the same way, so EDIT_NAME is cleared whenever the
             // letters line up, even if words moved between fields. For example, "ab" + "" and "a"
             // + "b" compare equal.
-            LOCAL_NAME = con + sub + as;
+            LOCAL_NAME = first + middle + last;
 
-            etFirstName.setText(con);
-            etMiddleName.setText(sub);
-            etLastName.setText(as);
+            etFirstName.setText(first);
+            etMiddleName.setText(middle);
+            etLastName.setText(last);
 
             // Only a trimmed "M" or "F" maps to Male or Female; anything else, including an empty
             // value, becomes Other. The indexes passed to setSelection must match the order of

@@ -530,17 +530,17 @@ public class PanApplicationListDetailsActivity extends AppCompatActivity {
                                 Log.d("wadwqafdfqa", String.valueOf(AM));
                                 Log.d("wadwqafdfqa", COUPON_CODE);
                                 if (Helper.paymentValidationCheck(this, String.valueOf(AM))) {
-                                    PanApplicationSubmitPaymentDataModel call = new PanApplicationSubmitPaymentDataModel();
-                                    call.setAdvisor_id(Helper.userId());
-                                    call.setAdvisor_name(Helper.userFullName());
-                                    call.setId(PAN_APPLICATION_ID);
-                                    call.setAmount(String.valueOf(AMOUNT));
-                                    call.setDiscount_value(String.valueOf(DISCOUNTED_PRICE));
-                                    call.setNumber(CUSTOMER_NUMBER);
-                                    call.setType("PAN");
-                                    call.setCoupan(COUPON_CODE);
-                                    call.setCust_id(CUSTOMER_REGISTERED_ID);
-                                    sendAmount(this, liProgress, call);
+                                    PanApplicationSubmitPaymentDataModel payment = new PanApplicationSubmitPaymentDataModel();
+                                    payment.setAdvisor_id(Helper.userId());
+                                    payment.setAdvisor_name(Helper.userFullName());
+                                    payment.setId(PAN_APPLICATION_ID);
+                                    payment.setAmount(String.valueOf(AMOUNT));
+                                    payment.setDiscount_value(String.valueOf(DISCOUNTED_PRICE));
+                                    payment.setNumber(CUSTOMER_NUMBER);
+                                    payment.setType("PAN");
+                                    payment.setCoupan(COUPON_CODE);
+                                    payment.setCust_id(CUSTOMER_REGISTERED_ID);
+                                    sendAmount(this, liProgress, payment);
                                 }
                             }
                     )
