@@ -51,7 +51,7 @@ public class MobilizationListActivity extends AppCompatActivity {
     @BindView(R.id.content_network_view)
     View content_network_view;
 
-    private List<docs> facebookSurveyDetailsModels = new ArrayList<>();
+    private List<docs> facebookPreMobilizationModels = new ArrayList<>();
     public MobilizationListAdapter adapter;
     private Boolean IS_PAGINATION_ENABLED = true;
     private Boolean NOTIFICATION_TRIGGER = false;
@@ -81,9 +81,9 @@ public class MobilizationListActivity extends AppCompatActivity {
             // getBoolean returns false when the key is absent.
             NOTIFICATION_TRIGGER = bundle.getBoolean(AppConstants.APP_NOTIFY_TRIGGER);
         }
-        adapter = new MobilizationListAdapter(MobilizationListActivity.this, facebookSurveyDetailsModels);
+        adapter = new MobilizationListAdapter(MobilizationListActivity.this, facebookPreMobilizationModels);
 
-        adapter = new MobilizationListAdapter(MobilizationListActivity.this, facebookSurveyDetailsModels);
+        adapter = new MobilizationListAdapter(MobilizationListActivity.this, facebookPreMobilizationModels);
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(MobilizationListActivity.this, LinearLayoutManager.VERTICAL, false);
         listView.setLayoutManager(mLayoutManager);
         listView.setAdapter(adapter);
@@ -104,7 +104,7 @@ public class MobilizationListActivity extends AppCompatActivity {
         // Pagination is off only after an empty page. A call in that state, such as a retry from
         // an error view, clears the list and restarts at page "1" so rows are not appended twice.
         if (!IS_PAGINATION_ENABLED) {
-            facebookSurveyDetailsModels.clear();
+            facebookPreMobilizationModels.clear();
             HelpRemember.putString(AppConstants.FACEBOOK_MOBILIZATION_PAGINATION, "1");
         }
         // Re-enabled before the request so load-more works again after a restart.
@@ -163,7 +163,7 @@ public class MobilizationListActivity extends AppCompatActivity {
                             HelpRemember.putString(AppConstants.FACEBOOK_MOBILIZATION_PAGINATION, String.valueOf(nextPage + 1));
                         }
                         // Appends instead of replacing, so earlier pages stay in the list.
-                        facebookSurveyDetailsModels.addAll(response.body().getDoc());
+                        facebookPreMobilizationModels.addAll(response.body().getDoc());
                         adapter.notifyDataSetChanged();
                     }
                 }
