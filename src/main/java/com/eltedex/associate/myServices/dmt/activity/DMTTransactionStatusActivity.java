@@ -385,10 +385,10 @@ public class DMTTransactionStatusActivity extends AppCompatActivity {
 
     private void checkTransactionStatus() {
 
-        Call<ResponseBody> rechargeTransactionStatusCall = ApiClient.getClientNodeMongo(true).create(ApiInterfaceNodeMongo.class).getDMTTransactionStatus(Helper.authTokenFormat(), TRANSACTION_ID);
-        Log.d("DScdscdsds", String.valueOf(rechargeTransactionStatusCall.request().url()));
+        Call<ResponseBody> transactionStatusCall = ApiClient.getClientNodeMongo(true).create(ApiInterfaceNodeMongo.class).getDMTTransactionStatus(Helper.authTokenFormat(), TRANSACTION_ID);
+        Log.d("DScdscdsds", String.valueOf(transactionStatusCall.request().url()));
 
-        rechargeTransactionStatusCall.enqueue(new Callback<ResponseBody>() {
+        transactionStatusCall.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 Log.e("TRANSACTION FAILED - " + TRANSACTION_ID, response.code() + "- ");
@@ -434,7 +434,7 @@ public class DMTTransactionStatusActivity extends AppCompatActivity {
                         } catch (Exception e) {
                             errorMessage = response.message();
                         }
-                        ErrorCatch.sendErrorReport("" + response.code(), errorMessage, "RechargeConfirmActivity", "" + rechargeTransactionStatusCall.request().url().toString(), getApplicationContext());
+                        ErrorCatch.sendErrorReport("" + response.code(), errorMessage, "RechargeConfirmActivity", "" + transactionStatusCall.request().url().toString(), getApplicationContext());
                         return;
                     }
 

@@ -329,14 +329,14 @@ public class GoldSellTransactionStatusActivity extends AppCompatActivity {
      * arrived.
      */
     private void checkTransactionStatus() {
-        Call<GoldReturnDataBuyGold> rechargeTransactionStatusCall = ApiClient.getClientNodeMongo(true).create(ApiInterfaceNodeMongo.class).getBuyGoldTransactionStatus(
+        Call<GoldReturnDataBuyGold> transactionStatusCall = ApiClient.getClientNodeMongo(true).create(ApiInterfaceNodeMongo.class).getBuyGoldTransactionStatus(
                 Helper.authTokenFormat(),
                 TRANSACTION_ID,
                 "Android",
                 Helper.appLanguage()
         );
-        Log.d("DScdscdsds", String.valueOf(rechargeTransactionStatusCall.request().url()));
-        rechargeTransactionStatusCall.enqueue(new Callback<GoldReturnDataBuyGold>() {
+        Log.d("DScdscdsds", String.valueOf(transactionStatusCall.request().url()));
+        transactionStatusCall.enqueue(new Callback<GoldReturnDataBuyGold>() {
             @Override
             public void onResponse(Call<GoldReturnDataBuyGold> call, Response<GoldReturnDataBuyGold> response) {
                 Log.e("TRANSACTION FAILED - " + TRANSACTION_ID, response.code() + "- ");
@@ -362,7 +362,7 @@ public class GoldSellTransactionStatusActivity extends AppCompatActivity {
                     } catch (Exception e) {
                         str_message = response.message();
                     }
-                    ErrorCatch.sendErrorReport(response.code() + "", str_message, "GoldSellTransactionStatusActivity", "" + rechargeTransactionStatusCall.request().url().toString(), getApplicationContext());
+                    ErrorCatch.sendErrorReport(response.code() + "", str_message, "GoldSellTransactionStatusActivity", "" + transactionStatusCall.request().url().toString(), getApplicationContext());
                     return;
                 }
                 // Only exactly 200 is handled; other 2xx codes change nothing. A true status means
