@@ -73,7 +73,7 @@ public class IdeaWalletWithdrawalAmountActivity extends AppCompatActivity {
      * Sets both goBack and IS_CLICKABLE to true in one expression; IS_CLICKABLE has no initializer
      * of its own, so this is what keeps it from being null when withdrawalMoney unboxes it.
      */
-    Boolean         goBack                       = IS_CLICKABLE = Boolean.valueOf(true);
+    Boolean         goBack                       = IS_CLICKABLE = true;
     @BindView(R.id.txWalletBalance)
             TextView        txWalletBalance;
     @BindView(R.id.webWalletDetails)
@@ -144,7 +144,7 @@ public class IdeaWalletWithdrawalAmountActivity extends AppCompatActivity {
     public void onBackPressed() {
         // While a request is running, goBack is false and the back press is ignored entirely; the
         // screen stays until a callback sets goBack to true again.
-        if (this.goBack.booleanValue()) {
+        if (this.goBack) {
             super.onBackPressed();
             overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
             finish();
@@ -157,7 +157,7 @@ public class IdeaWalletWithdrawalAmountActivity extends AppCompatActivity {
         // The toolbar home button follows the same goBack rule, and the super result is returned
         // either way.
         if (id == android.R.id.home) {
-            if (this.goBack.booleanValue()) {
+            if (this.goBack) {
                 finish();
                 overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
             }
@@ -169,8 +169,8 @@ public class IdeaWalletWithdrawalAmountActivity extends AppCompatActivity {
     public void withdrawalMoney(View v) {
         // This guards against repeated taps: the flag is cleared at once, and every branch below
         // ends in a dialog whose button sets it back to true.
-        if (this.IS_CLICKABLE.booleanValue()) {
-            this.IS_CLICKABLE = Boolean.valueOf(false);
+        if (this.IS_CLICKABLE) {
+            this.IS_CLICKABLE = false;
             String strAmount = this.etAmount.getText().toString().trim();
             if (strAmount.length() > 0) {
                 long amount;
@@ -182,7 +182,7 @@ public class IdeaWalletWithdrawalAmountActivity extends AppCompatActivity {
                     walletAmount = Long.parseLong(this.walletBalance);
                 }
                 catch (Exception e) {
-                    prettyDailog(getString(R.string.error), getString(R.string.please_enter_valid_amount), Boolean.valueOf(false));
+                    prettyDailog(getString(R.string.error), getString(R.string.please_enter_valid_amount), false);
                     return;
                 }
                 // Amounts below 100 are rejected first, so 50 gets the "100 or more" prompt
@@ -199,13 +199,13 @@ public class IdeaWalletWithdrawalAmountActivity extends AppCompatActivity {
                     }
                     prettyDailog("",
                             getString(R.string.minimum_balance_in_wallet_should_be) + " ₹ 500",
-                            Boolean.valueOf(false));
+                            false);
                     return;
                 }
-                prettyDailog(getString(R.string.please_enter) + " ₹" + getString(R.string._100_or_more), "", Boolean.valueOf(false));
+                prettyDailog(getString(R.string.please_enter) + " ₹" + getString(R.string._100_or_more), "", false);
                 return;
             }
-            prettyDailog(getString(R.string.please_enter_amount), "", Boolean.valueOf(false));
+            prettyDailog(getString(R.string.please_enter_amount), "", false);
         }
     }
 
@@ -217,7 +217,7 @@ public class IdeaWalletWithdrawalAmountActivity extends AppCompatActivity {
     private void confirmDialog(String title, String enteredAmount, String description) {
         final PrettyDialog pDialog = new PrettyDialog(this);
         //@formatter:off
-        pDialog.setTitle(title).setMessage(description).setIcon(Integer.valueOf(R.drawable.pdlg_icon_success)).setIconTint(R.color.pdlg_color_blue).addButton(getString(R.string.ok), R.color.pdlg_color_white, R.color.pdlg_color_green, new PrettyDialogCallback() {
+        pDialog.setTitle(title).setMessage(description).setIcon(R.drawable.pdlg_icon_success).setIconTint(R.color.pdlg_color_blue).addButton(getString(R.string.ok), R.color.pdlg_color_white, R.color.pdlg_color_green, new PrettyDialogCallback() {
             @Override
             public void onClick() {
                 pDialog.dismiss();
@@ -227,7 +227,7 @@ public class IdeaWalletWithdrawalAmountActivity extends AppCompatActivity {
             @Override
             public void onClick() {
                 pDialog.dismiss();
-                IdeaWalletWithdrawalAmountActivity.this.IS_CLICKABLE = Boolean.valueOf(true);
+                IdeaWalletWithdrawalAmountActivity.this.IS_CLICKABLE = true;
             }
         });
         //@formatter:on
@@ -240,7 +240,7 @@ public class IdeaWalletWithdrawalAmountActivity extends AppCompatActivity {
         }
         catch (Exception e) {
             // If show throws, no button can ever run, so the tap lock is released here instead.
-            this.IS_CLICKABLE = Boolean.valueOf(true);
+            this.IS_CLICKABLE = true;
         }
     }
 
@@ -252,18 +252,18 @@ public class IdeaWalletWithdrawalAmountActivity extends AppCompatActivity {
     private void getAdvisorWalletBalance(final String enteredAmount) {
         // Back navigation stays blocked and the spinner stays visible until one of the callbacks
         // below runs.
-        this.goBack = Boolean.valueOf(false);
+        this.goBack = false;
         this.liProgress.setVisibility(View.VISIBLE);
         ApiClient.getClientNodeMongo(true).create(ApiInterfaceNodeMongo.class)
                 .getAdvisorWalletBalance(Helper.authTokenFormat(), Helper.userId(), Helper.appLanguage()).enqueue(new Callback<AdvisorWalletBalanceModel>() {
             @Override
             public void onResponse(Call<AdvisorWalletBalanceModel> call, Response<AdvisorWalletBalanceModel> response) {
-                IdeaWalletWithdrawalAmountActivity.this.goBack = Boolean.valueOf(true);
+                IdeaWalletWithdrawalAmountActivity.this.goBack = true;
                 IdeaWalletWithdrawalAmountActivity.this.liProgress.setVisibility(View.GONE);
                 // Any status other than 200 shows a generic error dialog that re-enables the
                 // button, so this method moves on only after a 200 response.
                 if (response.code() != 200) {
-                    IdeaWalletWithdrawalAmountActivity.this.prettyDailog(IdeaWalletWithdrawalAmountActivity.this.getString(R.string.something_went_wrong_please_try_again), "", Boolean.valueOf(false));
+                    IdeaWalletWithdrawalAmountActivity.this.prettyDailog(IdeaWalletWithdrawalAmountActivity.this.getString(R.string.something_went_wrong_please_try_again), "", false);
                     return;
                 }
                 try {
@@ -285,21 +285,21 @@ public class IdeaWalletWithdrawalAmountActivity extends AppCompatActivity {
                     sb.append(IdeaWalletWithdrawalAmountActivity.this.getString(R.string.please_Enter_the_amount_below_or_equal_to));
                     sb.append(" ");
                     sb.append(balance);
-                    IdeaWalletWithdrawalAmountActivity.this.prettyDailog(title, sb.toString(), Boolean.valueOf(false));
+                    IdeaWalletWithdrawalAmountActivity.this.prettyDailog(title, sb.toString(), false);
                 }
                 catch (Exception e2) {
                     // A null body, or a balance or amount that is not numeric, ends up here as a
                     // generic error dialog that re-enables the button.
-                    IdeaWalletWithdrawalAmountActivity.this.prettyDailog(IdeaWalletWithdrawalAmountActivity.this.getString(R.string.something_went_wrong_please_try_again), "", Boolean.valueOf(false));
+                    IdeaWalletWithdrawalAmountActivity.this.prettyDailog(IdeaWalletWithdrawalAmountActivity.this.getString(R.string.something_went_wrong_please_try_again), "", false);
                 }
             }
 
             @Override
             public void onFailure(Call<AdvisorWalletBalanceModel> call, Throwable t) {
                 // A network failure also shows the generic error dialog that re-enables the button.
-                IdeaWalletWithdrawalAmountActivity.this.goBack = Boolean.valueOf(true);
+                IdeaWalletWithdrawalAmountActivity.this.goBack = true;
                 IdeaWalletWithdrawalAmountActivity.this.liProgress.setVisibility(View.GONE);
-                IdeaWalletWithdrawalAmountActivity.this.prettyDailog(IdeaWalletWithdrawalAmountActivity.this.getString(R.string.something_went_wrong_please_try_again), "", Boolean.valueOf(false));
+                IdeaWalletWithdrawalAmountActivity.this.prettyDailog(IdeaWalletWithdrawalAmountActivity.this.getString(R.string.something_went_wrong_please_try_again), "", false);
             }
         });
     }
@@ -310,14 +310,14 @@ public class IdeaWalletWithdrawalAmountActivity extends AppCompatActivity {
      * the button.
      */
     private void requestWithdrawal(final String enteredAmount) {
-        this.goBack = Boolean.valueOf(false);
+        this.goBack = false;
         this.liProgress.setVisibility(View.VISIBLE);
         ApiClient.getClientNodeMongo(true).create(ApiInterfaceNodeMongo.class)
                 .sendWithdrawalRequest(Helper.authTokenFormat(), Helper.appLanguage(),
                         new WithdrawalRequest(Helper.userId(), enteredAmount, "IDEA")).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                IdeaWalletWithdrawalAmountActivity.this.goBack = Boolean.valueOf(true);
+                IdeaWalletWithdrawalAmountActivity.this.goBack = true;
                 IdeaWalletWithdrawalAmountActivity.this.liProgress.setVisibility(View.GONE);
                 // Any 2xx status counts as success here, while the balance check above needs
                 // exactly 200.
@@ -329,17 +329,17 @@ public class IdeaWalletWithdrawalAmountActivity extends AppCompatActivity {
                     sb.append(" ");
                     sb.append(IdeaWalletWithdrawalAmountActivity.this.getString(R.string.in_4_working_hours));
                     // Passing status true makes the dialog's OK button also finish this activity.
-                    IdeaWalletWithdrawalAmountActivity.this.prettyDailog(title, sb.toString(), Boolean.valueOf(true));
+                    IdeaWalletWithdrawalAmountActivity.this.prettyDailog(title, sb.toString(), true);
                     return;
                 }
-                IdeaWalletWithdrawalAmountActivity.this.prettyDailog(IdeaWalletWithdrawalAmountActivity.this.getString(R.string.something_went_wrong_please_try_again), "", Boolean.valueOf(false));
+                IdeaWalletWithdrawalAmountActivity.this.prettyDailog(IdeaWalletWithdrawalAmountActivity.this.getString(R.string.something_went_wrong_please_try_again), "", false);
             }
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                IdeaWalletWithdrawalAmountActivity.this.goBack = Boolean.valueOf(true);
+                IdeaWalletWithdrawalAmountActivity.this.goBack = true;
                 IdeaWalletWithdrawalAmountActivity.this.liProgress.setVisibility(View.GONE);
-                IdeaWalletWithdrawalAmountActivity.this.prettyDailog(IdeaWalletWithdrawalAmountActivity.this.getString(R.string.something_went_wrong_please_try_again), "", Boolean.valueOf(false));
+                IdeaWalletWithdrawalAmountActivity.this.prettyDailog(IdeaWalletWithdrawalAmountActivity.this.getString(R.string.something_went_wrong_please_try_again), "", false);
             }
         });
     }
@@ -353,21 +353,21 @@ public class IdeaWalletWithdrawalAmountActivity extends AppCompatActivity {
         final PrettyDialog pDialog = new PrettyDialog(this);
         //@formatter:off
         pDialog.setTitle(title).setMessage(description);
-        if (status.booleanValue()) {
-        	pDialog.setIcon(Integer.valueOf(R.drawable.pdlg_icon_success)).setIconTint(R.color.pdlg_color_blue).addButton(getString(R.string.ok), R.color.pdlg_color_white, R.color.pdlg_color_green, new PrettyDialogCallback() {
+        if (status) {
+        	pDialog.setIcon(R.drawable.pdlg_icon_success).setIconTint(R.color.pdlg_color_blue).addButton(getString(R.string.ok), R.color.pdlg_color_white, R.color.pdlg_color_green, new PrettyDialogCallback() {
         				@Override
         				public void onClick() {
         					pDialog.dismiss();
         					IdeaWalletWithdrawalAmountActivity.this.finish();
-        					IdeaWalletWithdrawalAmountActivity.this.IS_CLICKABLE = Boolean.valueOf(true);
+        					IdeaWalletWithdrawalAmountActivity.this.IS_CLICKABLE = true;
         				}
         			});
         } else {
-        	pDialog.setIcon(Integer.valueOf(R.drawable.pdlg_icon_close)).setIconTint(R.color.pdlg_color_red).addButton(getString(R.string.ok), R.color.pdlg_color_white, R.color.pdlg_color_green, new PrettyDialogCallback() {
+        	pDialog.setIcon(R.drawable.pdlg_icon_close).setIconTint(R.color.pdlg_color_red).addButton(getString(R.string.ok), R.color.pdlg_color_white, R.color.pdlg_color_green, new PrettyDialogCallback() {
         				@Override
         				public void onClick() {
         					pDialog.dismiss();
-        					IdeaWalletWithdrawalAmountActivity.this.IS_CLICKABLE = Boolean.valueOf(true);
+        					IdeaWalletWithdrawalAmountActivity.this.IS_CLICKABLE = true;
         				}
         			});
         }
@@ -380,7 +380,7 @@ public class IdeaWalletWithdrawalAmountActivity extends AppCompatActivity {
             pDialog.show();
         }
         catch (Exception e) {
-            this.IS_CLICKABLE = Boolean.valueOf(true);
+            this.IS_CLICKABLE = true;
         }
     }
 }

@@ -79,12 +79,12 @@ public class PromoCodesListActivity extends AppCompatActivity {
 	 * sent.
 	 */
 	public PromoCodesListActivity() {
-        this.IS_PAGINATION_ENABLED = Boolean.valueOf(true);
+        this.IS_PAGINATION_ENABLED = true;
         this.promoCodesListDetailsModelList = new ArrayList<>();
         this.from = "";
         this.number = "";
         this.cust_id = "";
-        this.goBack = Boolean.valueOf(true);
+        this.goBack = true;
     }
 
     @BindView(R.id.toolbar)
@@ -127,7 +127,7 @@ public class PromoCodesListActivity extends AppCompatActivity {
         // nothing more.
         infiniteScrollProvider.attach(this.listView, new OnLoadMoreListener() {
             public void onLoadMore() {
-                if (PromoCodesListActivity.this.IS_PAGINATION_ENABLED.booleanValue() && PromoCodesListActivity.this.goBack.booleanValue()) {
+                if (PromoCodesListActivity.this.IS_PAGINATION_ENABLED && PromoCodesListActivity.this.goBack) {
                     PromoCodesListActivity.this.getPromoList();
                 }
             }
@@ -138,15 +138,15 @@ public class PromoCodesListActivity extends AppCompatActivity {
     public void getPromoList() {
         Log.d("wdadqfd",from);
         // Back and home navigation stay blocked until either callback runs.
-        this.goBack = Boolean.valueOf(false);
+        this.goBack = false;
         // Entering with pagination disabled means the last page was already loaded, so this call
         // restarts from page one with an empty list. Only onCreate and the retry buttons can reach
         // this branch, because onNext checks the flag first.
-        if (!this.IS_PAGINATION_ENABLED.booleanValue()) {
+        if (!this.IS_PAGINATION_ENABLED) {
             this.promoCodesListDetailsModelList.clear();
             HelpRemember.putString(AppConstants.PROMO_CODES_LIST_NEXT_ID, "1");
         }
-        this.IS_PAGINATION_ENABLED = Boolean.valueOf(true);
+        this.IS_PAGINATION_ENABLED = true;
         this.liProgress.setVisibility(View.VISIBLE);
         // The cursor argument comes from Helper.promoCodeListNextTokenId(), and the URL is read
         // before enqueueing so error reports can include it.
@@ -157,7 +157,7 @@ public class PromoCodesListActivity extends AppCompatActivity {
         call.enqueue(new Callback<PromoCodesListModel>() {
             @Override
             public void onResponse(Call<PromoCodesListModel> call, Response<PromoCodesListModel> response) {
-                PromoCodesListActivity.this.goBack = Boolean.valueOf(true);
+                PromoCodesListActivity.this.goBack = true;
                 PromoCodesListActivity.this.liProgress.setVisibility(View.GONE);
                 // A 401 is handed to Helper.tokenExpired and nothing else is shown.
                 if (response.code() == 401) {
@@ -184,9 +184,9 @@ public class PromoCodesListActivity extends AppCompatActivity {
                     // A nextId of 0 marks the last page; any other value becomes the cursor for
                     // the next call, so nextId 3 stores "3".
                     if (response.body().getNextId() == 0) {
-                        PromoCodesListActivity.this.IS_PAGINATION_ENABLED = Boolean.valueOf(false);
+                        PromoCodesListActivity.this.IS_PAGINATION_ENABLED = false;
                     } else {
-                        PromoCodesListActivity.this.IS_PAGINATION_ENABLED = Boolean.valueOf(true);
+                        PromoCodesListActivity.this.IS_PAGINATION_ENABLED = true;
                         HelpRemember.putString(AppConstants.PROMO_CODES_LIST_NEXT_ID, String.valueOf(response.body().getNextId()));
                     }
                     PromoCodesListActivity.this.promoCodesListDetailsModelList.addAll(response.body().getPromoCodesListDetailsModelList());
@@ -196,7 +196,7 @@ public class PromoCodesListActivity extends AppCompatActivity {
 
 			@Override
 			public void onFailure(Call<PromoCodesListModel> call, Throwable t) {
-				PromoCodesListActivity.this.goBack = Boolean.valueOf(true);
+				PromoCodesListActivity.this.goBack = true;
 				PromoCodesListActivity.this.liProgress.setVisibility(View.GONE);
 				// A failure shows the network overlay, whose close button retries through
 				// networkError.
@@ -221,7 +221,7 @@ public class PromoCodesListActivity extends AppCompatActivity {
     public boolean onOptionsItemSelected(MenuItem item) {
         int id = item.getItemId();
         if (id == android.R.id.home) {
-            if (this.goBack.booleanValue()) {
+            if (this.goBack) {
                 finish();
                 overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
             }
@@ -233,7 +233,7 @@ public class PromoCodesListActivity extends AppCompatActivity {
     public void onBackPressed() {
         // While loading, back does nothing; otherwise an open search closes first, and only a
         // later press leaves the screen.
-        if (this.goBack.booleanValue()) {
+        if (this.goBack) {
             if (this.searchView.isSearchOpen()) {
                 this.searchView.closeSearch();
             } else {

@@ -735,7 +735,7 @@ public class MakeAWishViewActivity extends AppCompatActivity {
     private void raiseOrderPopUp(String enq_id) {
         final PrettyDialog dialog = new PrettyDialog(this);
         dialog.setTitle(getString(R.string.order_generation)).setMessage(getString(R.string.create_order_small_letters));
-        dialog.setIcon(Integer.valueOf(R.drawable.pdlg_icon_info)).setIconTint(R.color.pdlg_color_black)
+        dialog.setIcon(R.drawable.pdlg_icon_info).setIconTint(R.color.pdlg_color_black)
                 .addButton(getString(R.string.create_order), R.color.pdlg_color_white, R.color.pdlg_color_green, new PrettyDialogCallback() {
                     @Override
                     public void onClick() {
@@ -824,7 +824,7 @@ public class MakeAWishViewActivity extends AppCompatActivity {
         } else {
             final PrettyDialog dialogPopSuccess = new PrettyDialog(this);
             dialogPopSuccess.setTitle(title).setMessage(message);
-            dialogPopSuccess.setIcon(Integer.valueOf(R.drawable.pdlg_icon_info)).setIconTint(R.color.pdlg_color_blue)
+            dialogPopSuccess.setIcon(R.drawable.pdlg_icon_info).setIconTint(R.color.pdlg_color_blue)
                     .addButton(getString(R.string.add_funds_to_wallet), R.color.pdlg_color_white, R.color.pdlg_color_green, () -> addMoneyToWallet())
                     .addButton(getString(R.string.not_now), R.color.pdlg_color_white, R.color.pdlg_color_red, () -> dialogPopSuccess.dismiss());
             dialogPopSuccess.setCanceledOnTouchOutside(false);
@@ -1192,7 +1192,7 @@ public class MakeAWishViewActivity extends AppCompatActivity {
      */
     private void errorRedeemPopup(String title, String message) {
         final PrettyDialog dialog = new PrettyDialog(this);
-        dialog.setTitle(title).setMessage(message).setIcon(Integer.valueOf(R.drawable.pdlg_icon_close))
+        dialog.setTitle(title).setMessage(message).setIcon(R.drawable.pdlg_icon_close)
                 .setIconTint(R.color.pdlg_color_red)
                 .addButton(getString(R.string.ok), R.color.pdlg_color_white, R.color.pdlg_color_red, new PrettyDialogCallback() {
                     @Override
