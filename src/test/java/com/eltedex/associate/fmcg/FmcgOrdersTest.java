@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.speech.RecognizerIntent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -32,8 +35,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /** Check a retailer, build and submit an order, the orders and paying one. */
@@ -155,6 +160,64 @@ public class FmcgOrdersTest {
         assertEquals("130", pick.getStringExtra("product_price"));
         assertEquals("1", pick.getStringExtra("product_quantity"));
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void productsShowOnlyTheLastSearchAndOneCopyOfAPage() {
+        FMCGProductListActivity activity = open(FMCGProductListActivity.class);
+        RecyclerView list = activity.findViewById(R.id.listView);
+        // the end of the list reached twice before the next page answers
+        ListRows.row(list, 0);
+        list.scrollBy(0, 1_000_000);
+        list.scrollBy(0, -300);
+        list.scrollBy(0, 1_000_000);
+        TestSupport.settle();
+        assertEquals(22, ListRows.count(list));
+
+        // typed on before the first search answers: only the last search's rows
+        MaterialSearchView search = activity.findViewById(R.id.search_view);
+        ListRows.search(search, "oil");
+        ListRows.search(search, "dal");
+        TestSupport.settle();
+        assertEquals(2, ListRows.count(list));
+        assertTrue(ListRows.text(ListRows.row(list, 0), R.id.txProductName).toLowerCase().contains("dal"));
+    }
+
+    @Test
+    public void aFailedProductLoadOffersARetryOfTheSameSearch() {
+        FMCGProductListActivity activity = open(FMCGProductListActivity.class);
+        RecyclerView list = activity.findViewById(R.id.listView);
+        String server = HelpRemember.getString(AppConstants.BASE_URL, "");
+        HelpRemember.putString(AppConstants.BASE_URL, "http://127.0.0.1:1/api/");
+        ListRows.search((MaterialSearchView) activity.findViewById(R.id.search_view), "dal");
+        TestSupport.settle();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.content_network_view).getVisibility());
+
+        HelpRemember.putString(AppConstants.BASE_URL, server);
+        click(activity, R.id.liNetworkError);
+        assertEquals(View.GONE, activity.findViewById(R.id.content_network_view).getVisibility());
+        assertEquals(2, ListRows.count(list));
+    }
+
+    @Test
+    public void aSpokenProductQuerySearches() {
+        ResolveInfo recogniser = new ResolveInfo();
+        recogniser.activityInfo = new ActivityInfo();
+        recogniser.activityInfo.packageName = "com.example.voice";
+        recogniser.activityInfo.name = "Recogniser";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .addResolveInfoForIntent(new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH), recogniser);
+        FMCGProductListActivity activity = open(FMCGProductListActivity.class);
+        MaterialSearchView search = activity.findViewById(R.id.search_view);
+        ArrayList<View> voice = new ArrayList<>();
+        search.findViewsWithText(voice, "Voice search", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        voice.get(0).performClick();
+        ShadowActivity.IntentForResult spoken = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, spoken.intent.getAction());
+        ArrayList<String> heard = new ArrayList<>(List.of("dal"));
+        shadowOf(activity).receiveResult(spoken.intent, Activity.RESULT_OK, new Intent().putExtra(RecognizerIntent.EXTRA_RESULTS, heard));
+        TestSupport.settle();
+        assertEquals(2, ListRows.count((RecyclerView) activity.findViewById(R.id.listView)));
     }
 
     @Test
