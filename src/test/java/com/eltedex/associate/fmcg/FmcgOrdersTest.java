@@ -142,6 +142,21 @@ public class FmcgOrdersTest {
     }
 
     @Test
+    public void aPickWithoutAPriceIsNotAdded() {
+        FMCGCreateListActivity activity = open(FMCGCreateListActivity.class);
+        addProduct(activity, "1", "145", "2");
+        addProduct(activity, "3", null, "1");
+        assertEquals("Could not add this product!", ListRows.toast());
+        RecyclerView list = activity.findViewById(R.id.listView);
+        assertEquals(1, ListRows.count(list));
+        assertEquals("Total Products: 1| Price: 290.0", ((TextView) activity.findViewById(R.id.txItemsCount)).getText().toString());
+
+        ListRows.row(list, 0).findViewById(R.id.imgDelete).performClick();
+        ListRows.clickDialogButton("DELETE");
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.txNoData).getVisibility());
+    }
+
+    @Test
     public void productsPageSearchAndReturnThePick() {
         FMCGProductListActivity activity = open(FMCGProductListActivity.class);
         RecyclerView list = activity.findViewById(R.id.listView);

@@ -133,6 +133,10 @@ public class FMCGCreateListActivity extends AppCompatActivity {
                 fmcgCreateListItems.setProduct_name(productName);
                 fmcgCreateListItems.setProduct_price(productPrice);
                 fmcgCreateListItems.setProduct_id(productId);
+                // A missing or non-numeric price or quantity throws here, before the list changes,
+                // so the catch below drops the pick and says so.
+                Double.parseDouble(productPrice);
+                Integer.parseInt(productQuantity);
 
                 // A product id already in the list is merged into one row: quantities add up, so
                 // picking 3 and then 2 of the same id gives one row of 5. The row is replaced as a
@@ -142,8 +146,7 @@ public class FMCGCreateListActivity extends AppCompatActivity {
                     fmcgCreateListItems.setProduct_quantity(productQuantity);
                     fmcgCreateListItemsArrayList.add(fmcgCreateListItems);
                 }else {
-                    // Quantities are parsed as int. A non-numeric or missing quantity throws, and
-                    // the empty catch below drops this pick with the list unchanged.
+                    // Quantities are parsed as int; both were checked above.
                     int oldQuantity = Integer.parseInt(fmcgCreateListItemsArrayList.get(findIndex).getProduct_quantity());
                     int newQuantity = Integer.parseInt(productQuantity);
                     int totalQuantity = oldQuantity+newQuantity;
@@ -153,8 +156,7 @@ public class FMCGCreateListActivity extends AppCompatActivity {
                 adapter.notifyDataSetChanged();
 
                 // The total is the sum of quantity × price over all rows. For example, 2 × 10.5
-                // plus 3 × 4.0 gives 33.0. If parsing throws here, the list has already changed
-                // but the label and visibility below are not updated.
+                // plus 3 × 4.0 gives 33.0.
                 double amount = 0.0;
                 for (int i =0;i<fmcgCreateListItemsArrayList.size();i++){
                     amount += Integer.parseInt(fmcgCreateListItemsArrayList.get(i).getProduct_quantity())*Double.parseDouble(fmcgCreateListItemsArrayList.get(i).getProduct_price());
@@ -168,6 +170,7 @@ public class FMCGCreateListActivity extends AppCompatActivity {
                 txNoData.setVisibility(View.GONE);
 
             }catch (Exception e){
+                CustomToast.ToastTop(getApplicationContext(),"Could not add this product!");
             }
         }
     }
