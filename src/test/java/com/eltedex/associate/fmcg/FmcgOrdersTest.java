@@ -214,25 +214,56 @@ public class FmcgOrdersTest {
         assertEquals(2, ListRows.count(list));
     }
 
-    @Test
-    public void aSpokenProductQuerySearches() {
+    /** A speech recogniser is installed, so the search bars show their voice button. */
+    private static void installRecogniser() {
         ResolveInfo recogniser = new ResolveInfo();
         recogniser.activityInfo = new ActivityInfo();
         recogniser.activityInfo.packageName = "com.example.voice";
         recogniser.activityInfo.name = "Recogniser";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                 .addResolveInfoForIntent(new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH), recogniser);
-        FMCGProductListActivity activity = open(FMCGProductListActivity.class);
+    }
+
+    /** Taps the search bar's voice button and the recogniser answers with the words heard. */
+    private static void speak(Activity activity, String words) {
         MaterialSearchView search = activity.findViewById(R.id.search_view);
         ArrayList<View> voice = new ArrayList<>();
         search.findViewsWithText(voice, "Voice search", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
         voice.get(0).performClick();
         ShadowActivity.IntentForResult spoken = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, spoken.intent.getAction());
-        ArrayList<String> heard = new ArrayList<>(List.of("dal"));
+        ArrayList<String> heard = new ArrayList<>(List.of(words));
         shadowOf(activity).receiveResult(spoken.intent, Activity.RESULT_OK, new Intent().putExtra(RecognizerIntent.EXTRA_RESULTS, heard));
         TestSupport.settle();
-        assertEquals(2, ListRows.count((RecyclerView) activity.findViewById(R.id.listView)));
+    }
+
+    @Test
+    public void aSpokenQuerySearchesProductsAndOrders() {
+        installRecogniser();
+        FMCGProductListActivity products = open(FMCGProductListActivity.class);
+        speak(products, "dal");
+        assertEquals(2, ListRows.count((RecyclerView) products.findViewById(R.id.listView)));
+
+        FMCGOrdersListActivity orders = open(FMCGOrdersListActivity.class);
+        speak(orders, "nobody");
+        assertEquals(0, ListRows.count((RecyclerView) orders.findViewById(R.id.listView)));
+    }
+
+    @Test
+    public void aFailedOrdersLoadOffersARetryOfTheSameSearch() {
+        FMCGOrdersListActivity orders = open(FMCGOrdersListActivity.class);
+        RecyclerView list = orders.findViewById(R.id.listView);
+        assertEquals(1, ListRows.count(list));
+        String server = HelpRemember.getString(AppConstants.BASE_URL, "");
+        HelpRemember.putString(AppConstants.BASE_URL, "http://127.0.0.1:1/api/");
+        ListRows.search((MaterialSearchView) orders.findViewById(R.id.search_view), "nobody");
+        TestSupport.settle();
+        assertEquals(View.VISIBLE, orders.findViewById(R.id.content_network_view).getVisibility());
+
+        HelpRemember.putString(AppConstants.BASE_URL, server);
+        click(orders, R.id.liNetworkError);
+        assertEquals(View.GONE, orders.findViewById(R.id.content_network_view).getVisibility());
+        assertEquals(0, ListRows.count(list));
     }
 
     @Test
