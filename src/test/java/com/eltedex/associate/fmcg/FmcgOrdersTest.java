@@ -267,6 +267,28 @@ public class FmcgOrdersTest {
     }
 
     @Test
+    public void orderLinesBySpokenQueryAndARetryOfTheSameSearch() {
+        installRecogniser();
+        HelpRemember.putString(AppConstants.FMCG_ORDER_ID, "FM1001");
+        FMCGOrdersDetailsListActivity details = open(FMCGOrdersDetailsListActivity.class);
+        RecyclerView lines = details.findViewById(R.id.listView);
+        assertEquals(2, ListRows.count(lines));
+        speak(details, "sugar");
+        assertEquals(1, ListRows.count(lines));
+        assertEquals("Sugar 1 kg", ListRows.text(ListRows.row(lines, 0), R.id.txProductName));
+
+        String server = HelpRemember.getString(AppConstants.BASE_URL, "");
+        HelpRemember.putString(AppConstants.BASE_URL, "http://127.0.0.1:1/api/");
+        ListRows.search((MaterialSearchView) details.findViewById(R.id.search_view), "sunflower");
+        TestSupport.settle();
+        assertEquals(View.VISIBLE, details.findViewById(R.id.content_network_view).getVisibility());
+        HelpRemember.putString(AppConstants.BASE_URL, server);
+        click(details, R.id.liNetworkError);
+        assertEquals(1, ListRows.count(lines));
+        assertEquals("Sunflower oil 1 L", ListRows.text(ListRows.row(lines, 0), R.id.txProductName));
+    }
+
+    @Test
     public void ordersByTabAndSearchThenPayFromTheWallet() {
         HelpRemember.putBoolean(AppConstants.FMCG_CAN_ORDER_FOR_BA, true);
         FMCGOrdersListActivity orders = open(FMCGOrdersListActivity.class);
