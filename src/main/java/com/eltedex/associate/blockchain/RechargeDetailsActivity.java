@@ -953,7 +953,6 @@ public class RechargeDetailsActivity extends AppCompatActivity {
                 //Store Transaction ID
                 String transactionId = String.valueOf(response.body().getTrans_id());
                 HelpRemember.putString(AppConstants.OTP_TRANSACTION_ID, transactionId);
-                HelpRemember.putString(AppConstants.OTP_FOR_TRANSACTION_FLOW, response.body().getOtp());
 
                 if (response.body().getOtpRequired()) {
                     Intent intent = new Intent(RechargeDetailsActivity.this, OTPForTransactionActivity.class);

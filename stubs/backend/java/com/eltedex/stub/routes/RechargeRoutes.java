@@ -445,7 +445,6 @@ public class RechargeRoutes {
         TRANSACTIONS.put(t.get("trans_id").getAsString(), t);
         JsonObject reply = new JsonObject();
         reply.add("trans_id", t.get("trans_id"));
-        reply.add("otp", null);
         reply.addProperty("otpRequired", otpRequired);
         return Reply.json(200, reply);
     }
