@@ -920,10 +920,8 @@ public class BillsDetailsActivity extends AppCompatActivity {
                 // isSuccessful covers any 2xx status.
                 if (response.isSuccessful()) {
                     String transactionId = String.valueOf(response.body().getTrans_id());
-                    // The transaction id and the OTP value are stored in preferences for the OTP
-                    // flow to read.
+                    // The transaction id is stored in preferences for the OTP flow to read.
                     HelpRemember.putString(AppConstants.OTP_TRANSACTION_ID, transactionId);
-                    HelpRemember.putString(AppConstants.OTP_FOR_TRANSACTION_FLOW, response.body().getOtp());
                     // When the server requires an OTP, the OTP screen takes over with the amount,
                     // number, operator, customer name, consumer ID and providers. Otherwise
                     // OTPForTransactionActivity.storeBillDetails is called at once with an empty
