@@ -748,7 +748,7 @@ public interface ApiInterface {
                                   @Query("language") String language,
                                   @Query("source") String source,
                                   @Field("advisor_id") String advisor_id,
-                                  @Field("otp") int otp);
+                                  @Field("otp") String otp);
 
     @FormUrlEncoded
     @POST("aeps/resubmit/")

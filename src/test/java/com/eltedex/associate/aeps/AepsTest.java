@@ -140,6 +140,29 @@ public class AepsTest {
     }
 
     @Test
+    public void phoneOtpStartingWithZeroIsSentAsTyped() {
+        TestSupport.signIn("BA1003");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestSupport.settle();
+        main.onNavigationItemSelected(((NavigationView) main.findViewById(R.id.navigation_view)).getMenu().findItem(R.id.nav_aeps));
+        TestSupport.settle();
+        tap(main, R.id.btVerifyPhoneNumber);
+        tapDialog(main.getString(R.string.ok));
+        AepsOTPActivity otp = next(main, AepsOTPActivity.class);
+        // the code the SMS brings this time starts with a zero (one in ten does)
+        String code = StubAuth.lastOtp("BA1003", "aeps_phone");
+        while (code.charAt(0) != '0') {
+            code = StubAuth.newOtp("BA1003", "aeps_phone");
+        }
+        int[] boxes = {R.id.txOne, R.id.txTwo, R.id.txThree, R.id.txFour};
+        for (int i = 0; i < 4; i++) {
+            type(otp, boxes[i], String.valueOf(code.charAt(i)));
+        }
+        tap(otp, R.id.txSubmit);
+        assertTrue(otp.isFinishing());
+    }
+
+    @Test
     public void withdrawalRunsInTheSdkAndShowsItsResult() throws Exception {
         MainActivity main = home("BA1001");
         tap(main, R.id.btLaunch);

@@ -65,7 +65,7 @@ public class AepsRoutes {
         }));
         s.route("POST", "/api/aeps/otp/verify/", auth((req, user, a) -> {
             String sent = StubAuth.lastOtp(userId(user), "aeps_phone");
-            if (sent == null || (int) number(req.param("otp")) != Integer.parseInt(sent)) {
+            if (sent == null || !sent.equals(req.param("otp"))) {
                 return Reply.error(400, "Invalid OTP");
             }
             StubAuth.checkOtp(userId(user), "aeps_phone", sent);

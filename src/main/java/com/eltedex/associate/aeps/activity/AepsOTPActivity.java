@@ -213,7 +213,7 @@ public class AepsOTPActivity extends AppCompatActivity {
       setHeaderMessage("Please enter correct OTP");
     } else {
       ApiInterface apiService = ApiClient.getClient(true).create(ApiInterface.class);
-      Call<ResponseBody> responseCall = apiService.setAepsOTP(Helper.authTokenFormat(), Helper.appLanguage(), "Android", Helper.userId(), Integer.parseInt(strOTP));
+      Call<ResponseBody> responseCall = apiService.setAepsOTP(Helper.authTokenFormat(), Helper.appLanguage(), "Android", Helper.userId(), strOTP);
       responseCall.enqueue(new Callback<ResponseBody>() {
         @Override
         public void onResponse(Call<ResponseBody> call, retrofit2.Response<ResponseBody> response) {
