@@ -163,6 +163,30 @@ public class AepsTest {
     }
 
     @Test
+    public void resendLabelTappedBeforeTheResendAnswersCallsSupport() {
+        TestSupport.signIn("BA1003");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestSupport.settle();
+        main.onNavigationItemSelected(((NavigationView) main.findViewById(R.id.navigation_view)).getMenu().findItem(R.id.nav_aeps));
+        TestSupport.settle();
+        tap(main, R.id.btVerifyPhoneNumber);
+        tapDialog(main.getString(R.string.ok));
+        AepsOTPActivity otp = next(main, AepsOTPActivity.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        assertEquals(otp.getString(R.string.resend_code), text(otp, R.id.txResendOtp));
+
+        View label = otp.findViewById(R.id.txResendOtp);
+        label.performClick();
+        // tapped again while the new code is still on its way
+        TestSupport.clicksEnabled();
+        label.performClick();
+        TestSupport.settle();
+        Intent dial = shadowOf(otp).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:" + StubAuth.supportNumber, dial.getDataString());
+    }
+
+    @Test
     public void withdrawalRunsInTheSdkAndShowsItsResult() throws Exception {
         MainActivity main = home("BA1001");
         tap(main, R.id.btLaunch);

@@ -79,7 +79,8 @@ public class AepsOTPActivity extends AppCompatActivity {
   private String supportNumber;
   /**
    * Cleared once an OTP has been requested through resend, and set again if that request fails.
-   * While it is cleared, every tap on txResendOtp dials supportNumber.
+   * While it is cleared, every tap on txResendOtp dials supportNumber, or the support number
+   * Helper.callCustomerSupport fetches while supportNumber is unset.
    */
   private boolean firstResend = true;
   private CountDownTimer countDownTimer;
@@ -310,11 +311,11 @@ public class AepsOTPActivity extends AppCompatActivity {
         intent.setData(Uri.parse("tel:" + supportNumber));
         startActivity(intent);
       } else Helper.callCustomerSupport(this);
-    } else {
+    } else if (supportNumber != null) {
       Intent intent = new Intent(Intent.ACTION_DIAL);
       intent.setData(Uri.parse("tel:" + supportNumber));
       startActivity(intent);
-    }
+    } else Helper.callCustomerSupport(this);
 
 
   }
