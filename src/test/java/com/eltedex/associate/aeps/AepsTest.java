@@ -18,10 +18,12 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Spinner;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.eltedex.associate.AppConstants;
 import com.eltedex.associate.ListRows;
 import com.eltedex.associate.R;
 import com.eltedex.associate.TestSupport;
@@ -33,6 +35,7 @@ import com.eltedex.associate.aeps.activity.AepsOTPActivity;
 import com.eltedex.associate.aeps.activity.AepsStatusActivity;
 import com.eltedex.associate.aeps.activity.AepsTransactionListActivity;
 import com.eltedex.associate.associateFlow.activity.MainActivity;
+import com.eltedex.associate.helper.HelpRemember;
 import com.eltedex.stub.StubAuth;
 import com.google.android.material.navigation.NavigationView;
 import com.eltedex.stub.routes.AepsRoutes;
@@ -46,9 +49,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
+import java.net.ServerSocket;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
@@ -210,6 +215,85 @@ public class AepsTest {
         assertTrue(text(status, R.id.txWalletDetails).contains(report.getString("client_ref_id")));
         // A registered customer (Lakshmi Devi) is not offered the registration.
         assertEquals(View.GONE, visible(status, R.id.btRegisterCustomer));
+    }
+
+    /** The user has gone to another screen before the calls answer or fail: no crash. */
+    @Test
+    public void callsEndingAfterTheScreenIsLeftShowNothing() throws Exception {
+        String server = HelpRemember.getString(AppConstants.BASE_URL, "");
+        try {
+            for (boolean down : new boolean[]{false, true}) {
+                // a withdrawal's result: its details come, then the customer lookup
+                HelpRemember.putString(AppConstants.BASE_URL, server);
+                MainActivity main = home("BA1001");
+                tap(main, R.id.btLaunch);
+                Intent sdk = shadowOf(main).peekNextStartedActivityForResult().intent;
+                JSONObject report = post(sdk.getStringExtra("callback_url"),
+                        "user_code=20810001&amount=800&aadhar=123412341234&bank=SBIN&customer_mobile=9811100001");
+                JSONObject response = new JSONObject().put("status", report.getInt("status")).put("message", report.getString("message"))
+                        .put("data", new JSONObject().put("reason", report.getString("reason")).put("customer_balance", report.getString("customer_balance")));
+                JSONObject detail = new JSONObject().put("client_ref_id", report.getString("client_ref_id")).put("response", response);
+                String result = new JSONObject().put("eko_gateway_response", new JSONObject().put("detail", detail.toString())).toString();
+                if (down) {
+                    serverDown();
+                }
+                shadowOf(main).receiveResult(sdk, Activity.RESULT_OK, new Intent().putExtra("result", result));
+                leave(main);
+
+                // the phone OTP asked for
+                HelpRemember.putString(AppConstants.BASE_URL, server);
+                main = home("BA1003");
+                tap(main, R.id.btVerifyPhoneNumber);
+                if (down) {
+                    serverDown();
+                }
+                press(main.getString(R.string.ok));
+                leave(main);
+            }
+
+            // the AePS documents sent again, the server out of reach
+            HelpRemember.putString(AppConstants.BASE_URL, server);
+            MainActivity main = home("NGO2001");
+            tap(main, R.id.btResubmit);
+            serverDown();
+            press(main.getString(R.string.ok));
+            leave(main);
+        } finally {
+            HelpRemember.putString(AppConstants.BASE_URL, server);
+        }
+    }
+
+    private static void serverDown() throws Exception {
+        try (ServerSocket socket = new ServerSocket(0)) {
+            HelpRemember.putString(AppConstants.BASE_URL, "http://127.0.0.1:" + socket.getLocalPort() + "/api/");
+        }
+    }
+
+    /** Opens the orders from the drawer, then lets the calls answer. */
+    private static void leave(MainActivity main) {
+        main.onNavigationItemSelected(((NavigationView) main.findViewById(R.id.navigation_view)).getMenu().findItem(R.id.nav_orders_status));
+        main.getSupportFragmentManager().executePendingTransactions();
+        TestSupport.settle();
+    }
+
+    /** Clicks the dialog's button with this label, not waiting for the calls it starts. */
+    private static void press(String label) {
+        View view = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        java.util.ArrayDeque<View> views = new java.util.ArrayDeque<>();
+        views.add(view);
+        while (!views.isEmpty()) {
+            View next = views.poll();
+            if (next instanceof android.widget.Button && label.contentEquals(((android.widget.Button) next).getText())) {
+                next.performClick();
+                return;
+            }
+            if (next instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) next).getChildCount(); i++) {
+                    views.add(((ViewGroup) next).getChildAt(i));
+                }
+            }
+        }
+        throw new AssertionError("no button " + label);
     }
 
     @Test

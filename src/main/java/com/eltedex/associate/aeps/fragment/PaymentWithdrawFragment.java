@@ -384,6 +384,7 @@ public class PaymentWithdrawFragment extends Fragment {
                 .enqueue(new Callback<CustListModel>() {
                     @Override
                     public void onResponse(Call<CustListModel> call, Response<CustListModel> response) {
+                        if (!isAdded()) return;
                         if (response.code() == 401) {
                             liProgress.setVisibility(View.GONE);
                             Helper.restartApp(getActivity());
@@ -408,7 +409,8 @@ public class PaymentWithdrawFragment extends Fragment {
                     @Override
                     public void onFailure(Call<CustListModel> call, Throwable t) {
                         liProgress.setVisibility(View.GONE);
-                        CustomToast.ToastTop(getActivity(), getString(R.string.something_went_wrong_please_try_again));
+                        if (isAdded())
+                            CustomToast.ToastTop(getActivity(), getString(R.string.something_went_wrong_please_try_again));
                     }
                 });
     }
@@ -475,6 +477,7 @@ public class PaymentWithdrawFragment extends Fragment {
             @Override
             public void onResponse(Call<OTPResponse> call, Response<OTPResponse> response) {
                 liProgress.setVisibility(View.GONE);
+                if (!isAdded()) return;
                 if (response.code() == 401) {
                     Helper.restartApp(getActivity());
                 } else if (response.isSuccessful()) {
@@ -506,7 +509,8 @@ public class PaymentWithdrawFragment extends Fragment {
             @Override
             public void onFailure(Call<OTPResponse> call, Throwable t) {
                 liProgress.setVisibility(View.GONE);
-                CustomToast.ToastTop(getActivity(), getString(R.string.something_went_wrong_please_try_again));
+                if (isAdded())
+                    CustomToast.ToastTop(getActivity(), getString(R.string.something_went_wrong_please_try_again));
             }
         });
     }
@@ -670,7 +674,8 @@ public class PaymentWithdrawFragment extends Fragment {
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 liProgress.setVisibility(View.GONE);
-                CustomToast.ToastTop(getActivity(), "Something went wrong please try again");
+                if (isAdded())
+                    CustomToast.ToastTop(getActivity(), "Something went wrong please try again");
             }
         });
     }
