@@ -146,6 +146,27 @@ public class DmtGoldJobsTest {
         assertEquals("9100000001", HelpRemember.getString(AppConstants.DMT_REMITTER_PHONE_NUMBER_FOR_BENEFICIARY, ""));
     }
 
+    /** A failed load shows the network view; the next search that loads hides it again. */
+    @Test
+    public void networkViewHidesWhenTheRemittersLoadAgain() throws Exception {
+        MainActivity home = Screens.open(MainActivity.class, new Intent());
+        com.google.android.material.navigation.NavigationView drawer = home.findViewById(R.id.navigation_view);
+        home.onNavigationItemSelected(drawer.getMenu().findItem(R.id.nav_dmt));
+        TestSupport.settle();
+        View fragment = home.getSupportFragmentManager().findFragmentById(R.id.content_frame).getView();
+        String server = HelpRemember.getString(AppConstants.BASE_URL_NODE_MONGO, "");
+        try (java.net.ServerSocket socket = new java.net.ServerSocket(0)) {
+            HelpRemember.putString(AppConstants.BASE_URL_NODE_MONGO, "http://127.0.0.1:" + socket.getLocalPort() + "/node/");
+        }
+        Screens.tap(fragment.findViewById(R.id.txSearch));
+        assertEquals(View.VISIBLE, fragment.findViewById(R.id.content_network_view).getVisibility());
+
+        HelpRemember.putString(AppConstants.BASE_URL_NODE_MONGO, server);
+        Screens.tap(fragment.findViewById(R.id.txSearch));
+        assertEquals(2, Screens.count(fragment.findViewById(R.id.rvCycle)));
+        assertEquals(View.GONE, fragment.findViewById(R.id.content_network_view).getVisibility());
+    }
+
     @Test
     public void remitterIsCheckedRegisteredAndVerifiedByOtp() {
         AddNewRemitterActivity form = Screens.open(AddNewRemitterActivity.class, new Intent());

@@ -223,6 +223,7 @@ public class DMTFragment extends Fragment {
                     content_network_view.setVisibility(View.VISIBLE);
                     return;
                 }
+                content_network_view.setVisibility(View.GONE);
                 // Other 2xx codes only hide the spinner and leave the list unchanged.
                 if (response.code() == 200) {
                     if (response.body().getDmtRemittersData().size() == 0) {
