@@ -168,6 +168,22 @@ public class DmtGoldJobsTest {
     }
 
     @Test
+    public void networkViewHidesWhenTheMyServicesRemittersLoadAgain() throws Exception {
+        DMTRemitterListActivity remitters = Screens.open(DMTRemitterListActivity.class, new Intent());
+        String server = HelpRemember.getString(AppConstants.BASE_URL_NODE_MONGO, "");
+        try (java.net.ServerSocket socket = new java.net.ServerSocket(0)) {
+            HelpRemember.putString(AppConstants.BASE_URL_NODE_MONGO, "http://127.0.0.1:" + socket.getLocalPort() + "/node/");
+        }
+        Screens.tap(remitters, R.id.txSearch);
+        assertEquals(View.VISIBLE, remitters.findViewById(R.id.content_network_view).getVisibility());
+
+        HelpRemember.putString(AppConstants.BASE_URL_NODE_MONGO, server);
+        Screens.tap(remitters, R.id.txSearch);
+        assertEquals(2, Screens.count(list(remitters, R.id.rvCycle)));
+        assertEquals(View.GONE, remitters.findViewById(R.id.content_network_view).getVisibility());
+    }
+
+    @Test
     public void remitterIsCheckedRegisteredAndVerifiedByOtp() {
         AddNewRemitterActivity form = Screens.open(AddNewRemitterActivity.class, new Intent());
         Screens.type(form, R.id.etNumber, "91000000");

@@ -196,6 +196,7 @@ public class DMTRemitterListActivity extends AppCompatActivity {
                 goBack = true;
                 liProgress.setVisibility(View.GONE);
                 if (response.isSuccessful()) {
+                    content_network_view.setVisibility(View.GONE);
                     if (response.code() == 200) {
 
                         // An empty page ends pagination. The no-remitter text appears only if
