@@ -977,6 +977,7 @@ public interface ApiInterfaceNodeMongo {
     Call<LoanTwoWheelerDataModel> getLoanTwoWheelerList(@Header("Authorization") String authorization,
                                                         @Query("language") String language,
                                                         @Query("advisor_id") String advisor_id,
+                                                        @Query("search") String search,
                                                         @Query("page") String page,
                                                         @Query("limit") String limit);
 

@@ -171,6 +171,24 @@ public class ServicesJobsTest {
         assertEquals("Divya", Screens.text(Screens.row(rows, 2), R.id.txProviderName));
     }
 
+    /** Opens the screen's search bar through its toolbar item and types the text. */
+    private static void search(android.app.Activity screen, String text) {
+        androidx.appcompat.widget.Toolbar toolbar = screen.findViewById(R.id.toolbar);
+        toolbar.getMenu().performIdentifierAction(R.id.action_search, 0);
+        android.view.ViewGroup bar = (android.view.ViewGroup) ((android.view.ViewGroup) screen.findViewById(R.id.search_view)).getChildAt(0);
+        ((android.widget.EditText) bar.getChildAt(1)).setText(text);
+        TestSupport.settle();
+    }
+
+    @Test
+    public void searchFiltersLoanApplications() {
+        LoanTwoWheelersListActivity applications = Screens.open(LoanTwoWheelersListActivity.class, new Intent());
+        search(applications, "mahesh");
+        RecyclerView rows = list(applications, R.id.rvCycle);
+        assertEquals(1, Screens.count(rows));
+        assertEquals("Mahesh", Screens.text(Screens.row(rows, 0), R.id.txProviderName));
+    }
+
     private static int post(String url, String form) throws Exception {
         HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
         connection.setRequestMethod("POST");

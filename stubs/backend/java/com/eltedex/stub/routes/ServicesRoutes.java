@@ -89,6 +89,22 @@ public class ServicesRoutes {
         return rows;
     }
 
+    /** The rows whose fields contain the query "search" (any case); all rows when it is empty. */
+    static List<JsonObject> matching(List<JsonObject> rows, Req req, String... fields) {
+        String search = req.query("search") == null ? "" : req.query("search").trim().toLowerCase(Locale.ROOT);
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject row : rows) {
+            for (String field : fields) {
+                if (search.isEmpty() || (row.has(field) && !row.get(field).isJsonNull()
+                        && row.get(field).getAsString().toLowerCase(Locale.ROOT).contains(search))) {
+                    found.add(row);
+                    break;
+                }
+            }
+        }
+        return found;
+    }
+
     static JsonObject find(JsonArray array, String field, String value) {
         List<JsonObject> rows = rows(array, field, value);
         return rows.isEmpty() ? null : rows.get(0);
@@ -164,7 +180,7 @@ public class ServicesRoutes {
         }));
 
         s.route("GET", "/node/loans/get-loan-applications", auth((req, user, id) ->
-                Reply.json(200, with("docs", page(rows(state.getAsJsonArray("loans"), "advisor_id", id), req)))));
+                Reply.json(200, with("docs", page(matching(rows(state.getAsJsonArray("loans"), "advisor_id", id), req, "applicantName", "applicantNumber"), req)))));
         s.route("GET", "/node/loans/apply", req -> Reply.text(200, "<html><body><h3>Loan2Wheels application</h3>"
                 + "<form method=\"post\"><input name=\"name\" placeholder=\"Applicant name\"/>"
                 + "<input name=\"phone_number\" placeholder=\"Phone number\"/><button>Apply</button></form></body></html>"));
