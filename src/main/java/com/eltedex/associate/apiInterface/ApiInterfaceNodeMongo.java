@@ -934,6 +934,7 @@ public interface ApiInterfaceNodeMongo {
     Call<TwoWheelerFormDataList> getTwoWheelerFormList(@Header("Authorization") String authorization,
                                                        @Path("form_id") String form_id,
                                                        @Query("language") String language,
+                                                       @Query("search") String search,
                                                        @Query("page") String page,
                                                        @Query("limit") String limit);
 

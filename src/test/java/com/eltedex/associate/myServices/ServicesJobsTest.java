@@ -189,6 +189,18 @@ public class ServicesJobsTest {
         assertEquals("Mahesh", Screens.text(Screens.row(rows, 0), R.id.txProviderName));
     }
 
+    @Test
+    public void searchFiltersFormAnswers() {
+        HelpRemember.putString(AppConstants.TWO_WHEELER_APPICATION_ID, "TW2");
+        TwoWheelerInsuranceDetailsActivity details = Screens.open(TwoWheelerInsuranceDetailsActivity.class, new Intent());
+        Screens.tap(details, R.id.txApplicationID);
+        TwoWheelersSurveyListActivity answers = Screens.next(details, TwoWheelersSurveyListActivity.class);
+        search(answers, "jupiter");
+        RecyclerView rows = list(answers, R.id.rvCycle);
+        assertEquals(1, Screens.count(rows));
+        assertEquals("Jupiter", Screens.text(Screens.row(rows, 0), R.id.txAnswer));
+    }
+
     private static int post(String url, String form) throws Exception {
         HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
         connection.setRequestMethod("POST");

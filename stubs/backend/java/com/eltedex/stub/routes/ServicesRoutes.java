@@ -213,7 +213,7 @@ public class ServicesRoutes {
             if (answers == null) {
                 return Reply.error(404, "Unknown form");
             }
-            List<JsonObject> rows = rows(answers, null, null);
+            List<JsonObject> rows = matching(rows(answers, null, null), req, "question", "answer");
             return Reply.json(200, with("data", page(rows, req)));
         }));
 
