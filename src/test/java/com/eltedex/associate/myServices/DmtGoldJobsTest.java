@@ -302,6 +302,24 @@ public class DmtGoldJobsTest {
         assertEquals("SUCCESS", Screens.text(latest, R.id.txViewTransactions));
     }
 
+    /** A successful transfer's row offers the paid toggle for the customer's current paid status. */
+    @Test
+    public void customerOfATransferIsMarkedPaid() {
+        HelpRemember.putString(AppConstants.DMT_REMITTER_PHONE_NUMBER_FOR_BENEFICIARY, "9100000001");
+        DmtGoldRoutes.transfer("DMT1001").addProperty("status", "success");
+        DMTRemitterTransactionListActivity transfers = Screens.open(DMTRemitterTransactionListActivity.class, new Intent());
+        Screens.tap(Screens.row(list(transfers, R.id.rvCycle), 0).findViewById(R.id.txSurvey));
+        assertTrue(Screens.dialog().contains(transfers.getString(R.string.customer_not_piad)));
+        Screens.tapDialog(transfers.getString(R.string.customer_not_piad));
+        Screens.tapDialog("CONFIRM");
+        assertTrue(DmtGoldRoutes.transfer("DMT1001").get("is_customer_paid").getAsBoolean());
+
+        transfers = Screens.next(transfers, DMTRemitterTransactionListActivity.class);
+        Screens.tap(Screens.row(list(transfers, R.id.rvCycle), 0).findViewById(R.id.txSurvey));
+        assertTrue(Screens.dialog().contains(transfers.getString(R.string.customer_paid)));
+        assertFalse(Screens.dialog().contains(transfers.getString(R.string.customer_not_piad)));
+    }
+
     @Test
     public void cancellingAtConfirmationChargesOnlyTheValidationFee() {
         chooseBeneficiary("Ravi Naik", "9200000002", "998877665544", "75000");

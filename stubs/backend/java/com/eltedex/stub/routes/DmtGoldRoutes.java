@@ -486,6 +486,7 @@ public class DmtGoldRoutes {
         row.add("dmtRemittersTransactionBeneficiary", beneficiary);
         row.add("dmtRemittersTransactionDetails", details);
         row.add("dmtRemittersTransactionProvider", with("status", t.get("status")));
+        row.addProperty("is_customer_paid", t.has("is_customer_paid") && t.get("is_customer_paid").getAsBoolean());
         return row;
     }
 

@@ -106,6 +106,10 @@ public class RechargeRoutes {
         s.route("PUT", "/node/transfer/customer-paid-update/", auth((req, user) -> {
             JsonObject t = TRANSACTIONS.get(req.param("id"));
             if (t == null) {
+                // A money transfer (DmtGoldRoutes) takes the same flag.
+                t = DmtGoldRoutes.transfer(req.param("id"));
+            }
+            if (t == null) {
                 return Reply.error(404, "Unknown transaction");
             }
             t.addProperty("is_customer_paid", Boolean.parseBoolean(req.param("is_customer_paid")));

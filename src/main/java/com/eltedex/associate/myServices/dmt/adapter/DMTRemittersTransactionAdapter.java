@@ -135,9 +135,8 @@ public class DMTRemittersTransactionAdapter extends RecyclerView.Adapter<DMTRemi
 
             // Set on every bind because holders are recycled between rows.
             holder.txVerify.setVisibility(View.GONE);
-            // The lambda captures the bind-time position. The last two arguments are fixed as
-            // title "paid" and current paid status true, so the toggle built later always offers
-            // to set paid to false.
+            // The lambda captures the bind-time position. The title is fixed as "paid"; the last
+            // argument is the row's current paid status, which the toggle built later inverts.
             holder.txSurvey.setOnClickListener(v -> {
                 currentTransaction = transactionsList.get(position);
                 getMoreButtonDetails(
@@ -146,7 +145,7 @@ public class DMTRemittersTransactionAdapter extends RecyclerView.Adapter<DMTRemi
                         currentTransaction.getDmtRemittersTransactionDetails().getTransID(),
                         currentTransaction.getDmtRemittersTransactionProvider().getStatus(),
                         "paid",
-                        true
+                        currentTransaction.getIs_customer_paid()
                 );
             });
 

@@ -6,6 +6,7 @@ public class DMTRemittersTransactionData {
     private Beneficiary dmtRemittersTransactionBeneficiary;
     private Details dmtRemittersTransactionDetails;
     private Provider dmtRemittersTransactionProvider;
+    private boolean is_customer_paid;
 
     public String getCreatedAt() {
         return createdAt;
@@ -21,6 +22,10 @@ public class DMTRemittersTransactionData {
 
     public Provider getDmtRemittersTransactionProvider() {
         return dmtRemittersTransactionProvider;
+    }
+
+    public boolean getIs_customer_paid() {
+        return is_customer_paid;
     }
 
     public static class Beneficiary {
