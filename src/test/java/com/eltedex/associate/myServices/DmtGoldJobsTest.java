@@ -184,6 +184,23 @@ public class DmtGoldJobsTest {
     }
 
     @Test
+    public void networkViewHidesWhenTheBeneficiariesLoadAgain() throws Exception {
+        HelpRemember.putString(AppConstants.DMT_REMITTER_PHONE_NUMBER_FOR_BENEFICIARY, "9100000001");
+        BeneficiaryListActivity beneficiaries = Screens.open(BeneficiaryListActivity.class, new Intent());
+        String server = HelpRemember.getString(AppConstants.BASE_URL_NODE_MONGO, "");
+        try (java.net.ServerSocket socket = new java.net.ServerSocket(0)) {
+            HelpRemember.putString(AppConstants.BASE_URL_NODE_MONGO, "http://127.0.0.1:" + socket.getLocalPort() + "/node/");
+        }
+        Screens.tap(beneficiaries, R.id.txSearch);
+        assertEquals(View.VISIBLE, beneficiaries.findViewById(R.id.content_network_view).getVisibility());
+
+        HelpRemember.putString(AppConstants.BASE_URL_NODE_MONGO, server);
+        Screens.tap(beneficiaries, R.id.txSearch);
+        assertEquals(3, Screens.count(list(beneficiaries, R.id.rvCycle)));
+        assertEquals(View.GONE, beneficiaries.findViewById(R.id.content_network_view).getVisibility());
+    }
+
+    @Test
     public void remitterIsCheckedRegisteredAndVerifiedByOtp() {
         AddNewRemitterActivity form = Screens.open(AddNewRemitterActivity.class, new Intent());
         Screens.type(form, R.id.etNumber, "91000000");

@@ -192,6 +192,7 @@ public class BeneficiaryListActivity extends AppCompatActivity {
                     content_network_view.setVisibility(View.VISIBLE);
                 }
                 else if (response.code() == 200) {
+                    content_network_view.setVisibility(View.GONE);
                     // Empty page shows the no-data text only when nothing is loaded yet. Otherwise
                     // the loaded rows stay and paging stops.
                     if (response.body().getBeneficiaryData().size()==0){
