@@ -200,6 +200,27 @@ public class DmtGoldJobsTest {
         assertEquals(View.GONE, beneficiaries.findViewById(R.id.content_network_view).getVisibility());
     }
 
+    /** The transfers fail to load; back from another app, they load and the network view hides. */
+    @Test
+    public void networkViewHidesWhenTheTransfersLoadAgain() throws Exception {
+        HelpRemember.putString(AppConstants.DMT_REMITTER_PHONE_NUMBER_FOR_BENEFICIARY, "9100000001");
+        String server = HelpRemember.getString(AppConstants.BASE_URL_NODE_MONGO, "");
+        try (java.net.ServerSocket socket = new java.net.ServerSocket(0)) {
+            HelpRemember.putString(AppConstants.BASE_URL_NODE_MONGO, "http://127.0.0.1:" + socket.getLocalPort() + "/node/");
+        }
+        org.robolectric.android.controller.ActivityController<DMTRemitterTransactionListActivity> screen =
+                org.robolectric.Robolectric.buildActivity(DMTRemitterTransactionListActivity.class, new Intent()).setup();
+        TestSupport.settle();
+        DMTRemitterTransactionListActivity transfers = screen.get();
+        assertEquals(View.VISIBLE, transfers.findViewById(R.id.content_network_view).getVisibility());
+
+        HelpRemember.putString(AppConstants.BASE_URL_NODE_MONGO, server);
+        screen.pause().stop().restart().start().resume();
+        TestSupport.settle();
+        assertEquals(1, Screens.count(list(transfers, R.id.rvCycle)));
+        assertEquals(View.GONE, transfers.findViewById(R.id.content_network_view).getVisibility());
+    }
+
     @Test
     public void remitterIsCheckedRegisteredAndVerifiedByOtp() {
         AddNewRemitterActivity form = Screens.open(AddNewRemitterActivity.class, new Intent());

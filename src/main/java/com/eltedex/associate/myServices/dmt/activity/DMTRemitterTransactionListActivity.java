@@ -202,6 +202,7 @@ public class DMTRemitterTransactionListActivity extends AppCompatActivity {
                     content_network_view.setVisibility(View.VISIBLE);
                     return;
                 }
+                content_network_view.setVisibility(View.GONE);
 
                 // Only 200 fills the list. Other 2xx codes pass the check above but add nothing.
                 if (response.code() == 200) {
