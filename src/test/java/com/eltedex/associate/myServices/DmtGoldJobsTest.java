@@ -485,6 +485,7 @@ public class DmtGoldJobsTest {
         photo(sell);
 
         GoldSellTransactionStatusActivity status = sendSale(sell);
+        assertEquals("", HelpRemember.getString(AppConstants.GOLD_SELL_TRANSACTION_OTP, ""));
         assertEquals(0.75, DmtGoldRoutes.goldCustomer("GS1").get("grams").getAsDouble(), 0.0001);
         wait(6);
         assertEquals("SUCCESS", Screens.text(status, R.id.txNote));

@@ -605,7 +605,7 @@ public class DmtGoldRoutes {
         t.addProperty("account_number", order.get("account_number"));
         JsonObject body = new JsonObject();
         body.add("transactionId", t.get("transID"));
-        body.addProperty("otp", newOtp(text(t, "transID")));
+        newOtp(text(t, "transID"));
         return Reply.json(200, body);
     }
 

@@ -510,7 +510,6 @@ public class SellGoldActivity extends AppCompatActivity {
                     HelpRemember.putString(AppConstants.GOLD_SELL_TRANSACTION_ID, response.body().getTransactionId());
                     HelpRemember.putString(AppConstants.GOLD_SELL_TRANSACTION_AMOUNT, String.valueOf(TOTAL_PRICE));
                     HelpRemember.putString(AppConstants.GOLD_SELL_TRANSACTION_GRAMS, String.valueOf(TOTAL_GRAMS));
-                    HelpRemember.putString(AppConstants.GOLD_SELL_TRANSACTION_OTP, response.body().getOtp());
                     HelpRemember.putString(AppConstants.GOLD_SELL_TRANSACTION_ACC_NO, etAccountNumber.getText().toString().trim());
                     HelpRemember.putString(AppConstants.GOLD_SELL_TRANSACTION_IFSC, etIFSCCode.getText().toString().trim());
                     Intent intent = new Intent(SellGoldActivity.this, OTPForTransactionActivity.class);
