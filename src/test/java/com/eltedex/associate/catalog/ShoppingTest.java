@@ -1,6 +1,7 @@
 package com.eltedex.associate.catalog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +23,7 @@ import com.eltedex.associate.associateFlow.activity.order.ShoppingCartOrdersActi
 import com.eltedex.associate.blockchain.PromoCodesListActivity;
 import com.eltedex.associate.blockchain.WalletAddAmountActivity;
 import com.eltedex.associate.helper.HelpRemember;
+import com.eltedex.stub.StubServer;
 import com.eltedex.stub.routes.CatalogRoutes;
 import com.eltedex.stub.routes.WalletRoutes;
 
@@ -171,6 +173,38 @@ public class ShoppingTest {
         assertTrue(Ui.dialog().contains("Ordered Successfully"));
         assertEquals(2500 - 1150, WalletRoutes.balance("BA1001"), 0.01);
         assertEquals("50", CatalogRoutes.ORDERS.get("CO2001").get("coupon_value").getAsString());
+    }
+
+    @Test
+    public void anEmptyOrUnfinishedPriceIsRefusedWithoutClosingTheForm() {
+        RaiseEnquiryActivity raise = orderScreen("101");
+        EditText price = raise.findViewById(R.id.etPrice);
+        price.setText("1300");
+        assertEquals("Profit: ₹100", Ui.text(raise, R.id.txPriceNote));
+        price.setText(".");
+        assertEquals("Profit: ₹0", Ui.text(raise, R.id.txPriceNote));
+        Ui.click(raise.findViewById(R.id.btName));
+        assertEquals("Invalid Price!", ListRows.toast());
+        price.setText("");
+        Ui.click(raise.findViewById(R.id.btName));
+        assertEquals("Invalid Price!", ListRows.toast());
+        assertEquals("", Ui.dialog());
+        assertFalse(raise.isFinishing());
+    }
+
+    @Test
+    public void backClosesTheFormAfterAVerifyWithNoCodeOrAFailedPrepaidCheck() {
+        RaiseEnquiryActivity raise = orderScreen("101");
+        Ui.click(raise.findViewById(R.id.btCouponCode));
+        raise.onBackPressed();
+        assertTrue(raise.isFinishing());
+
+        // the prepaid check is answered with an error: the address has no route (404)
+        HelpRemember.putString(AppConstants.BASE_URL, StubServer.start().url() + "gone/");
+        RaiseEnquiryActivity again = Robolectric.buildActivity(RaiseEnquiryActivity.class, raise.getIntent()).setup().get();
+        TestSupport.settle();
+        again.onBackPressed();
+        assertTrue(again.isFinishing());
     }
 
     @Test

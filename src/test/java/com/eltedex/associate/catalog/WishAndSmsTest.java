@@ -25,6 +25,7 @@ import com.eltedex.associate.associateFlow.amazonaffli.activity.AmazonProductsNe
 import com.eltedex.associate.helper.HelpRemember;
 import com.eltedex.associate.associateFlow.activity.SocialSharePackagesListActivity;
 import com.eltedex.associate.sendMessage.CustomerSMSListActivity;
+import com.eltedex.stub.StubServer;
 import com.eltedex.stub.routes.CatalogRoutes;
 import com.eltedex.stub.routes.EnquiryRoutes;
 import com.google.gson.JsonObject;
@@ -93,6 +94,36 @@ public class WishAndSmsTest {
         assertEquals(CustomerListActivity.class.getName(), pick.intent.getComponent().getClassName());
         shadowOf(activity).receiveResult(pick.intent, 30, new Intent().putExtra(AppConstants.CUSTOMER_SEARCH_ID, "31"));
         assertEquals(MakeWishEnquiryActivity.class.getName(), Ui.next(activity));
+    }
+
+    @Test
+    public void anAmazonWishAsksForACategoryWhileNoneLoadedAndForANumberAsItsPrice() {
+        AmazonProductsNewActivity phones = search("search", "phone");
+        Ui.click(ListRows.row((RecyclerView) phones.findViewById(R.id.listViewAmazon), 0));
+        AmazonOrderNewActivity order = Robolectric.buildActivity(AmazonOrderNewActivity.class).setup().get();
+        TestSupport.settle();
+        Ui.click(order.findViewById(R.id.btnPlaceOrder));
+        ShadowActivity.IntentForResult pick = shadowOf(order).getNextStartedActivityForResult();
+        shadowOf(order).receiveResult(pick.intent, 30, new Intent().putExtra(AppConstants.CUSTOMER_SEARCH_ID, "31"));
+        Intent wish = shadowOf(order).getNextStartedActivity();
+
+        // the categories are answered with an error (the address has no route): nothing to select
+        String api = HelpRemember.getString(AppConstants.BASE_URL, "");
+        HelpRemember.putString(AppConstants.BASE_URL, StubServer.start().url() + "gone/");
+        RaiseEnquiryActivity raise = Robolectric.buildActivity(RaiseEnquiryActivity.class, wish).setup().get();
+        TestSupport.settle();
+        Ui.click(raise.findViewById(R.id.btName));
+        assertEquals(raise.getString(R.string.please_choose_a_category), Ui.text(raise, R.id.txHeaderMessage));
+
+        HelpRemember.putString(AppConstants.BASE_URL, api);
+        raise = Robolectric.buildActivity(RaiseEnquiryActivity.class, wish).setup().get();
+        TestSupport.settle();
+        ((Spinner) raise.findViewById(R.id.spinner1)).setSelection(1);
+        ((EditText) raise.findViewById(R.id.etPrice)).setText(".");
+        assertEquals("Profit: ₹0", Ui.text(raise, R.id.txPriceNote));
+        Ui.click(raise.findViewById(R.id.btName));
+        assertEquals("Invalid Price!", ListRows.toast());
+        assertEquals("", Ui.dialog());
     }
 
     @Test

@@ -439,8 +439,9 @@ public class RaiseEnquiryActivity extends AppCompatActivity implements LimitExce
         }
 
         // Recomputes the profit note on every change of the customer price and records the text as
-        // productPrice. Empty text shows zero profit. For example, with a stored price of 1000,
-        // quantity 2 and input 1100, the note reads "Total Profit: ₹100 | Profit Per Piece: ₹50".
+        // productPrice. Empty text, or text that is no number yet (a lone "."), shows zero profit.
+        // For example, with a stored price of 1000, quantity 2 and input 1100, the note reads
+        // "Total Profit: ₹100 | Profit Per Piece: ₹50".
         etPrice.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
@@ -449,7 +450,7 @@ public class RaiseEnquiryActivity extends AppCompatActivity implements LimitExce
 
             @Override
             public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
-                if (charSequence.length() == 0) {
+                if (!priceIsNumber()) {
                     if (product_quantity != 1) {
                         txPriceNote.setText("Total Profit: ₹" + 0 + " | Profit Per Piece: ₹" + 0);
                     } else {
@@ -457,8 +458,6 @@ public class RaiseEnquiryActivity extends AppCompatActivity implements LimitExce
                     }
 
                 } else {
-                    // Text that is not a number, such as a lone ".", makes Double.valueOf throw
-                    // here; this watcher has no catch.
                     Double customerPrice = Double.valueOf(etPrice.getText().toString().trim());
                     Double basePrice = Double.valueOf(HelpRemember.getString(AppConstants.PRODUCT_PRICE, "0.00"));
                     Double difference = customerPrice - basePrice;
@@ -491,6 +490,8 @@ public class RaiseEnquiryActivity extends AppCompatActivity implements LimitExce
             btName.setOnClickListener(view -> {
                 if (!HelpRemember.getBoolean(AppConstants.CATALOG_PLACE_ORDER, false)) {
                     showPlaceOrderMessage(this);
+                } else if (!priceIsNumber()) {
+                    CustomToast.ToastTop(getApplicationContext(), "Invalid Price!");
                 } else {
                     // The customer price must lie between the stored base price and the maximum
                     // markup, inclusive. For example, with min 500 and max 600, 550 passes, while
@@ -528,7 +529,7 @@ public class RaiseEnquiryActivity extends AppCompatActivity implements LimitExce
                 } else {
                     // The Amazon path requires a real category: the first spinner entry is the
                     // "choose a category" placeholder added by loadCategories.
-                    if (spinner1.getSelectedItem().equals(getString(R.string.choose_a_category))) {
+                    if (spinner1.getSelectedItem() == null || spinner1.getSelectedItem().equals(getString(R.string.choose_a_category))) {
                         checkCategorySelected();
                     } else {
                         bottomDialog(getString(R.string.are_you_sure), getString(R.string.this_will_create_a_make_a_wish_you_can_place_order_from_there), "Amazon", productASIN);
@@ -563,12 +564,12 @@ public class RaiseEnquiryActivity extends AppCompatActivity implements LimitExce
     }
 
     /**
-     * Confirmation bottom sheet used by both submit paths; an empty price field stops it before it
-     * opens. On confirm, Amazon products only recheck the category selection, while any other
-     * source posts the order through postCart.
+     * Confirmation bottom sheet used by both submit paths; an empty price field, or one that is no
+     * number, stops it before it opens. On confirm, Amazon products only recheck the category
+     * selection, while any other source posts the order through postCart.
      */
     private void bottomDialog(String title, String content, String productFrom, String productAsin) {
-        if (etPrice.getText().toString().trim().equals("")) {
+        if (!priceIsNumber()) {
             CustomToast.ToastTop(getApplicationContext(), "Invalid Price!");
             return;
         }
@@ -634,7 +635,7 @@ public class RaiseEnquiryActivity extends AppCompatActivity implements LimitExce
 
     /**
      * Asks the server whether the user is prepaid and sets delivery_charges to 50 or 45 from the
-     * answer; a network failure sets 50. goBack returns to true on a successful response or on a
+     * answer; a network failure sets 50. goBack returns to true on any response or on a
      * failure.
      */
     private void checkPrepaid() {
@@ -643,8 +644,8 @@ public class RaiseEnquiryActivity extends AppCompatActivity implements LimitExce
         call.enqueue(new Callback<Prepaid>() {
             @Override
             public void onResponse(Call<Prepaid> call, Response<Prepaid> response) {
+                goBack = true;
                 if (response.isSuccessful()) {
-                    goBack = true;
                     if (response.body().getIs_prepaid()) {
                         delivery_charges = 50;
                     } else {
@@ -668,9 +669,9 @@ public class RaiseEnquiryActivity extends AppCompatActivity implements LimitExce
      * unverified code is pending. The progress view stays up until the callback answers.
      */
     private void checkCouponCode() {
-        goBack = false;
         if (!IS_COUPON_CODE)
             return;
+        goBack = false;
         liProgress.setVisibility(View.VISIBLE);
 
         Call<CouponCheckModel> call = ApiClient.getClient(true).create(ApiInterface.class).checkCouponDetails(
@@ -909,11 +910,12 @@ public class RaiseEnquiryActivity extends AppCompatActivity implements LimitExce
     }
 
     /**
-     * Shows a header message when the spinner still shows the placeholder; it does not block
-     * anything itself, so callers decide what happens next.
+     * Shows a header message when the spinner still shows the placeholder, or nothing while the
+     * categories have not loaded; it does not block anything itself, so callers decide what happens
+     * next.
      */
     public void checkCategorySelected() {
-        if (String.valueOf(spinner1.getSelectedItem()).equals(getString(R.string.choose_a_category))) {
+        if (spinner1.getSelectedItem() == null || String.valueOf(spinner1.getSelectedItem()).equals(getString(R.string.choose_a_category))) {
             Helper.setHeaderMessage(RaiseEnquiryActivity.this, getString(R.string.please_choose_a_category));
         }
     }
@@ -1092,6 +1094,18 @@ public class RaiseEnquiryActivity extends AppCompatActivity implements LimitExce
             }
         });
 
+    }
+
+    /**
+     * Whether the price field holds a number Double.valueOf reads: not "" nor a lone ".".
+     */
+    private boolean priceIsNumber() {
+        try {
+            Double.valueOf(etPrice.getText().toString().trim());
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
     /**
