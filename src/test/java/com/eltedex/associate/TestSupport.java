@@ -11,6 +11,8 @@ import android.provider.MediaStore;
 import android.provider.Settings;
 import android.widget.ImageView;
 
+import androidx.core.content.FileProvider;
+
 import com.eltedex.associate.helper.HelpRemember;
 import com.eltedex.stub.StubAuth;
 import com.eltedex.stub.StubServer;
@@ -24,6 +26,7 @@ import org.robolectric.shadows.ShadowActivity;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import butterknife.internal.DebouncingOnClickListener;
@@ -46,6 +49,14 @@ public final class TestSupport {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
         // A device creates the manifest's providers at start; Robolectric leaves Picasso's to us.
         Robolectric.setupContentProvider(PicassoProvider.class);
+        // FileProvider keeps each authority's folders in a static cache; each test has new folders.
+        try {
+            Field roots = FileProvider.class.getDeclaredField("sCache");
+            roots.setAccessible(true);
+            ((Map<?, ?>) roots.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         HelpRemember.putString(AppConstants.BASE_URL, server.url() + "api/");
         HelpRemember.putString(AppConstants.BASE_URL_NODE_MONGO, server.url() + "node/");
         HelpRemember.putString(AppConstants.BASE_FLASK_DATA_URL, server.url() + "flask-data/");

@@ -43,7 +43,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.awt.image.BufferedImage;
-import java.io.File;
+import java.io.OutputStream;
+import java.util.List;
 
 import javax.imageio.ImageIO;
 
@@ -69,8 +70,9 @@ public class KycTest {
         activity.findViewById(button).performClick();
         TestSupport.settle();
         Intent capture = Screens.started(activity, MediaStore.ACTION_IMAGE_CAPTURE);
-        File file = new File(((Uri) capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath());
-        ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", file);
+        try (OutputStream out = activity.getContentResolver().openOutputStream(capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
+            ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", out);
+        }
         shadowOf(activity).receiveResult(capture, Activity.RESULT_OK, null);
         TestSupport.await(() -> ((ImageView) activity.findViewById(image)).getDrawable() != null);
     }
@@ -184,6 +186,18 @@ public class KycTest {
                 "<PrintLetterBarcodeData uid=\"234567890123\" name=\"Asha Rao\" gender=\"F\" dob=\"12/05/1990\"/>"));
         type(activity, R.id.etMonth, "05");
         assertTrue(submitShows(activity, R.id.submit, R.string.please_enter_year_of_birth));
+    }
+
+    @Test
+    public void eachCaptureHandsTheCameraAContentAddressOfTheAppsProvider() {
+        for (Class<? extends Activity> screen : List.of(DLCaptureActivity.class)) {
+            Intent start = new Intent().putExtra("DOC_TYPE", "dl").putExtra("DOC_STATUS", "new").putExtra("DOC_ID", "").putExtra("ON_BOARD_BA_ID", "");
+            Activity activity = Robolectric.buildActivity(screen, start).setup().get();
+            activity.findViewById(R.id.btFront).performClick();
+            Uri out = Screens.started(activity, MediaStore.ACTION_IMAGE_CAPTURE).getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+            assertEquals(screen.getSimpleName(), "content", out.getScheme());
+            assertEquals("com.eltedex.associate.provider", out.getAuthority());
+        }
     }
 
     @Test

@@ -20,6 +20,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -199,7 +200,7 @@ public class DLCaptureActivity extends AppCompatActivity {
 
                 // If the target file could not be created, no capture is started.
                 if (file != null) {
-                    Uri imageUri = Uri.fromFile(file);
+                    Uri imageUri = FileProvider.getUriForFile(this, "com.eltedex.associate.provider", file);
                     takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
                     startActivityForResult(takePictureIntent, REQUEST_CAPTURE_IMAGE);
                 }
