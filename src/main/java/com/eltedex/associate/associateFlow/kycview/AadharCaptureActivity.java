@@ -26,6 +26,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -261,7 +262,7 @@ public class AadharCaptureActivity extends AppCompatActivity {
                 if (photoFile != null) {
                     // The camera app writes the full image to this file, so onActivityResult reads
                     // the photo from mCurrentPhotoPath, not from data.
-                    Uri photoURI = Uri.fromFile(photoFile);
+                    Uri photoURI = FileProvider.getUriForFile(this, "com.eltedex.associate.provider", photoFile);
                     takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI);
                     startActivityForResult(takePictureIntent, REQUEST_CAPTURE_IMAGE);
                 }
