@@ -190,7 +190,7 @@ public class KycTest {
 
     @Test
     public void eachCaptureHandsTheCameraAContentAddressOfTheAppsProvider() {
-        for (Class<? extends Activity> screen : List.of(AadharCaptureActivity.class, DLCaptureActivity.class)) {
+        for (Class<? extends Activity> screen : List.of(AadharCaptureActivity.class, DLCaptureActivity.class, GSTCaptureActivity.class)) {
             Intent start = new Intent().putExtra("DOC_TYPE", "dl").putExtra("DOC_STATUS", "new").putExtra("DOC_ID", "").putExtra("ON_BOARD_BA_ID", "");
             Activity activity = Robolectric.buildActivity(screen, start).setup().get();
             activity.findViewById(R.id.btFront).performClick();

@@ -21,6 +21,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -223,7 +224,7 @@ public class GSTCaptureActivity extends AppCompatActivity {
                 // If the file cannot be created, the camera is not launched and mCurrentPhotoPath
                 // keeps its previous value.
                 if (photoFile != null) {
-                    takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(photoFile));
+                    takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(this, "com.eltedex.associate.provider", photoFile));
                     startActivityForResult(takePictureIntent, REQUEST_CAPTURE_IMAGE);
                 }
             }
