@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-import java.io.FileOutputStream;
+import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Map;
@@ -106,18 +106,19 @@ public final class TestSupport {
         }
     }
 
-    /** A photo taken by the camera app for the button, shown in the image view. */
-    public static void capture(Activity screen, int button, int image) throws Exception {
+    /** A photo taken by the camera app for the button, shown in the image view; the address the screen gave. */
+    public static Uri capture(Activity screen, int button, int image) throws Exception {
         screen.findViewById(button).performClick();
         ShadowActivity.IntentForResult camera = shadowOf(screen).getNextStartedActivityForResult();
         Uri out = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         Bitmap photo = Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888);
         photo.eraseColor(Color.GRAY);
-        try (FileOutputStream file = new FileOutputStream(out.getPath())) {
+        try (OutputStream file = screen.getContentResolver().openOutputStream(out)) {
             photo.compress(Bitmap.CompressFormat.PNG, 100, file);
         }
         shadowOf(screen).receiveResult(camera.intent, Activity.RESULT_OK, null);
         await(() -> ((ImageView) screen.findViewById(image)).getDrawable() != null);
+        return out;
     }
 
     /** Runs the main looper until no call has been answered for a short while. */

@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
@@ -492,6 +493,15 @@ public class DmtGoldJobsTest {
     }
 
     @Test
+    public void theSalePhotoIsAskedOfTheCameraAtTheAppsProviderAddress() throws Exception {
+        HelpRemember.putString(AppConstants.GOLD_CUSTOMER_ID, "GS1");
+        SellGoldActivity sell = Screens.open(SellGoldActivity.class, new Intent());
+        Uri out = photo(sell);
+        assertEquals("content", out.getScheme());
+        assertEquals("com.eltedex.associate.provider", out.getAuthority());
+    }
+
+    @Test
     public void goldSoldByAmountIsRecordedAtThatAmount() throws Exception {
         HelpRemember.putString(AppConstants.GOLD_CUSTOMER_ID, "GS1");
         HelpRemember.putString(AppConstants.GOLD_CUSTOMER_NUMBER, "9300000001");
@@ -562,8 +572,8 @@ public class DmtGoldJobsTest {
         return Screens.next(otp, GoldSellTransactionStatusActivity.class);
     }
 
-    /** The camera app answers the sale's photo request with a grey picture. */
-    private static void photo(SellGoldActivity sell) throws Exception {
+    /** The camera app answers the sale's photo request with a grey picture, written where the screen asked. */
+    private static Uri photo(SellGoldActivity sell) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         ResolveInfo camera = new ResolveInfo();
         camera.activityInfo = new ActivityInfo();
@@ -571,6 +581,6 @@ public class DmtGoldJobsTest {
         camera.activityInfo.name = "Camera";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                 .addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
-        TestSupport.capture(sell, R.id.btFront, R.id.imgFront);
+        return TestSupport.capture(sell, R.id.btFront, R.id.imgFront);
     }
 }

@@ -27,6 +27,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -575,7 +576,7 @@ public class SellGoldActivity extends AppCompatActivity {
                 if (photoFile != null) {
                     // The camera app writes into this file. With EXTRA_OUTPUT set, the result
                     // intent carries no image, so the path is kept in mCurrentPhotoPath.
-                    Uri photoURI = Uri.fromFile(photoFile);
+                    Uri photoURI = FileProvider.getUriForFile(this, "com.eltedex.associate.provider", photoFile);
                     takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI);
                     startActivityForResult(takePictureIntent, REQUEST_CAPTURE_IMAGE);
                 }
