@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.Spinner;
@@ -159,6 +160,17 @@ public class PanJobsTest {
         Screens.tap(form, R.id.btSend);
         Screens.tap(form, R.id.btSend);
         return form;
+    }
+
+    @Test
+    public void bothAadhaarPhotosAreAskedOfTheCameraAtTheAppsProviderAddress() throws Exception {
+        PanApplicationBaseActivity base = start();
+        Screens.tap(base, R.id.txUnableToScan);
+        PanApplicationDetailsActivity form = Screens.next(base, PanApplicationDetailsActivity.class);
+        for (Uri out : new Uri[]{TestSupport.capture(form, R.id.btFront, R.id.imgFront), TestSupport.capture(form, R.id.btBack, R.id.imgBack)}) {
+            assertEquals("content", out.getScheme());
+            assertEquals("com.eltedex.associate.provider", out.getAuthority());
+        }
     }
 
     @Test

@@ -26,6 +26,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -1101,7 +1102,7 @@ public class PanApplicationDetailsActivity extends AppCompatActivity {
                 // Continue only if the File was successfully created
                 if (photoFile != null) {
 
-                    cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(photoFile));
+                    cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(this, "com.eltedex.associate.provider", photoFile));
                     startActivityForResult(cameraIntent, REQUEST_CAPTURE_IMAGE);
                 }
             }
