@@ -338,14 +338,13 @@ public class DmtGoldJobsTest {
         DMTRemitterTransactionListActivity transfers = Screens.open(DMTRemitterTransactionListActivity.class, new Intent());
         View latest = Screens.row(list(transfers, R.id.rvCycle), 0);
         assertEquals("#" + transId, Screens.text(latest, R.id.txProviderName));
-        assertEquals("SUCCESS", Screens.text(latest, R.id.txViewTransactions));
+        assertEquals("success", Screens.text(latest, R.id.txViewTransactions));
     }
 
     /** A successful transfer's row offers the paid toggle for the customer's current paid status. */
     @Test
     public void customerOfATransferIsMarkedPaid() {
         HelpRemember.putString(AppConstants.DMT_REMITTER_PHONE_NUMBER_FOR_BENEFICIARY, "9100000001");
-        DmtGoldRoutes.transfer("DMT1001").addProperty("status", "success");
         DMTRemitterTransactionListActivity transfers = Screens.open(DMTRemitterTransactionListActivity.class, new Intent());
         Screens.tap(Screens.row(list(transfers, R.id.rvCycle), 0).findViewById(R.id.txSurvey));
         assertTrue(Screens.dialog().contains(transfers.getString(R.string.customer_not_piad)));

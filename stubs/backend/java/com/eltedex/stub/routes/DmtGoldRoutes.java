@@ -22,6 +22,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.security.SecureRandom;
 import java.util.ArrayList;
@@ -485,7 +486,8 @@ public class DmtGoldRoutes {
         row.add("createdAt", t.get("createdAt"));
         row.add("dmtRemittersTransactionBeneficiary", beneficiary);
         row.add("dmtRemittersTransactionDetails", details);
-        row.add("dmtRemittersTransactionProvider", with("status", t.get("status")));
+        // The list reads the provider status in lower case ("success", "pending").
+        row.add("dmtRemittersTransactionProvider", with("status", new JsonPrimitive(text(t, "status").toLowerCase(Locale.ROOT))));
         row.addProperty("is_customer_paid", t.has("is_customer_paid") && t.get("is_customer_paid").getAsBoolean());
         return row;
     }
