@@ -27,6 +27,7 @@ import com.eltedex.associate.AppConstants;
 import com.eltedex.associate.ListRows;
 import com.eltedex.associate.R;
 import com.eltedex.associate.TestSupport;
+import com.eltedex.associate.Voice;
 import com.eltedex.associate.aeps.activity.AePSFundSettlementConfirmActivity;
 import com.eltedex.associate.aeps.activity.AepsAddBankActivity;
 import com.eltedex.associate.aeps.activity.AepsBankListActivity;
@@ -392,5 +393,17 @@ public class AepsTest {
             out.write(form.getBytes(StandardCharsets.UTF_8));
         }
         return new JSONObject(new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
+    }
+
+    @Test
+    public void aSpokenQuerySearchesTheSettlementHistory() {
+        Voice.install();
+        home("BA1001");
+        AepsTransactionListActivity history = Robolectric.buildActivity(AepsTransactionListActivity.class).setup().get();
+        TestSupport.settle();
+        RecyclerView rows = history.findViewById(R.id.rvTransactions);
+        assertEquals(2, rows.getAdapter().getItemCount());
+        Voice.speak(history, "450");
+        TestSupport.await(() -> rows.getAdapter().getItemCount() == 1);
     }
 }
