@@ -19,6 +19,7 @@ import com.eltedex.associate.AppConstants;
 import com.eltedex.associate.ListRows;
 import com.eltedex.associate.R;
 import com.eltedex.associate.TestSupport;
+import com.eltedex.associate.Voice;
 import com.eltedex.associate.associateFlow.activity.CustomerDetailsActivity;
 import com.eltedex.associate.associateFlow.activity.CustomerListActivity;
 import com.eltedex.associate.associateFlow.activity.MainActivity;
@@ -171,5 +172,17 @@ public class CustomersTest {
         ListRows.dialog().findViewById(R.id.alertSubmit).performClick();
         TestSupport.settle();
         assertFalse(picker.isFinishing());
+    }
+
+    @Test
+    public void aSpokenNameSearchesThePicker() {
+        Voice.install();
+        Intent start = new Intent().putExtra(AppConstants.SURVEY_URL, "customer/forms/crop-survey/");
+        CustomerListActivity picker = Robolectric.buildActivity(CustomerListActivity.class, start).setup().get();
+        TestSupport.settle();
+        RecyclerView list = picker.findViewById(R.id.listView);
+        assertEquals(3, ListRows.count(list));
+        Voice.speak(picker, "Mohan");
+        assertEquals(1, ListRows.count(list));
     }
 }

@@ -13,6 +13,7 @@ package com.eltedex.associate.associateFlow.activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.speech.RecognizerIntent;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.Log;
@@ -456,6 +457,10 @@ public class CustomerListActivity extends AppCompatActivity {
                 IntentFlow.from(this).to(MakeWishEnquiryActivity.class);
                 finish();
             }
+        } else if (requestCode == MaterialSearchView.REQUEST_VOICE && resultCode == RESULT_OK && data != null) {
+            // The spoken query of the search bar's voice button is typed into the search bar
+            ArrayList<String> matches = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
+            if (matches != null && !matches.isEmpty()) searchView.setQuery(matches.get(0), false);
         }
 
     }
