@@ -17,6 +17,7 @@ import com.eltedex.associate.AppConstants;
 import com.eltedex.associate.ListRows;
 import com.eltedex.associate.R;
 import com.eltedex.associate.TestSupport;
+import com.eltedex.associate.Voice;
 import com.eltedex.associate.associateFlow.activity.DigitalTransactionListActivity;
 import com.eltedex.associate.associateFlow.activity.PendingTransactionListActivity;
 import com.eltedex.stub.routes.EnquiryRoutes;
@@ -182,5 +183,19 @@ public class TransactionsTest {
         assertTrue(activity.isFinishing());
         assertEquals(DigitalTransactionListActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aSpokenNumberSearchesTheRecharges() {
+        Voice.install();
+        DigitalTransactionListActivity activity = Robolectric.buildActivity(DigitalTransactionListActivity.class).setup().get();
+        TestSupport.settle();
+        RecyclerView recharges = activity.findViewById(R.id.rvRecharges);
+        ((SwitchCompat) activity.findViewById(R.id.simpleSwitch)).setChecked(true);
+        TestSupport.settle();
+        assertEquals(2, ListRows.count(recharges));
+        Voice.speak(activity, "98765022");
+        TestSupport.await(() -> ListRows.count(recharges) == 1);
+        row(recharges, "TX4005");
     }
 }
