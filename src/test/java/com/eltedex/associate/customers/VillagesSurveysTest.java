@@ -14,6 +14,7 @@ import com.eltedex.associate.AppConstants;
 import com.eltedex.associate.ListRows;
 import com.eltedex.associate.R;
 import com.eltedex.associate.TestSupport;
+import com.eltedex.associate.Voice;
 import com.eltedex.associate.associateFlow.activity.CustomerListActivity;
 import com.eltedex.associate.associateFlow.activity.MainActivity;
 import com.eltedex.associate.associateFlow.activity.MissedCallTabsActivity;
@@ -133,5 +134,15 @@ public class VillagesSurveysTest {
         ListRows.row((GridView) forms.findViewById(R.id.listView), 0).performClick();
         assertTrue(ListRows.dialogShows("You have reached the target of 2 for this survey"));
         assertEquals(3, CustomerRoutes.SUBMISSIONS.size());
+    }
+
+    @Test
+    public void aSpokenQueryFiltersVillagesAndForms() {
+        Voice.install();
+        VillageListActivity villages = villages("surveys");
+        GridView grid = villages.findViewById(R.id.listView);
+        assertEquals(2, grid.getAdapter().getCount());
+        Voice.speak(villages, "mund");
+        TestSupport.await(() -> grid.getAdapter().getCount() == 1);
     }
 }
