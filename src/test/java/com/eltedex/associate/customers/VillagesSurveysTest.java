@@ -144,5 +144,16 @@ public class VillagesSurveysTest {
         assertEquals(2, grid.getAdapter().getCount());
         Voice.speak(villages, "mund");
         TestSupport.await(() -> grid.getAdapter().getCount() == 1);
+
+        SurveysListActivity surveys = Robolectric.buildActivity(SurveysListActivity.class).setup().get();
+        TestSupport.settle();
+        ListRows.row((GridView) surveys.findViewById(R.id.listView), 1).performClick();
+        SurveysSubListActivity forms = Robolectric.buildActivity(SurveysSubListActivity.class).setup().get();
+        TestSupport.settle();
+        GridView list = forms.findViewById(R.id.listView);
+        assertTrue(list.getAdapter().getCount() > 1);
+        Voice.speak(forms, "follow");
+        TestSupport.await(() -> list.getAdapter().getCount() == 1);
+        assertEquals("Health camp follow-up", ListRows.text(ListRows.row(list, 0), R.id.txName));
     }
 }

@@ -5,13 +5,14 @@
  * the grid that closes the screen. onResume loads the forms through getSubTaskList, and goBack
  * blocks back and the up arrow while that request runs. onActivityResult handles the adapter's
  * request codes the same way as the category screen, except that form submission passes different
- * flags.
+ * flags, and types the search bar's spoken query into the search bar.
  */
 package com.eltedex.associate.associateFlow.activity;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.speech.RecognizerIntent;
 import android.util.Log;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -225,6 +226,10 @@ public class SurveysSubListActivity extends AppCompatActivity {
                 HelpRemember.putString(AppConstants.CUSTOMER_SEARCH_ID,villageSearchId);
                 Helper.getSurveyFromServer(SurveysSubListActivity.this, surveyUrl, liProgress);
             }
+        } else if (requestCode == MaterialSearchView.REQUEST_VOICE && resultCode == RESULT_OK && data != null) {
+            // The spoken query of the search bar's voice button is typed into the search bar
+            ArrayList<String> matches = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
+            if (matches != null && !matches.isEmpty()) searchView.setQuery(matches.get(0), false);
         }
     }
 
