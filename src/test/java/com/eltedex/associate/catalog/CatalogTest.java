@@ -20,6 +20,7 @@ import com.eltedex.associate.CameraActivity;
 import com.eltedex.associate.ListRows;
 import com.eltedex.associate.R;
 import com.eltedex.associate.TestSupport;
+import com.eltedex.associate.Voice;
 import com.eltedex.associate.appFlow.WebViewActivity;
 import com.eltedex.associate.associateFlow.activity.CustomerListActivity;
 import com.eltedex.associate.associateFlow.activity.MainActivity;
@@ -260,5 +261,20 @@ public class CatalogTest {
         Ui.click(details.findViewById(R.id.liShareWhatsApp));
         assertEquals("501", CatalogRoutes.SHARES.get("S1001").get("price").getAsString());
         TestSupport.await(() -> shadowOf(details).peekNextStartedActivity() != null);
+    }
+
+    @Test
+    public void aSpokenQueryFiltersTheProducts() {
+        Voice.install();
+        HelpRemember.putBoolean(AppConstants.AMAZON_PRODUCTS_VISIBILITY, true);
+        HelpRemember.putString(AppConstants.CATEGORY_ID, "1");
+        HelpRemember.putString(AppConstants.CATEGORY_NAME, "Mobiles");
+        ProductsActivity products = Robolectric.buildActivity(ProductsActivity.class).setup().get();
+        TestSupport.settle();
+        RecyclerView list = products.findViewById(R.id.listView);
+        assertEquals(3, ListRows.count(list));
+        Voice.speak(products, "Lava");
+        TestSupport.await(() -> ListRows.count(list) == 1);
+        assertEquals("Lava A5", ListRows.text(ListRows.row(list, 0), R.id.txName));
     }
 }
