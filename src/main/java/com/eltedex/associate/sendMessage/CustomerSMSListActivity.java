@@ -14,6 +14,7 @@ package com.eltedex.associate.sendMessage;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.speech.RecognizerIntent;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.Log;
@@ -598,6 +599,10 @@ public class CustomerSMSListActivity extends AppCompatActivity {
                 finish();
             }
 
+        } else if (requestCode == MaterialSearchView.REQUEST_VOICE && resultCode == RESULT_OK && intent != null) {
+            // The spoken query of the search bar's voice button is typed into the search bar
+            ArrayList<String> matches = intent.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
+            if (matches != null && !matches.isEmpty()) searchView.setQuery(matches.get(0), false);
         }
     }
 

@@ -16,6 +16,7 @@ import com.eltedex.associate.AppConstants;
 import com.eltedex.associate.ListRows;
 import com.eltedex.associate.R;
 import com.eltedex.associate.TestSupport;
+import com.eltedex.associate.Voice;
 import com.eltedex.associate.associateFlow.activity.CustomerListActivity;
 import com.eltedex.associate.associateFlow.activity.MakeAWishViewActivity;
 import com.eltedex.associate.associateFlow.activity.catalog.MakeWishEnquiryActivity;
@@ -267,5 +268,18 @@ public class WishAndSmsTest {
         Ui.click(wish.findViewById(R.id.btName));
         Ui.tap(wish.getString(R.string.confirm));
         assertEquals(8000, newestWish().get("expected_price").getAsInt());
+    }
+
+    @Test
+    public void aSpokenNameSearchesTheSmsCustomers() {
+        Voice.install();
+        Intent intent = new Intent().putExtra("SHARE_PRICE", "550").putExtra("SHARE_SKU", "5201")
+                .setClassName("com.eltedex.associate", CustomerSMSListActivity.class.getName());
+        CustomerSMSListActivity sms = Robolectric.buildActivity(CustomerSMSListActivity.class, intent).setup().get();
+        TestSupport.settle();
+        RecyclerView list = sms.findViewById(R.id.listView);
+        assertEquals(3, ListRows.count(list));
+        Voice.speak(sms, "Mohan");
+        assertEquals(1, ListRows.count(list));
     }
 }
