@@ -23,6 +23,7 @@ import com.eltedex.associate.AppConstants;
 import com.eltedex.associate.ListRows;
 import com.eltedex.associate.R;
 import com.eltedex.associate.TestSupport;
+import com.eltedex.associate.Voice;
 import com.eltedex.associate.associateFlow.activity.MainActivity;
 import com.eltedex.associate.blockchain.activity.BillingUnitsListActivity;
 import com.eltedex.associate.blockchain.activity.OTPForTransactionActivity;
@@ -187,5 +188,17 @@ public class BillPaymentTest {
         assertNotNull(web);
         assertEquals("https://docs.example/bill-instructions.pdf", shadowOf(web).getLastLoadedUrl());
         assertEquals("https://docs.example/bill-commission.pdf", HelpRemember.getString(AppConstants.RECHARGE_TUTO_COMMISION_LINK, ""));
+    }
+
+    @Test
+    public void aSpokenQuerySearchesTheBillingUnits() {
+        Voice.install();
+        BillsDetailsActivity bills = board(1);
+        tap(bills, R.id.etBillingUnit);
+        BillingUnitsListActivity units = next(bills, BillingUnitsListActivity.class);
+        RecyclerView list = units.findViewById(R.id.listView);
+        assertEquals(2, list.getAdapter().getItemCount());
+        Voice.speak(units, "nashik");
+        assertEquals(1, list.getAdapter().getItemCount());
     }
 }
