@@ -11,6 +11,7 @@ import com.eltedex.associate.AppConstants;
 import com.eltedex.associate.ListRows;
 import com.eltedex.associate.R;
 import com.eltedex.associate.TestSupport;
+import com.eltedex.associate.Voice;
 import com.eltedex.associate.appFlow.SettingActivity;
 import com.eltedex.associate.helper.HelpRemember;
 import com.eltedex.associate.ngoFlow.activity.NGOViewActivity;
@@ -123,5 +124,19 @@ public class NgoHomeAndVillagesTest {
         assertEquals("salaryFrom", HelpRemember.getString(AppConstants.NGO_FROM, ""));
         assertEquals("301", HelpRemember.getString(AppConstants.TOKEN_ID_VILLAGE_ID, ""));
         assertEquals(OneBASurveysListActivity.class.getName(), next(activity));
+    }
+
+    @Test
+    public void aSpokenQueryFiltersTheVillagePicks() {
+        Voice.install();
+        HelpRemember.putString(AppConstants.TYPE_PROCESS, "salary_capture");
+        Activity[] picks = {Robolectric.buildActivity(VillageSelectionListActivity.class).setup().get()};
+        TestSupport.settle();
+        for (Activity pick : picks) {
+            GridView grid = pick.findViewById(R.id.listView);
+            assertEquals(2, grid.getChildCount());
+            Voice.speak(pick, "sitapur");
+            assertEquals(1, grid.getChildCount());
+        }
     }
 }
