@@ -130,7 +130,8 @@ public class NgoHomeAndVillagesTest {
     public void aSpokenQueryFiltersTheVillagePicks() {
         Voice.install();
         HelpRemember.putString(AppConstants.TYPE_PROCESS, "salary_capture");
-        Activity[] picks = {Robolectric.buildActivity(VillageSelectionListActivity.class).setup().get()};
+        Activity[] picks = {Robolectric.buildActivity(VillageSelectionListActivity.class).setup().get(),
+                Robolectric.buildActivity(SalaryCaptureVillageSelectionListActivity.class).setup().get()};
         TestSupport.settle();
         for (Activity pick : picks) {
             GridView grid = pick.findViewById(R.id.listView);

@@ -8,7 +8,9 @@
  */
 package com.eltedex.associate.ngoFlow.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
+import android.speech.RecognizerIntent;
 import android.util.Log;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -156,6 +158,16 @@ public class SalaryCaptureVillageSelectionListActivity extends AppCompatActivity
         });
     }
 
+
+    //    The spoken query of the search bar's voice button is typed into the search bar
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == MaterialSearchView.REQUEST_VOICE && resultCode == RESULT_OK && data != null) {
+            ArrayList<String> matches = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
+            if (matches != null && !matches.isEmpty()) searchView.setQuery(matches.get(0), false);
+        }
+    }
 
     public void setSearchView() {
         searchView = findViewById(R.id.search_view);
