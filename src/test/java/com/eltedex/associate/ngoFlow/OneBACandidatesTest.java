@@ -14,6 +14,7 @@ import com.eltedex.associate.AppConstants;
 import com.eltedex.associate.ListRows;
 import com.eltedex.associate.R;
 import com.eltedex.associate.TestSupport;
+import com.eltedex.associate.Voice;
 import com.eltedex.associate.associateFlow.kycview.KYCNewActivity;
 import com.eltedex.associate.helper.HelpRemember;
 import com.eltedex.associate.ngoFlow.activity.OneBAOnBoardListActivity;
@@ -123,5 +124,18 @@ public class OneBACandidatesTest {
         TestSupport.settle();
         ListRows.row((GridView) done.findViewById(R.id.listView), 0).performClick();
         assertNull("KYC already done", shadowOf(done).getNextStartedActivity());
+    }
+
+    @Test
+    public void aSpokenNameFiltersTheCandidates() {
+        Voice.install();
+        Activity[] lists = {candidates("basic")};
+        TestSupport.settle();
+        for (Activity list : lists) {
+            GridView grid = list.findViewById(R.id.listView);
+            assertTrue(grid.getChildCount() > 0);
+            Voice.speak(list, "raju");
+            assertEquals(1, grid.getChildCount());
+        }
     }
 }
