@@ -129,7 +129,7 @@ public class OneBACandidatesTest {
     @Test
     public void aSpokenNameFiltersTheCandidates() {
         Voice.install();
-        Activity[] lists = {candidates("basic")};
+        Activity[] lists = {candidates("basic"), Robolectric.buildActivity(OneBAOnBoardListActivity.class).setup().get()};
         TestSupport.settle();
         for (Activity list : lists) {
             GridView grid = list.findViewById(R.id.listView);
