@@ -13,6 +13,7 @@ import com.eltedex.associate.AppConstants;
 import com.eltedex.associate.ListRows;
 import com.eltedex.associate.R;
 import com.eltedex.associate.TestSupport;
+import com.eltedex.associate.Voice;
 import com.eltedex.associate.associateFlow.activity.CustomerListActivity;
 import com.eltedex.associate.associateFlow.adapters.SurveysListAdapter;
 import com.eltedex.associate.helper.HelpRemember;
@@ -99,5 +100,16 @@ public class VillageSurveysTest {
         assertEquals("1 answers", ListRows.text(ListRows.row(rows, 2), R.id.txDescription));
         assertEquals("1 answers", ListRows.text(ListRows.row(rows, 0), R.id.txDescription));
         assertEquals("0 answers", ListRows.text(ListRows.row(rows, 1), R.id.txDescription));
+    }
+
+    @Test
+    public void aSpokenQueryFiltersTheVillageSurveys() {
+        Voice.install();
+        VillageSurveysListActivity categories = Robolectric.buildActivity(VillageSurveysListActivity.class).setup().get();
+        TestSupport.settle();
+        GridView grid = categories.findViewById(R.id.listView);
+        assertEquals(4, grid.getAdapter().getCount());
+        Voice.speak(categories, "water");
+        TestSupport.await(() -> grid.getAdapter().getCount() == 2);
     }
 }

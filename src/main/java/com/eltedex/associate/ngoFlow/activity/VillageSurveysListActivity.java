@@ -11,6 +11,7 @@ package com.eltedex.associate.ngoFlow.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.speech.RecognizerIntent;
 import android.util.Log;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -232,6 +233,10 @@ public class VillageSurveysListActivity extends AppCompatActivity {
                 HelpRemember.putString(AppConstants.CUSTOMER_SEARCH_ID, customerSearchId);
                 Helper.getSurveyFromServer(VillageSurveysListActivity.this, surveysUrl, liProgress);
             }
+        } else if (requestCode == MaterialSearchView.REQUEST_VOICE && resultCode == RESULT_OK && data != null) {
+            // The spoken query of the search bar's voice button is typed into the search bar
+            ArrayList<String> matches = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
+            if (matches != null && !matches.isEmpty()) searchView.setQuery(matches.get(0), false);
         }
 
     }
