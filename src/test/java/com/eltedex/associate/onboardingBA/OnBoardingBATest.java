@@ -15,6 +15,7 @@ import com.eltedex.associate.AppConstants;
 import com.eltedex.associate.ListRows;
 import com.eltedex.associate.R;
 import com.eltedex.associate.TestSupport;
+import com.eltedex.associate.Voice;
 import com.eltedex.associate.associateFlow.adapters.SurveysListAdapter;
 import com.eltedex.associate.helper.HelpRemember;
 import com.eltedex.associate.onboardingBA.activity.AddNewVillageOnBoardingActivity;
@@ -137,5 +138,15 @@ public class OnBoardingBATest {
         GridView grid = villages.findViewById(R.id.listView);
         assertEquals(3, grid.getAdapter().getCount());
         assertFalse(ListRows.text(ListRows.row(grid, 2), R.id.txStatusValue).equals("true"));
+    }
+
+    @Test
+    public void aSpokenQueryFiltersOldApplicationsAndVillages() {
+        Voice.install();
+        OnBoardingOlaApplicationsListActivity old = open(OnBoardingOlaApplicationsListActivity.class, null);
+        GridView apps = old.findViewById(R.id.listView);
+        assertTrue(apps.getAdapter().getCount() > 1);
+        Voice.speak(old, "prasad");
+        assertEquals(1, apps.getAdapter().getCount());
     }
 }

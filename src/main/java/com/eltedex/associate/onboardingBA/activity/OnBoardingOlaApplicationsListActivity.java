@@ -9,8 +9,10 @@
  */
 package com.eltedex.associate.onboardingBA.activity;
 
+import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Bundle;
+import android.speech.RecognizerIntent;
 import android.text.Html;
 import android.util.Log;
 import android.view.Menu;
@@ -311,6 +313,16 @@ public class OnBoardingOlaApplicationsListActivity extends AppCompatActivity {
             }
         });
 
+    }
+
+    //    The spoken query of the search bar's voice button is typed into the search bar
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == MaterialSearchView.REQUEST_VOICE && resultCode == RESULT_OK && data != null) {
+            ArrayList<String> matches = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
+            if (matches != null && !matches.isEmpty()) searchView.setQuery(matches.get(0), false);
+        }
     }
 
     public void setSearchView() {
