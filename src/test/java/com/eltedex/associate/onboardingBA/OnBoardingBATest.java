@@ -148,5 +148,11 @@ public class OnBoardingBATest {
         assertTrue(apps.getAdapter().getCount() > 1);
         Voice.speak(old, "prasad");
         assertEquals(1, apps.getAdapter().getCount());
+
+        OnBoardingVillageListActivity villages = open(OnBoardingVillageListActivity.class, null);
+        GridView grid = villages.findViewById(R.id.listView);
+        assertEquals(2, grid.getAdapter().getCount());
+        Voice.speak(villages, "kheri");
+        TestSupport.await(() -> grid.getAdapter().getCount() == 1);
     }
 }

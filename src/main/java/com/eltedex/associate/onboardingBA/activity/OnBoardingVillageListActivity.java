@@ -12,6 +12,7 @@ package com.eltedex.associate.onboardingBA.activity;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Bundle;
+import android.speech.RecognizerIntent;
 import android.util.Log;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -311,6 +312,10 @@ public class OnBoardingVillageListActivity extends AppCompatActivity {
                 HelpRemember.putString(AppConstants.CUSTOMER_SEARCH_ID, villageSearchId);
                 Helper.getSurveyFromServer(this, SURVEY_URL_LOCAL, liProgress);
             }
+        } else if (requestCode == MaterialSearchView.REQUEST_VOICE && resultCode == RESULT_OK && data != null) {
+            // The spoken query of the search bar's voice button is typed into the search bar
+            ArrayList<String> matches = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
+            if (matches != null && !matches.isEmpty()) searchView.setQuery(matches.get(0), false);
         }
     }
 
