@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.eltedex.associate.ListRows;
 import com.eltedex.associate.R;
 import com.eltedex.associate.TestSupport;
+import com.eltedex.associate.Voice;
 import com.eltedex.associate.trainingFlow.activity.TrainingDataListActivity;
 import com.eltedex.stub.routes.TrainingRoutes;
 import com.miguelcatalan.materialsearchview.MaterialSearchView;
@@ -122,5 +123,17 @@ public class TrainingDataListActivityTest {
         ListRows.row(list, 0).performClick();
         TestSupport.settle();
         assertEquals(SurveyActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aSpokenQuerySearchesTheFaq() {
+        Voice.install();
+        TestSupport.signIn("BA1001");
+        TrainingDataListActivity activity = open(faq("recharge"));
+        RecyclerView list = activity.findViewById(R.id.rvCycle);
+        assertEquals(2, ListRows.count(list));
+        Voice.speak(activity, "bill");
+        assertEquals(1, ListRows.count(list));
+        assertEquals("Electricity bills", ListRows.text(ListRows.row(list, 0), R.id.txProductName));
     }
 }

@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.Bundle;
+import android.speech.RecognizerIntent;
 import android.util.Log;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -322,6 +323,10 @@ public class TrainingDataListActivity extends AppCompatActivity {
                 HelpRemember.putString(AppConstants.CUSTOMER_SEARCH_ID, search_id);
                 Helper.getSurveyFromServer(this, url, liProgress);
             }
+        } else if (requestCode == MaterialSearchView.REQUEST_VOICE && resultCode == RESULT_OK && data != null) {
+            // The spoken query of the search bar's voice button is typed into the search bar
+            ArrayList<String> matches = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
+            if (matches != null && !matches.isEmpty()) searchView.setQuery(matches.get(0), false);
         }
     }
 
