@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
@@ -16,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.eltedex.associate.AppConstants;
 import com.eltedex.associate.R;
 import com.eltedex.associate.TestSupport;
+import com.eltedex.associate.Voice;
 import com.eltedex.associate.associateFlow.activity.MainActivity;
 import com.eltedex.associate.credvidya.LoanWebViewActivity;
 import com.eltedex.associate.helper.HelpRemember;
@@ -35,6 +37,7 @@ import com.eltedex.stub.routes.WalletRoutes;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.ArrayList;
 import java.nio.charset.StandardCharsets;
 
 import org.junit.Before;
@@ -256,5 +259,19 @@ public class ServicesJobsTest {
         RecyclerView rows = list(answers, R.id.rvCycle);
         assertEquals(3, Screens.count(rows));
         assertEquals("Jupiter", Screens.text(Screens.row(rows, 1), R.id.txAnswer));
+    }
+
+    @Test
+    public void aSpokenQueryIsTypedIntoTheLoanAndAnswerSearches() {
+        Voice.install();
+        LoanTwoWheelersListActivity applications = Screens.open(LoanTwoWheelersListActivity.class, new Intent());
+        Voice.speak(applications, "Divya");
+        assertTrue(searchShows(applications, "Divya"));
+    }
+
+    private static boolean searchShows(Activity activity, String words) {
+        ArrayList<View> found = new ArrayList<>();
+        activity.findViewById(R.id.search_view).findViewsWithText(found, words, View.FIND_VIEWS_WITH_TEXT);
+        return !found.isEmpty();
     }
 }
