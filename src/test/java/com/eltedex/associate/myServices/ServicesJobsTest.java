@@ -267,6 +267,13 @@ public class ServicesJobsTest {
         LoanTwoWheelersListActivity applications = Screens.open(LoanTwoWheelersListActivity.class, new Intent());
         Voice.speak(applications, "Divya");
         assertTrue(searchShows(applications, "Divya"));
+
+        HelpRemember.putString(AppConstants.TWO_WHEELER_APPICATION_ID, "TW2");
+        TwoWheelerInsuranceDetailsActivity details = Screens.open(TwoWheelerInsuranceDetailsActivity.class, new Intent());
+        Screens.tap(details, R.id.txApplicationID);
+        TwoWheelersSurveyListActivity answers = Screens.next(details, TwoWheelersSurveyListActivity.class);
+        Voice.speak(answers, "Jupiter");
+        assertTrue(searchShows(answers, "Jupiter"));
     }
 
     private static boolean searchShows(Activity activity, String words) {
