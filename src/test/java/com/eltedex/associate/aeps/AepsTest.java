@@ -147,11 +147,7 @@ public class AepsTest {
 
     @Test
     public void phoneOtpStartingWithZeroIsSentAsTyped() {
-        TestSupport.signIn("BA1003");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        TestSupport.settle();
-        main.onNavigationItemSelected(((NavigationView) main.findViewById(R.id.navigation_view)).getMenu().findItem(R.id.nav_aeps));
-        TestSupport.settle();
+        MainActivity main = home("BA1003");
         tap(main, R.id.btVerifyPhoneNumber);
         tapDialog(main.getString(R.string.ok));
         AepsOTPActivity otp = next(main, AepsOTPActivity.class);
@@ -170,11 +166,7 @@ public class AepsTest {
 
     @Test
     public void resendLabelTappedBeforeTheResendAnswersCallsSupport() {
-        TestSupport.signIn("BA1003");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        TestSupport.settle();
-        main.onNavigationItemSelected(((NavigationView) main.findViewById(R.id.navigation_view)).getMenu().findItem(R.id.nav_aeps));
-        TestSupport.settle();
+        MainActivity main = home("BA1003");
         tap(main, R.id.btVerifyPhoneNumber);
         tapDialog(main.getString(R.string.ok));
         AepsOTPActivity otp = next(main, AepsOTPActivity.class);

@@ -6,9 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ResolveInfo;
-import android.speech.RecognizerIntent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -19,6 +16,7 @@ import com.eltedex.associate.AppConstants;
 import com.eltedex.associate.ListRows;
 import com.eltedex.associate.R;
 import com.eltedex.associate.TestSupport;
+import com.eltedex.associate.Voice;
 import com.eltedex.associate.fmcg.activity.FMCGChooseRetailerActivity;
 import com.eltedex.associate.fmcg.activity.FMCGCreateListActivity;
 import com.eltedex.associate.fmcg.activity.FMCGOrdersDetailsListActivity;
@@ -35,10 +33,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /** Check a retailer, build and submit an order, the orders and paying one. */
@@ -214,38 +210,15 @@ public class FmcgOrdersTest {
         assertEquals(2, ListRows.count(list));
     }
 
-    /** A speech recogniser is installed, so the search bars show their voice button. */
-    private static void installRecogniser() {
-        ResolveInfo recogniser = new ResolveInfo();
-        recogniser.activityInfo = new ActivityInfo();
-        recogniser.activityInfo.packageName = "com.example.voice";
-        recogniser.activityInfo.name = "Recogniser";
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
-                .addResolveInfoForIntent(new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH), recogniser);
-    }
-
-    /** Taps the search bar's voice button and the recogniser answers with the words heard. */
-    private static void speak(Activity activity, String words) {
-        MaterialSearchView search = activity.findViewById(R.id.search_view);
-        ArrayList<View> voice = new ArrayList<>();
-        search.findViewsWithText(voice, "Voice search", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-        voice.get(0).performClick();
-        ShadowActivity.IntentForResult spoken = shadowOf(activity).getNextStartedActivityForResult();
-        assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, spoken.intent.getAction());
-        ArrayList<String> heard = new ArrayList<>(List.of(words));
-        shadowOf(activity).receiveResult(spoken.intent, Activity.RESULT_OK, new Intent().putExtra(RecognizerIntent.EXTRA_RESULTS, heard));
-        TestSupport.settle();
-    }
-
     @Test
     public void aSpokenQuerySearchesProductsAndOrders() {
-        installRecogniser();
+        Voice.install();
         FMCGProductListActivity products = open(FMCGProductListActivity.class);
-        speak(products, "dal");
+        Voice.speak(products, "dal");
         assertEquals(2, ListRows.count((RecyclerView) products.findViewById(R.id.listView)));
 
         FMCGOrdersListActivity orders = open(FMCGOrdersListActivity.class);
-        speak(orders, "nobody");
+        Voice.speak(orders, "nobody");
         assertEquals(0, ListRows.count((RecyclerView) orders.findViewById(R.id.listView)));
     }
 
@@ -268,12 +241,12 @@ public class FmcgOrdersTest {
 
     @Test
     public void orderLinesBySpokenQueryAndARetryOfTheSameSearch() {
-        installRecogniser();
+        Voice.install();
         HelpRemember.putString(AppConstants.FMCG_ORDER_ID, "FM1001");
         FMCGOrdersDetailsListActivity details = open(FMCGOrdersDetailsListActivity.class);
         RecyclerView lines = details.findViewById(R.id.listView);
         assertEquals(2, ListRows.count(lines));
-        speak(details, "sugar");
+        Voice.speak(details, "sugar");
         assertEquals(1, ListRows.count(lines));
         assertEquals("Sugar 1 kg", ListRows.text(ListRows.row(lines, 0), R.id.txProductName));
 

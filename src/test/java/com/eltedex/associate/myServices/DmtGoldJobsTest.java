@@ -155,10 +155,7 @@ public class DmtGoldJobsTest {
         home.onNavigationItemSelected(drawer.getMenu().findItem(R.id.nav_dmt));
         TestSupport.settle();
         View fragment = home.getSupportFragmentManager().findFragmentById(R.id.content_frame).getView();
-        String server = HelpRemember.getString(AppConstants.BASE_URL_NODE_MONGO, "");
-        try (java.net.ServerSocket socket = new java.net.ServerSocket(0)) {
-            HelpRemember.putString(AppConstants.BASE_URL_NODE_MONGO, "http://127.0.0.1:" + socket.getLocalPort() + "/node/");
-        }
+        String server = nodeServerDown();
         Screens.tap(fragment.findViewById(R.id.txSearch));
         assertEquals(View.VISIBLE, fragment.findViewById(R.id.content_network_view).getVisibility());
 
@@ -171,10 +168,7 @@ public class DmtGoldJobsTest {
     @Test
     public void networkViewHidesWhenTheMyServicesRemittersLoadAgain() throws Exception {
         DMTRemitterListActivity remitters = Screens.open(DMTRemitterListActivity.class, new Intent());
-        String server = HelpRemember.getString(AppConstants.BASE_URL_NODE_MONGO, "");
-        try (java.net.ServerSocket socket = new java.net.ServerSocket(0)) {
-            HelpRemember.putString(AppConstants.BASE_URL_NODE_MONGO, "http://127.0.0.1:" + socket.getLocalPort() + "/node/");
-        }
+        String server = nodeServerDown();
         Screens.tap(remitters, R.id.txSearch);
         assertEquals(View.VISIBLE, remitters.findViewById(R.id.content_network_view).getVisibility());
 
@@ -188,10 +182,7 @@ public class DmtGoldJobsTest {
     public void networkViewHidesWhenTheBeneficiariesLoadAgain() throws Exception {
         HelpRemember.putString(AppConstants.DMT_REMITTER_PHONE_NUMBER_FOR_BENEFICIARY, "9100000001");
         BeneficiaryListActivity beneficiaries = Screens.open(BeneficiaryListActivity.class, new Intent());
-        String server = HelpRemember.getString(AppConstants.BASE_URL_NODE_MONGO, "");
-        try (java.net.ServerSocket socket = new java.net.ServerSocket(0)) {
-            HelpRemember.putString(AppConstants.BASE_URL_NODE_MONGO, "http://127.0.0.1:" + socket.getLocalPort() + "/node/");
-        }
+        String server = nodeServerDown();
         Screens.tap(beneficiaries, R.id.txSearch);
         assertEquals(View.VISIBLE, beneficiaries.findViewById(R.id.content_network_view).getVisibility());
 
@@ -205,10 +196,7 @@ public class DmtGoldJobsTest {
     @Test
     public void networkViewHidesWhenTheTransfersLoadAgain() throws Exception {
         HelpRemember.putString(AppConstants.DMT_REMITTER_PHONE_NUMBER_FOR_BENEFICIARY, "9100000001");
-        String server = HelpRemember.getString(AppConstants.BASE_URL_NODE_MONGO, "");
-        try (java.net.ServerSocket socket = new java.net.ServerSocket(0)) {
-            HelpRemember.putString(AppConstants.BASE_URL_NODE_MONGO, "http://127.0.0.1:" + socket.getLocalPort() + "/node/");
-        }
+        String server = nodeServerDown();
         org.robolectric.android.controller.ActivityController<DMTRemitterTransactionListActivity> screen =
                 org.robolectric.Robolectric.buildActivity(DMTRemitterTransactionListActivity.class, new Intent()).setup();
         TestSupport.settle();
@@ -562,6 +550,15 @@ public class DmtGoldJobsTest {
     }
 
     /** Sends the sale, confirms it and types the OTP the stub sent for it. */
+    /** Points the node base URL at a port nothing listens on; returns the stub's URL to put back. */
+    private static String nodeServerDown() throws Exception {
+        String server = HelpRemember.getString(AppConstants.BASE_URL_NODE_MONGO, "");
+        try (java.net.ServerSocket socket = new java.net.ServerSocket(0)) {
+            HelpRemember.putString(AppConstants.BASE_URL_NODE_MONGO, "http://127.0.0.1:" + socket.getLocalPort() + "/node/");
+        }
+        return server;
+    }
+
     private static GoldSellTransactionStatusActivity sendSale(SellGoldActivity sell) {
         Screens.tap(sell, R.id.btSend);
         Screens.tapDialog("YES");
